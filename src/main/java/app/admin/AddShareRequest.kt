@@ -1,0 +1,9 @@
+package app.admin
+
+import app.auth.Person
+import org.json.JSONObject
+
+suspend fun addShareRequest(app: AccountStateHolder, shareData: Person, days: Int, account: app.auth.AccountInfo) {
+    // The days value is sent unchecked, so zero or negative values are not rejected here.
+    app.viewModel.api.requestWithDefaults(account.token, "POST", "/v1/shares/add", account.userId,
+        JSONObject().put("technicianId", shareData.id).put("days", days)) }

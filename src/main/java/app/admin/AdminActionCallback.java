@@ -1,0 +1,37 @@
+package app.admin;
+
+import app.common.Unit;
+import app.functions.Callable;
+
+/**
+ * Branches 0 and 1 both close the active dialog. Branch 2 and any other value only post a message.
+ */
+public final class AdminActionCallback implements Callable {
+    public final int branch;
+    public final AccountStateHolder state;
+
+    public AdminActionCallback(AccountStateHolder accountStateHolder, int i) {
+        this.branch = i;
+        this.state = accountStateHolder;
+    }
+
+    @Override // app.functions.Callable
+    public Object invoke() {
+        AccountStateHolder accountStateHolder = this.state;
+        switch (branch) {
+            case 0:
+                accountStateHolder.activeDialog.setValue(null);
+                return Unit.INSTANCE;
+            case 1:
+                accountStateHolder.activeDialog.setValue(null);
+                return Unit.INSTANCE;
+            case 2:
+                // Success notices go through setErrorMessage, the same channel as errors.
+                accountStateHolder.setErrorMessage("Saved.");
+                return Unit.INSTANCE;
+            default:
+                accountStateHolder.setErrorMessage("Asked. You'll see it here once it's approved.");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.admin;
+
+import core.Unit;
+
+/**
+ * Both kinds clear the same state to null; kind does not change the outcome.
+ */
+public final class ClearValueAction implements functions.Callable {
+    public final int kind;
+    public final runtime.MutableState state;
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(null);
+                return unit;
+            default:
+                this.state.setValue(null);
+                return unit;
+        }
+    }
+
+    public ClearValueAction(runtime.MutableState state1, int s) {
+        this.kind = s;
+        this.state = state1;
+    }
+}

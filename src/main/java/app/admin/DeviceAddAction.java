@@ -1,0 +1,88 @@
+package app.admin;
+
+import app.fixes.MainViewModel;
+import app.model.ConnectionType;
+import app.model.DeviceInfo;
+import app.model.DeviceKind;
+import app.state.PreferenceStore;
+import java.util.UUID;
+
+/**
+ * Branch 0 adds a network device of the chosen kind. Any other branch adds a computer with a
+ * pairing code. Both save the device, refresh, and reset the state to NONE.
+ */
+public final class DeviceAddAction implements Y1.f {
+    public final int branch;
+    public final MainViewModel store;
+    public final I.c0_2 state;
+
+    public DeviceAddAction(MainViewModel store, I.c0_2 state, int branch) {
+        this.branch = branch;
+        this.store = store;
+        this.state = state;
+    }
+
+    @Override
+    public final Object e(Object o1, Object o2, Object o3) {
+        int branch = this.branch;
+        String name = (String) o1;
+        String addr = (String) o2;
+        switch (branch) {
+            case 0: {
+                DeviceKind kind = (DeviceKind) o3;
+                Z1.i_2.f(name, "name");
+                Z1.i_2.f(addr, "addr");
+                Z1.i_2.f(kind, "kind");
+                MainViewModel viewModel = this.store;
+                viewModel.getClass();
+                String uuid = UUID.randomUUID().toString();
+                Z1.i_2.e(uuid, "toString(...)");
+                // A fresh random UUID on every call means that adding the same address twice
+                // creates two entries with distinct ids. Nothing here checks for duplicates.
+                String deviceId = "net-".concat(h2.f.c0(uuid, 8));
+                String label = h2.f.S(name) ? addr : name;
+                ConnectionType type = ConnectionType.NETWORK;
+                String host = h2.f.d0(addr).toString();
+                String subtitle = kind.label.concat(" \u00b7 Wi\u2011Fi / LAN");
+                DeviceInfo device = new DeviceInfo(deviceId, label, kind, type, host, subtitle, null);
+                PreferenceStore prefs = viewModel.prefs;
+                // The new device is appended to the stored list and saved before refreshDevices
+                // runs.
+                prefs.saveDevices(L1.l_2.g0(prefs.getDevices(), device));
+                viewModel.refreshDevices();
+                ActionState none = ActionState.NONE;
+                // The state is reset only after the save and refresh have returned.
+                state.setValue(none);
+                return K1.p_2.a;
+            }
+            default: {
+                String code = (String) o3;
+                Z1.i_2.f(name, "name");
+                Z1.i_2.f(addr, "addr");
+                Z1.i_2.f(code, "code");
+                MainViewModel viewModel = this.store;
+                viewModel.getClass();
+                String host = h2.f.d0(addr).toString();
+                // Default agent port when none is given
+                String hostPort = !h2.f.K(host, ':') ? host.concat(":47800") : host;
+                String uuid = UUID.randomUUID().toString();
+                Z1.i_2.e(uuid, "toString(...)");
+                String deviceId = "pc-".concat(h2.f.c0(uuid, 8));
+                // When the name falls back, the label shows the host with its port.
+                String label = h2.f.S(name) ? hostPort : name;
+                DeviceKind kind = DeviceKind.COMPUTER;
+                ConnectionType type = ConnectionType.NETWORK;
+                String trimmedCode = h2.f.d0(code).toString();
+                // The trimmed code is stored in the last field; the network branch passes null
+                // there.
+                DeviceInfo device = new DeviceInfo(deviceId, label, kind, type, hostPort, "Computer \u00b7 Avalon Agent", trimmedCode);
+                PreferenceStore prefs = viewModel.prefs;
+                prefs.saveDevices(L1.l_2.g0(prefs.getDevices(), device));
+                viewModel.refreshDevices();
+                ActionState none = ActionState.NONE;
+                state.setValue(none);
+                return K1.p_2.a;
+            }
+        }
+    }
+}

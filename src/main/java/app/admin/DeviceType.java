@@ -1,0 +1,11 @@
+package app.admin;
+
+/**
+ * The reset actions write NONE to clear a device choice.
+ */
+public enum DeviceType {
+    NONE,
+    NETWORK,
+    COMPUTER,
+    USB
+}

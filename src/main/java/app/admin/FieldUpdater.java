@@ -1,0 +1,278 @@
+package app.admin;
+
+import java.util.List;
+
+/** Updates a text-field state value to match what the user typed (filtering and truncating as needed). */
+public final class FieldUpdater implements Y1.c_2 {
+    /**
+     * The type selects how the new value is filtered before it is stored. Every case except 22 and
+     * 23 expects a non-null String.
+     */
+    public final int type;
+    public final I.c0_2 state;
+
+    public FieldUpdater(I.c0_2 state, int type) {
+        this.type = type;
+        this.state = state;
+    }
+
+    @Override
+    public Object g(Object obj) {
+        K1.p_2 unit = K1.p_2.a;
+        I.c0_2 state = this.state;
+        String code;
+        switch (type) {
+        case 0: {
+            // Cases 0, 1, 4, 11–14, 17–21 and 24 store the text unchanged.
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            List list = EmptyListHolder.emptyList;
+            state.setValue(input);
+            return unit;
+        }
+        case 1: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            List list = EmptyListHolder.emptyList;
+            state.setValue(input);
+            return unit;
+        }
+        case 2: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            // Cases 2, 3, 5, 8, 15 and 16 keep only digits, then pass the result through h2.f.c0
+            // with 6. For example, "12-34 56" becomes "123456" before that call.
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < input.length(); i++) {
+                char c = input.charAt(i);
+                // Character.isDigit accepts any Unicode decimal digit, not only ASCII 0–9.
+                if (Character.isDigit(c)) {
+                    sb.append(c);
+                }
+            }
+            String string = sb.toString();
+            Z1.i_2.e(string, "toString(...)");
+            code = h2.f.c0(string, 6);
+            List list = EmptyListHolder.emptyList;
+            state.setValue(code);
+            return unit;
+        }
+        case 3: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < input.length(); i++) {
+                char c = input.charAt(i);
+                if (Character.isDigit(c)) {
+                    sb.append(c);
+                }
+            }
+            String string = sb.toString();
+            Z1.i_2.e(string, "toString(...)");
+            code = h2.f.c0(string, 6);
+            List list = EmptyListHolder.emptyList;
+            state.setValue(code);
+            return unit;
+        }
+        case 4: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            List list = EmptyListHolder.emptyList;
+            state.setValue(input);
+            return unit;
+        }
+        case 5: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < input.length(); i++) {
+                char c = input.charAt(i);
+                if (Character.isDigit(c)) {
+                    sb.append(c);
+                }
+            }
+            String string = sb.toString();
+            Z1.i_2.e(string, "toString(...)");
+            code = h2.f.c0(string, 6);
+            List list = EmptyListHolder.emptyList;
+            state.setValue(code);
+            return unit;
+        }
+        case 6: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            // Cases 6, 7, 9, 10, 25 and the default pass the raw text through h2.f.c0 without
+            // digit filtering. The values used are 24, 40, 300, 300, 500 and 500.
+            String capped = h2.f.c0(input, 24);
+            List list = EmptyListHolder.emptyList;
+            state.setValue(capped);
+            return unit;
+        }
+        case 7: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            String capped = h2.f.c0(input, 40);
+            List list = EmptyListHolder.emptyList;
+            state.setValue(capped);
+            return unit;
+        }
+        case 8: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < input.length(); i++) {
+                char c = input.charAt(i);
+                if (Character.isDigit(c)) {
+                    sb.append(c);
+                }
+            }
+            String string = sb.toString();
+            Z1.i_2.e(string, "toString(...)");
+            code = h2.f.c0(string, 6);
+            List list = EmptyListHolder.emptyList;
+            state.setValue(code);
+            return unit;
+        }
+        case 9: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            String capped = h2.f.c0(input, 300);
+            List list = EmptyListHolder.emptyList;
+            state.setValue(capped);
+            return unit;
+        }
+        case 10: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            String capped = h2.f.c0(input, 300);
+            List list = EmptyListHolder.emptyList;
+            state.setValue(capped);
+            return unit;
+        }
+        case 11: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            state.setValue(input);
+            return unit;
+        }
+        case 12: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            state.setValue(input);
+            return unit;
+        }
+        case 13: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            state.setValue(input);
+            return unit;
+        }
+        case 14: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            state.setValue(input);
+            return unit;
+        }
+        case 15: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < input.length(); i++) {
+                char c = input.charAt(i);
+                if (Character.isDigit(c)) {
+                    sb.append(c);
+                }
+            }
+            String string = sb.toString();
+            Z1.i_2.e(string, "toString(...)");
+            // Cases 15 and 16 match case 2, except that they skip the EmptyListHolder read.
+            code = h2.f.c0(string, 6);
+            state.setValue(code);
+            return unit;
+        }
+        case 16: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < input.length(); i++) {
+                char c = input.charAt(i);
+                if (Character.isDigit(c)) {
+                    sb.append(c);
+                }
+            }
+            String string = sb.toString();
+            Z1.i_2.e(string, "toString(...)");
+            code = h2.f.c0(string, 6);
+            state.setValue(code);
+            return unit;
+        }
+        case 17: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            state.setValue(input);
+            return unit;
+        }
+        case 18: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            state.setValue(input);
+            return unit;
+        }
+        case 19: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            state.setValue(input);
+            return unit;
+        }
+        case 20: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            state.setValue(input);
+            return unit;
+        }
+        case 21: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            state.setValue(input);
+            return unit;
+        }
+        case 22: {
+            // Case 22 is the only non-text case and stores the Boolean as-is. Unboxing a null flag
+            // throws NullPointerException.
+            Boolean flag = (Boolean) obj;
+            flag.booleanValue();
+            state.setValue(flag);
+            return unit;
+        }
+        case 23: {
+            String value = (String) obj;
+            // Case 23 is the only one that accepts null. A null result is replaced by the fixed
+            // confirmation message, so the state never holds null here.
+            if (value == null) {
+                value = "Sent. You can apply it here once a Technician approves.";
+            }
+            state.setValue(value);
+            return unit;
+        }
+        case 24: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            state.setValue(input);
+            return unit;
+        }
+        case 25: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            state.setValue(h2.f.c0(input, 500));
+            return unit;
+        }
+        // Any type above 25 is handled like case 25.
+        default: {
+            String input = (String) obj;
+            Z1.i_2.f(input, "it");
+            state.setValue(h2.f.c0(input, 500));
+            return unit;
+        }
+        }
+    }
+}

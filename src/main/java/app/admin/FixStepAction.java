@@ -1,0 +1,55 @@
+package app.admin;
+
+import app.fixes.NoOpAction;
+
+import java.util.List;
+
+/**
+ * step chooses the job that a() hands to runAction. Step 0 shows "Saved." and runs
+ * ReloadAfterSaveJob. Steps 1 and 2 both run LoadTwoListsToStates. Any other value, such as the 3
+ * that SignInAction2 passes, runs LoadListsJob.
+ */
+public final class FixStepAction implements Y1.a {
+    public final int step;
+    public final AccountStateHolder controller;
+    public final I.c0_2 statusState;
+    public final I.c0_2 selectionState;
+
+    public FixStepAction(AccountStateHolder accountStateHolder, I.c0_2 mutableState, I.c0_2 mutableState2, int i) {
+        this.step = i;
+        this.controller = accountStateHolder;
+        this.statusState = mutableState;
+        this.selectionState = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        K1.p_2 unit = K1.p_2.a;
+        // The local names are crossed. mutableState2 is statusState and goes first to every job;
+        // mutableState is selectionState and goes second.
+        I.c0_2 mutableState = this.selectionState;
+        I.c0_2 mutableState2 = this.statusState;
+        AccountStateHolder accountStateHolder = this.controller;
+        switch (this.step) {
+            case 0:
+                // The message is set before the job is passed to runAction.
+                accountStateHolder.setErrorMessage("Saved.");
+                List list = AccountSettingsScreens.plans;
+                accountStateHolder.runAction(new NoOpAction(), new ReloadAfterSaveJob(accountStateHolder, mutableState2, mutableState, null));
+                break;
+            case 1:
+                List list2 = AccountSettingsScreens.plans;
+                accountStateHolder.runAction(new NoOpAction(), new LoadTwoListsToStates(accountStateHolder, mutableState2, mutableState, null));
+                break;
+            case 2:
+                List list3 = AccountSettingsScreens.plans;
+                accountStateHolder.runAction(new NoOpAction(), new LoadTwoListsToStates(accountStateHolder, mutableState2, mutableState, null));
+                break;
+            default:
+                List list4 = AccountSettingsScreens.plans;
+                accountStateHolder.runAction(new NoOpAction(), new LoadListsJob(accountStateHolder, mutableState2, mutableState, null));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,25 @@
+package app.admin
+
+import androidx.compose.runtime.MutableState
+import app.auth.AccountInfo
+import app.auth.TrustList
+import app.auth.TrustedPhone
+
+/**
+ * Revokes trust for the phone and stores the returned trust list.
+ *
+ * @param holder State holder used by this operation.
+ * @param phone Phone input for this operation.
+ * @param state State input for this operation.
+ * @param account Account input for this operation.
+ */
+suspend fun loadItemState(
+    holder: AccountStateHolder,
+    phone: TrustedPhone,
+    state: MutableState<TrustList?>,
+    account: AccountInfo,
+) {
+    // Revokes by device id and shows the list the server returns. If the call throws, the old list
+    // stays.
+    state.value = holder.viewModel.serverApi.revokeTrust(account, phone.deviceId)
+}

@@ -1,0 +1,17 @@
+package app.admin
+
+import androidx.compose.runtime.MutableState
+import app.auth.AccountInfo
+
+/**
+ * Loads list state.
+ *
+ * @param holder State holder used by this operation.
+ * @param state State input for this operation.
+ * @param account Account input for this operation.
+ */
+suspend fun loadListState(holder: AccountStateHolder, state: MutableState<List<AuditEvent>>, account: AccountInfo) {
+      // Replaces the whole audit list with the server result. If the call throws, the old list
+      // stays.
+      state.value = holder.viewModel.serverApi.fetchAdminAudit(account)
+}

@@ -1,0 +1,32 @@
+package app.admin
+
+import androidx.compose.runtime.MutableState
+import app.auth.AccountInfo
+import app.auth.Approval
+import app.auth.TrustRequest
+import app.fixes.MainViewModel
+
+/**
+ * Loads two lists.
+ *
+ * @param holder State holder used by this operation.
+ * @param viewModel View model that owns this workflow.
+ * @param firstList First list input for this operation.
+ * @param secondList Second list input for this operation.
+ * @param account Account input for this operation.
+ */
+suspend fun loadTwoLists(
+    holder: AccountStateHolder,
+    viewModel: MainViewModel,
+    firstList: MutableState<List<Approval>>,
+    secondList: MutableState<List<TrustRequest>>,
+    account: AccountInfo,
+) {
+    // One fetch returns both lists as a pair: approvals first, trust requests second.
+    val result = holder.viewModel.serverApi.fetchApprovals(account)
+    firstList.value = result.first
+    secondList.value = result.second
+    // Catalog sync runs only after both lists are set. If the fetch throws, neither list changes
+    // and no sync happens.
+    viewModel.syncCatalog()
+}

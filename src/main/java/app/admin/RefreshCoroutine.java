@@ -1,0 +1,54 @@
+package app.admin;
+
+import app.fixes.MainViewModel;
+import app.fixes.NoOpAction;
+import app.portable.AccountScreenKt;
+import java.util.List;
+
+/**
+ * Coroutine body. h builds a fresh instance that carries the same captured fields with a new
+ * completion. f builds one and runs j with unit directly.
+ */
+public final class RefreshCoroutine extends Q1.i_2 implements Y1.e_2 {
+    public final AccountStateHolder model;
+    public final MainViewModel repo;
+    public final I.c0_2 scanState;
+    public final I.c0_2 deviceState;
+
+    public RefreshCoroutine(AccountStateHolder model, MainViewModel repo, I.c0_2 scanState, I.c0_2 deviceState, O1.d_2 completion) {
+        super(2, completion);
+        this.model = model;
+        this.repo = repo;
+        this.scanState = scanState;
+        this.deviceState = deviceState;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1) {
+        i2.A_2 scope = (i2.A_2) o;
+        RefreshCoroutine coroutine = (RefreshCoroutine) h((O1.d_2) o1, scope);
+        K1.p_2 unit = K1.p_2.a;
+        coroutine.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final O1.d_2 h(O1.d_2 completion, Object value) {
+        I.c0_2 scanState = this.scanState;
+        I.c0_2 deviceState = this.deviceState;
+        return new RefreshCoroutine(model, repo, scanState, deviceState, completion);
+    }
+
+    @Override
+    public final Object j(Object result) {
+        // The incoming result goes through throwUnwrapped before any other work.
+        AccountScreenKt.throwUnwrapped(result);
+        AccountStateHolder model = this.model;
+        List plans = AccountSettingsScreens.plans;
+        ScanCoroutine scan = new ScanCoroutine(model, repo, scanState, deviceState, null);
+        // Hands a new ScanCoroutine to runAction with a NoOpAction callback. This body returns
+        // unit right after that call.
+        model.runAction(new NoOpAction(), scan);
+        return K1.p_2.a;
+    }
+}

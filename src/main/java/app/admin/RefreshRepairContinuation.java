@@ -1,0 +1,48 @@
+package app.admin;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.fixes.MainViewModel;
+import app.fixes.RefreshState;
+import app.portable.AccountScreenKt;
+import async.Launches;
+import async.Scope;
+import continuations.Completion;
+import core.VoidResult;
+import functions.Callable2;
+import lambdas.SuspendBlock;
+
+public final class RefreshRepairContinuation extends SuspendBlock implements Callable2 {
+    public final MainViewModel viewModel;
+
+    public RefreshRepairContinuation(MainViewModel mainViewModel, Completion completion) {
+        super(2, completion);
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        // Each invocation runs a fresh instance bound to the given completion.
+        RefreshRepairContinuation continuation = (RefreshRepairContinuation) create((Completion) obj2, scope);
+        VoidResult result = VoidResult.INSTANCE;
+        continuation.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Completion create(Completion completion, Object obj) {
+        return new RefreshRepairContinuation(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resumed value is rethrown before anything is launched.
+        AccountScreenKt.throwOnFailure(obj);
+        MainViewModel mainViewModel = this.viewModel;
+        // The refresh is launched in the view-model scope rather than run inline, so this block
+        // finishes at once.
+        Launches.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new RefreshState(mainViewModel, null), 3);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.admin;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import collections.MapsKt;
+import core.Unit;
+import functions.Callable;
+import plugins.PluginState;
+import app.fixes.MainViewModel;
+
+/**
+ * Click action for one module. Variants 0 and 1 both refresh the module's value; any other variant
+ * removes the module's stored settings.
+ */
+public final class RemoveModuleAction implements Callable {
+    public final int variant;
+    public final MainViewModel viewModel;
+    public final PluginState plugin;
+
+    public RemoveModuleAction(MainViewModel mainViewModel, PluginState pluginState, int i) {
+        this.variant = i;
+        this.viewModel = mainViewModel;
+        this.plugin = pluginState;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.variant) {
+            case 0:
+                {
+                    String str = this.plugin.descriptor.key;
+                    this.viewModel.refreshModuleValue(str);
+                    return Unit.instance;
+                }
+            case 1:
+                {
+                    String str2 = this.plugin.descriptor.key;
+                    this.viewModel.refreshModuleValue(str2);
+                    return Unit.instance;
+                }
+            default:
+                {
+                    // Copies the map and drops the key, then freezes and saves the copy. A key
+                    // that is absent still leads to a save and both refreshes.
+                    String moduleKey = this.plugin.descriptor.key;
+                    MainViewModel viewModel = this.viewModel;
+                    Map settings = viewModel.moduleSettings;
+                    LinkedHashMap remaining = MapsKt.toMutableMap(settings);
+                    remaining.remove(moduleKey);
+                    // The frozen map is assigned before it is saved, so the view model and prefs
+                    // hold the same map when the rows and devices refresh.
+                    Map frozen = viewModel.moduleSettings = MapsKt.freeze(remaining);
+                    viewModel.prefs.save(frozen);
+                    viewModel.refreshModuleRows();
+                    viewModel.refreshDevices();
+                    return Unit.instance;
+                }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.admin
+
+import app.auth.Share
+import org.json.JSONObject
+
+suspend fun removeShareRequest(app: AccountStateHolder, shareData: Share, account: app.auth.AccountInfo) {
+    // The share's userId is sent under the technicianId field name.
+    app.viewModel.api.requestWithDefaults(account.token, "POST", "/v1/shares/remove", account.userId,
+        JSONObject().put("technicianId", shareData.userId)) }

@@ -1,0 +1,9 @@
+package app.admin
+
+import app.auth.SignedInPhone
+import org.json.JSONObject
+
+suspend fun revokeDeviceRequest(app: AccountStateHolder, deviceData: SignedInPhone, account: app.auth.AccountInfo) {
+    // The device is identified only by its id, and any returned value is discarded.
+    app.viewModel.api.requestWithDefaults(account.token, "POST", "/v1/me/devices/revoke", account.userId,
+        JSONObject().put("id", deviceData.id)) }

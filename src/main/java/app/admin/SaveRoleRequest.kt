@@ -1,0 +1,14 @@
+package app.admin
+
+import app.auth.RoleInfo
+import org.json.JSONArray
+import org.json.JSONObject
+
+suspend fun saveRoleRequest(app: AccountStateHolder, roleData: RoleInfo, nameState: androidx.compose.runtime.MutableState<String>, permissionsState: androidx.compose.runtime.MutableState<Set<String>>, account: app.auth.AccountInfo) {
+    // An empty key is left out of the body entirely rather than sent as an empty string.
+    val key = roleData.key.ifEmpty { null }
+    // The name is trimmed, and the permission set is sent as a JSON array.
+    app.viewModel.api.requestWithDefaults(account.token, "POST", "/v1/admin/roles/save", account.userId,
+        JSONObject().put("name", nameState.value.trim())
+            .put("permissions", JSONArray(permissionsState.value.toList()))
+            .apply { if (key != null) put("key", key) }) }

@@ -1,0 +1,57 @@
+package app.admin;
+
+import androidx.compose.runtime.MutableState;
+import app.fixes.MainViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click action chosen by kind. 0 launches a contact request and 1 launches a deny submission. Any
+ * other value confirms a sent message.
+ */
+public final class SendFeedbackAction implements Function0 {
+    public final int kind;
+    public final SessionRef session;
+    public final MainViewModel viewModel;
+    public final MutableState message;
+
+    public SendFeedbackAction(SessionRef session, MainViewModel viewModel, MutableState message, int kind) {
+        this.kind = kind;
+        this.session = session;
+        this.viewModel = viewModel;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    SessionRef session = this.session;
+                    MessageHandler handler = new MessageHandler(session, 2);
+                    MainViewModel viewModel = this.viewModel;
+                    MutableState message = this.message;
+                    // The coroutine captures message, session and viewModel, with null as its
+                    // continuation.
+                    session.launch(handler, new ContactRequestCoroutine(message, session, null, viewModel));
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    SessionRef session = this.session;
+                    MainViewModel viewModel = this.viewModel;
+                    RequestCode requestCode = new RequestCode(viewModel, session);
+                    MutableState message = this.message;
+                    session.launch(requestCode, new SubmitDenyCoroutine(session, message, null));
+                    return Unit.INSTANCE;
+                }
+            // Shows the confirmation, empties the message text, then refreshes the view model, in
+            // that order.
+            default:
+                this.session.showMessage("Sent. You'll see the fixes here when they're picked.");
+                this.message.setValue("");
+                this.viewModel.refresh();
+                return Unit.INSTANCE;
+        }
+    }
+}

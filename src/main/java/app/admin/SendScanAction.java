@@ -1,0 +1,42 @@
+package app.admin;
+
+import app.fixes.NoOpAction;
+import app.portable.AccountScreenKt;
+import java.util.List;
+
+public final class SendScanAction extends Q1.i_2 implements Y1.e_2 {
+    public final AppContext $scope;
+    public final I.c0_2 $state;
+
+    public SendScanAction(AppContext appContext, I.c0_2 mutableState, O1.d_2 continuation) {
+        super(2, continuation);
+        this.$scope = appContext;
+        this.$state = mutableState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // h takes the continuation first, so the arguments arrive here in reverse order.
+        SendScanAction sendScanAction = (SendScanAction) h((O1.d_2) obj2, (i2.A_2) obj);
+        K1.p_2 unit = K1.p_2.a;
+        sendScanAction.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final O1.d_2 h(O1.d_2 continuation, Object obj) {
+        return new SendScanAction(this.$scope, this.$state, continuation);
+    }
+
+    @Override
+    public final Object j(Object $result) {
+        AccountScreenKt.throwOnFailure($result);
+        AppContext appContextScope = this.$scope;
+        List plans = AccountSettingsScreens.plans;
+        LoadItemsJob job = new LoadItemsJob(appContextScope, this.$state, null);
+        // The job is handed to the scope's launch and this body returns Unit without waiting for
+        // it.
+        appContextScope.launch(new NoOpAction(), job);
+        return K1.p_2.a;
+    }
+}

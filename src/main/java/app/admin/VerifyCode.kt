@@ -1,0 +1,35 @@
+package app.admin
+
+import androidx.compose.runtime.MutableState
+import app.auth.AccountInfo
+import app.state.LogEntry
+
+/**
+ * Verifies code.
+ *
+ * @param holder State holder used by this operation.
+ * @param id Stable identifier used to find the matching record.
+ * @param entry Entry input for this operation.
+ * @param code Code entered by the user.
+ * @param token Token used to read or update data.
+ * @param account Account input for this operation.
+ */
+suspend fun verifyCode(
+    holder: AccountStateHolder,
+    id: Long,
+    entry: LogEntry,
+    code: MutableState<String>,
+    token: MutableState<String>,
+    account: AccountInfo,
+) {
+    // Code and token are trimmed before sending. The entry text is passed unchanged, the same as
+    // in sendVerificationCode.
+    holder.viewModel.serverApi.editHistoryEntry(
+        account,
+        id,
+        entry.text,
+        code.value.trim(),
+        token.value.trim(),
+        sendCode = false,
+    )
+}

@@ -1,0 +1,46 @@
+package app.anim;
+
+import app.portable.Lambda;
+
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+
+import app.ui.Modifier;
+import app.compose.Composer;
+import app.compose.ComposerUpdater;
+import app.core.Unit;
+
+public final class ComposableSignature extends Lambda implements Function2 {
+
+    public final Function0 progress;
+    public final Modifier modifier;
+    public final long color;
+    public final long trackColor;
+    public final int capStyle;
+    public final float gapSize;
+    public final Function1 drawExtra;
+    public final int changed;
+
+    public ComposableSignature(Function0 function0, Modifier modifier, long j, long j2, int i, float f, Function1 function1, int i2) {
+        super(2);
+        this.progress = function0;
+        this.modifier = modifier;
+        this.color = j;
+        this.trackColor = j2;
+        this.capStyle = i;
+        this.gapSize = f;
+        this.drawExtra = function1;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Re-invokes bar with the captured arguments in the same order. The low bit is set on the
+        // captured changed flags before updateFlags, and the second argument is ignored.
+        BarAnimations.bar(progress, modifier, color, trackColor, capStyle, gapSize, drawExtra, composer, ComposerUpdater.updateFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.anim;
+
+import app.portable.Lambda;
+
+import app.functions.Function0;
+
+import app.core.Unit;
+import app.motion.MotionDefaults;
+import app.motion.MotionFlags;
+import app.motion.MotionSpec;
+import app.motion.MotionState;
+import app.motion.SpringAnimation;
+import app.motion.TweenAnimation;
+import app.nodes.StateUtils;
+import app.styles.AnimationSpec;
+
+/**
+ * Kind 0 returns the motion state to use. Any other kind keeps the attached motion spec in step
+ * with whether an override is present.
+ */
+public final class LazyStyleFactory extends Lambda implements Function0 {
+
+    public final int kind;
+    public final StyleState state;
+
+    public LazyStyleFactory(StyleState state, int i) {
+        super(0);
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        MotionState motionState;
+        StyleState styleState = state;
+        switch (kind) {
+            case 0:
+                StyleOverride styleOverride = (StyleOverride) StateUtils.currentValue(styleState, OverrideKeyTags.overrideKey);
+                // Falls back to DefaultMotion.state when there is no override or the override has
+                // no motion.
+                if (styleOverride == null || (motionState = styleOverride.motion) == null) {
+                    motionState = DefaultMotion.state;
+                }
+
+                return motionState;
+
+            default:
+                // With no override, any attached spec is detached.
+                if (StateUtils.currentValue(styleState, OverrideKeyTags.overrideKey) == null) {
+                    MotionSpec motionSpec = styleState.motionSpec;
+                    if (motionSpec != null) {
+                        styleState.detach(motionSpec);
+                    }
+                } else if (styleState.motionSpec == null) {
+                    SizeProvider source = new SizeProvider(0, styleState);
+                    LazyStyleFactory lazyStyleFactory = new LazyStyleFactory(styleState, 0);
+                    AnimationSpec defaultSpec = MotionDefaults.spec;
+                    MotionSpec spec;
+                    // Spring or tween is chosen by MotionFlags.useSpring. Both take the same
+                    // arguments.
+                    if (MotionFlags.useSpring) {
+                        spec = new SpringAnimation(styleState.toggleState, styleState.discrete, styleState.fromRatio, source, lazyStyleFactory);
+                    } else {
+                        spec = new TweenAnimation(styleState.toggleState, styleState.discrete, styleState.fromRatio, source, lazyStyleFactory);
+                    }
+                    styleState.attach(spec);
+                    styleState.motionSpec = spec;
+                }
+
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.diagnostics;
+
+import app.session.LinkError;
+
+import java.io.OutputStream;
+
+public final class CommandSender extends Q1.i_2 implements Y1.e_2 {
+    public final ObdConnection connection;
+    public final String command;
+
+    public CommandSender(ObdConnection connection, String command, O1.d_2 continuation) {
+        super(2, continuation);
+        this.connection = connection;
+        this.command = command;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        i2.A_2 coroutineScope = (i2.A_2) obj;
+        return ((CommandSender) h((O1.d_2) obj2, coroutineScope)).j(K1.p_2.a);
+    }
+
+    @Override
+    public final O1.d_2 h(O1.d_2 continuation, Object scope) {
+        return new CommandSender(this.connection, this.command, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        try {
+            z1.p_2.e0(obj);
+            ObdConnection obdConnection = this.connection;
+            OutputStream outputStream = obdConnection.output;
+            StringBuilder sb = new StringBuilder();
+            sb.append(this.command);
+            sb.append('\r');
+            byte[] bytes = sb.toString().getBytes(h2.a.b);
+            Z1.i_2.e(bytes, "getBytes(...)");
+            outputStream.write(bytes);
+            obdConnection.output.flush();
+            // read until the adapter's '>' prompt
+            StringBuilder reply = new StringBuilder();
+            while (true) {
+                int read = obdConnection.input.read();
+                if (read < 0) {
+                    throw new LinkError("Adapter closed the connection", null);
+                }
+                char c = (char) read;
+                if (c == '>') {
+                    break;
+                }
+                reply.append((char) c);
+            }
+            String string = reply.toString();
+            Z1.i_2.e(string, "toString(...)");
+            return h2.f.d0(string).toString();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions unchanged
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

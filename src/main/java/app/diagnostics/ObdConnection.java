@@ -1,0 +1,34 @@
+package app.diagnostics;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.UUID;
+
+public final class ObdConnection implements ObdLink {
+    public static final UUID sppUuid;
+    public final InputStream input;
+    public final OutputStream output;
+    public final ActionRunner socket;
+
+    static {
+        UUID uuid = UUID.fromString("");
+        Z1.i_2.e(uuid, "fromString(...)");
+        sppUuid = uuid;
+    }
+
+    public ObdConnection(InputStream inputStream, OutputStream outputStream, ActionRunner actionRunner) {
+        this.input = inputStream;
+        this.output = outputStream;
+        this.socket = actionRunner;
+    }
+
+    public final Object exchange(String command, long timeout, Q1.c_2 continuation) {
+        p2.e_2 dispatcher = i2.K_2.a;
+        return i2.C.A(p2.d_2.f, new TimedCommand(timeout, this, command, null), continuation);
+    }
+
+    @Override
+    public final void close() {
+        this.socket.a();
+    }
+}

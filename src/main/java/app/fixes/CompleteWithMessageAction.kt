@@ -1,0 +1,12 @@
+package app.fixes
+
+suspend fun CompleteWithMessageAction(
+    model: MainViewModel,
+    help: RemoteHelp,
+    account: AccountInfo,
+    force: Boolean,
+    reason: String,
+) {
+                    // The force flag becomes the reported success value; reason is sent verbatim.
+                    model.api.reportResult(account, help.id, success = force, message = reason)
+            }

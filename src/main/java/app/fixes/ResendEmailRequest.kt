@@ -1,0 +1,17 @@
+package app.fixes
+
+import org.json.JSONObject
+
+/**
+ * Posts an empty JSON body, authenticated with the account token.
+ */
+suspend fun ResendEmailRequest(model: MainViewModel, account: AccountInfo) {
+                // The auth flag is left at its default.
+                model.api.request(
+                    account.baseUrl,
+                    "POST",
+                    "/v1/auth/resend-email",
+                    account.token,
+                    JSONObject(),
+                )
+            }

@@ -1,0 +1,6 @@
+package app.fixes
+
+suspend fun RetryAction(model: MainViewModel, help: RemoteHelp, account: AccountInfo) {
+                    // This always approves; no path here declines the request.
+                    model.api.decideRemote(account, help.id, approve = true)
+            }

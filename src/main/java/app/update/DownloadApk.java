@@ -1,0 +1,59 @@
+package app.update;
+
+import H1.TurnstileWebLambda;
+import i2.CoroutineScope;
+import Q1.SuspendLambda;
+import Y1.Function2;
+import O1.Continuation;
+import K1.Unit;
+
+import java.io.File;
+
+/**
+ * Downloads the APK described by info into a fresh cache folder and returns the file.
+ */
+public final class DownloadApk extends SuspendLambda implements Function2 {
+    public final UpdateManager updater;
+    public final UpdateInfo info;
+
+    public DownloadApk(UpdateManager updateManager, UpdateInfo updateInfo, Continuation continuation) {
+        super(2, continuation);
+        this.updater = updateManager;
+        this.info = updateInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((DownloadApk) h((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation h(Continuation continuation, Object obj) {
+        return new DownloadApk(this.updater, this.info, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        z1.p_2.e0(obj);
+        UpdateManager updateManager = this.updater;
+        updateManager.getClass();
+        File file = new File(updateManager.application.getCacheDir(), "update");
+        // Return value ignored; if the folder cannot be made, the download below fails instead.
+        file.mkdirs();
+        // Clear out whatever an earlier download left behind.
+        File[] oldFiles = file.listFiles();
+        if (oldFiles != null) {
+            for (File oldFile : oldFiles) {
+                oldFile.delete();
+            }
+        }
+        // Fixed name, so at most one pending APK exists at a time.
+        File apkFile = new File(file, "update.apk");
+        UpdateInfo info = this.info;
+        TurnstileWebLambda progress = new TurnstileWebLambda(updateManager, 3, info);
+        // URL, expected size and sha256 come from the release entry.
+        UpdateManager.downloadFile(info.url, info.size, info.sha256, apkFile, progress);
+        return apkFile;
+    }
+}

@@ -4,7 +4,7 @@ import app.auth.AccountInfo;
 import app.auth.Approval;
 import app.portable.AccountScreenKt;
 import app.repair.ui.RepairScreensKt;
-import core.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;

@@ -6,7 +6,7 @@ import app.anim.TextCompose;
 import app.checks.Intrinsics;
 import app.font.FontFamilyKind;
 import app.functions.Function3Handler;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.AvCardScope;
 import app.layout.PaintSpec;
 import app.layout.Spacer;

@@ -3,7 +3,7 @@ package app.admin;
 import app.anim.ActionButton;
 import app.fixes.MainViewModel;
 import app.items.DeviceInfo;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callable;
 import functions.Lambda2;
 import runtime.Composer;

@@ -1,7 +1,7 @@
 package app.admin;
 
 import app.avalon.ui.Palette;
-import app.common.Unit;
+import kotlin.Unit;
 import app.functions.Callable;
 import app.functions.Function2;
 import app.issues.IssueUtils;

@@ -5,7 +5,7 @@ import app.auth.RoleInfo;
 import app.auth.Share;
 import app.fixes.ConfirmEmail;
 import app.fixes.MainViewModel;
-import core.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**

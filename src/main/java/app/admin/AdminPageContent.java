@@ -12,7 +12,7 @@ import app.avalon.ui.AppTheme;
 import app.avalon.ui.AvCardContent;
 import app.avalon.ui.UiAction;
 import app.common.KeyedValue;
-import app.common.Unit;
+import kotlin.Unit;
 import app.compose.ComposableLambdas;
 import app.fixes.MainViewModel;
 import app.fixes.NavigateWithArgs;

@@ -15,7 +15,7 @@ import app.ui.size.ColorTokens;
 import app.ui.size.CornerShape;
 import borders.Modifiers;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import font.FontFamilyKind;
 import functions.Lambda3;
 import graphics.ColorScheme;

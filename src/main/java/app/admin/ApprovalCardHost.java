@@ -2,7 +2,7 @@ package app.admin;
 
 import app.fixes.MainViewModel;
 import app.fixes.NavigateAction;
-import core.Unit;
+import kotlin.Unit;
 import functions.Lambda2;
 import runtime.Composer;
 import runtime.ComposerUpdater;

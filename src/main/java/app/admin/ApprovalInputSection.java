@@ -6,7 +6,7 @@ import app.avalon.ui.UiAction;
 import app.fixes.MainViewModel;
 import app.items.BatchResult;
 import app.items.FixAction;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callable;
 import functions.Lambda2;
 import runtime.Composer;

@@ -3,7 +3,7 @@ package app.admin;
 import app.auth.RemoteHelp;
 import app.fixes.MainViewModel;
 import app.functions.Callable;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.strings.StringUtils;
 
 public final class ApprovalSentAction implements Callable {

@@ -6,7 +6,7 @@ import app.auth.SignupRequest;
 import agent.Strings;
 import app.tasks.CompositionUtil;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callable;
 import functions.Lambda2;
 import layout.Arrangement;

@@ -1,6 +1,6 @@
 package app.admin;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds clear the same state to null; kind does not change the outcome.

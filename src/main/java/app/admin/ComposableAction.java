@@ -3,7 +3,7 @@ package app.admin;
 import app.fixes.MainViewModel;
 import app.portable.AccountScreenKt;
 import app.repair.ui.AppScreens;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 
 /**

@@ -2,7 +2,7 @@ package app.admin;
 
 import app.fixes.MainViewModel;
 import app.portable.AccountScreenKt;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 
 /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.fixes.NoOpAction;
 import app.functions.Callable;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.MutableState;
 
 public final class DeviceActionRunner2 implements Callable {

@@ -18,7 +18,7 @@ public final class FieldUpdater implements Y1.c_2 {
 
     @Override
     public Object g(Object obj) {
-        K1.p_2 unit = K1.p_2.a;
+        kotlin.Unit unit = K1.p_2.a;
         I.c0_2 state = this.state;
         String code;
         switch (type) {

@@ -5,7 +5,7 @@ import app.auth.SignupRequest;
 import app.fixes.ApplyFixesJob;
 import app.fixes.FixUi;
 import app.fixes.MainViewModel;
-import core.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -31,7 +31,7 @@ public final class FormLabelContent implements Y1.e_2 {
     */
    @Override
    public final Object f(Object composerArg, Object changedArg) {
-      K1.p_2 unit = K1.p_2.a;
+      kotlin.Unit unit = K1.p_2.a;
       switch (this.kind) {
          case 0: {
             I.p_2 composer = (I.p_2) composerArg;

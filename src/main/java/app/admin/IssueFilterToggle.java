@@ -3,7 +3,7 @@ package app.admin;
 import app.repair.ui.AppScreens;
 import app.repair.ui.CollectionJoiner;
 import app.repair.ui.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;

@@ -1,13 +1,13 @@
 package app.admin;
 
 import app.portable.AccountScreenKt;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambda;
 import app.fixes.NoOpAction;
 import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.MutableState;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 public final class LoadDevicesCoroutine extends SuspendLambda implements Function2 {

@@ -51,7 +51,7 @@ public final class LoadingActionHandler implements Y1.a {
 
    @Override
    public final Object a() {
-      K1.p_2 unit = K1.p_2.a;
+      kotlin.Unit unit = K1.p_2.a;
       Object extra = this.extra;
       Object argument = this.argument;
       switch (this.kind) {

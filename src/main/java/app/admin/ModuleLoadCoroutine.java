@@ -2,9 +2,9 @@ package app.admin;
 
 import java.util.List;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import runtime.ParcelableSnapshotMutableState;
@@ -35,7 +35,7 @@ public final class ModuleLoadCoroutine extends SuspendLambda implements Function
         // Builds a fresh copy bound to the given continuation and runs it once. Its result is
         // dropped and Unit is returned.
         ModuleLoadCoroutine coroutine = (ModuleLoadCoroutine) create((Continuation) obj2, scope);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class ModuleLoadCoroutine extends SuspendLambda implements Function
         List entries = AccountSettingsScreens.defaultEntries;
         ModuleLoadWork work = new ModuleLoadWork(repository, this.$wasPending, this.$selectedKey, this.$state, null);
         repository.launch(new LaunchOptions(), work);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.admin;
 
 import app.navigation.NavRoute;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the route passed to navigator. Kinds 0 to 5 pass fixed account route strings, and

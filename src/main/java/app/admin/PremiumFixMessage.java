@@ -7,7 +7,7 @@ import app.modules.FixAction;
 import app.tasks.CompositionUtil;
 import app.avalon.ui.AppThemeKt;
 import checks.Checks;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Callable2;
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -115,6 +115,6 @@ public final class PremiumFixMessage implements Callable2 {
             // Closes the node started by startReusableNode above.
             composer.endGroup(true);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

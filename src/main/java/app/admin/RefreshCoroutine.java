@@ -15,7 +15,7 @@ public final class RefreshCoroutine extends Q1.i_2 implements Y1.e_2 {
     public final I.c0_2 scanState;
     public final I.c0_2 deviceState;
 
-    public RefreshCoroutine(AccountStateHolder model, MainViewModel repo, I.c0_2 scanState, I.c0_2 deviceState, O1.d_2 completion) {
+    public RefreshCoroutine(AccountStateHolder model, MainViewModel repo, I.c0_2 scanState, I.c0_2 deviceState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.model = model;
         this.repo = repo;
@@ -25,15 +25,15 @@ public final class RefreshCoroutine extends Q1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object f(Object o, Object o1) {
-        i2.A_2 scope = (i2.A_2) o;
-        RefreshCoroutine coroutine = (RefreshCoroutine) h((O1.d_2) o1, scope);
-        K1.p_2 unit = K1.p_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        RefreshCoroutine coroutine = (RefreshCoroutine) h((kotlin.coroutines.Continuation) o1, scope);
+        kotlin.Unit unit = K1.p_2.a;
         coroutine.j(unit);
         return unit;
     }
 
     @Override
-    public final O1.d_2 h(O1.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation completion, Object value) {
         I.c0_2 scanState = this.scanState;
         I.c0_2 deviceState = this.deviceState;
         return new RefreshCoroutine(model, repo, scanState, deviceState, completion);

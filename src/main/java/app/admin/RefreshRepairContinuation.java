@@ -6,32 +6,32 @@ import app.fixes.MainViewModel;
 import app.fixes.RefreshState;
 import app.portable.AccountScreenKt;
 import async.Launches;
-import async.Scope;
-import continuations.Completion;
-import core.VoidResult;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.Callable2;
 import lambdas.SuspendBlock;
 
 public final class RefreshRepairContinuation extends SuspendBlock implements Callable2 {
     public final MainViewModel viewModel;
 
-    public RefreshRepairContinuation(MainViewModel mainViewModel, Completion completion) {
+    public RefreshRepairContinuation(MainViewModel mainViewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = mainViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each invocation runs a fresh instance bound to the given completion.
-        RefreshRepairContinuation continuation = (RefreshRepairContinuation) create((Completion) obj2, scope);
-        VoidResult result = VoidResult.INSTANCE;
+        RefreshRepairContinuation continuation = (RefreshRepairContinuation) create((Continuation) obj2, scope);
+        Unit result = Unit.INSTANCE;
         continuation.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Completion create(Completion completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new RefreshRepairContinuation(this.viewModel, completion);
     }
 
@@ -43,6 +43,6 @@ public final class RefreshRepairContinuation extends SuspendBlock implements Cal
         // The refresh is launched in the view-model scope rather than run inline, so this block
         // finishes at once.
         Launches.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new RefreshState(mainViewModel, null), 3);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.admin;
 
 import app.fixes.MainViewModel;
 import app.portable.AccountScreenKt;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls syncCatalog once on the view model.
@@ -11,7 +11,7 @@ import coroutines.CoroutineScope;
 public final class RefreshSuspend extends lambdas.SuspendLambda implements functions.Function2 {
     public final MainViewModel viewModel;
 
-    public RefreshSuspend(MainViewModel mainViewModel, continuations.Continuation continuation) {
+    public RefreshSuspend(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
@@ -20,11 +20,11 @@ public final class RefreshSuspend extends lambdas.SuspendLambda implements funct
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a new instance through create, so one instance's continuation is never
         // reused for a second run.
-        return ((RefreshSuspend) create((continuations.Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshSuspend) create((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new RefreshSuspend(this.viewModel, continuation);
     }
 

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import collections.MapsKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callable;
 import plugins.PluginState;
 import app.fixes.MainViewModel;
@@ -31,13 +31,13 @@ public final class RemoveModuleAction implements Callable {
                 {
                     String str = this.plugin.descriptor.key;
                     this.viewModel.refreshModuleValue(str);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String str2 = this.plugin.descriptor.key;
                     this.viewModel.refreshModuleValue(str2);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -54,7 +54,7 @@ public final class RemoveModuleAction implements Callable {
                     viewModel.prefs.save(frozen);
                     viewModel.refreshModuleRows();
                     viewModel.refreshDevices();
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -31,7 +31,7 @@ import app.state.PreferenceStore;
 import async.Launches;
 import async.Task;
 import core.FixPlan;
-import core.VoidResult;
+import kotlin.Unit;
 import flows.ValueFlow;
 import functions.Callable;
 import sequences.SequenceIterator;
@@ -47,7 +47,7 @@ import org.json.JSONObject;
 
 /**
  * Runs one view-model action chosen by actionId. Ids 0 to 18 have their own case and any other id
- * takes the default branch. Some ids return a value instead of VoidResult.
+ * takes the default branch. Some ids return a value instead of Unit.
  */
 public final class RepairAction implements Callable {
     public final int actionId;
@@ -91,11 +91,11 @@ public final class RepairAction implements Callable {
                     ((SharedPreferences) preferenceStore.prefs).edit().putLong("alertsSeen", max).apply();
                 }
                 issues.compareAndSet(null, EmptyFixList.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 this.viewModel.refreshDiscovery();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 MainViewModel model = this.viewModel;
                 ValueFlow pendingState = model.pendingSignupState;
@@ -114,25 +114,25 @@ public final class RepairAction implements Callable {
                     pendingState.setValue(null);
                     Launches.launch(ViewModelKt.getViewModelScope(model), null, null, new SyncDeviceState(model, pendingSignup, null), 3);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MainViewModel model = this.viewModel;
                 // The cached status is dropped before the refresh is launched.
                 model.statusCache.cachedValue = null;
                 Launches.launch(ViewModelKt.getViewModelScope(model), null, null, new RefreshState(model, null), 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Ids 4 and 5 do the same thing.
             case 4:
                 this.viewModel.signOut();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.viewModel.signOut();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.viewModel.syncAccount();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
                 PortableInstaller portableInstaller = this.viewModel.serverApi;
                 ValueFlow uiState = portableInstaller.stateSource;
@@ -144,7 +144,7 @@ public final class RepairAction implements Callable {
                     PortableSaver saver = new PortableSaver(portableInstaller, null);
                     Launches.launch(portableInstaller.scope, null, null, saver, 3);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MainViewModel model = this.viewModel;
@@ -163,27 +163,27 @@ public final class RepairAction implements Callable {
                         Launches.launch(ViewModelKt.getViewModelScope(model), null, null, new RollbackAction(provider, fixUi, reference, model, null), 3);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
                 this.viewModel.refreshAccount();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.viewModel.refreshModuleSettings();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 this.viewModel.updateSettings(new ProbeMapper(12));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.viewModel.updateSettings(new ProbeMapper(11));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.viewModel.loadCatalog();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Ids 13 and 14 both load the catalog.
             case 14:
                 this.viewModel.loadCatalog();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 MainViewModel model = this.viewModel;
                 ValueFlow history = model.historyState;
@@ -199,7 +199,7 @@ public final class RepairAction implements Callable {
                 if (accountInfo != null) {
                     Launches.launch(ViewModelKt.getViewModelScope(model), null, null, new ClearStaleFlag(model, accountInfo, null), 3);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 return this.viewModel.repairSession;

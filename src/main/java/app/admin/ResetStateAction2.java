@@ -4,7 +4,7 @@ import java.util.List;
 
 import audit.FormDraft;
 import collections.EmptyList;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callable;
 import runtime.ParcelableSnapshotMutableState;
 
@@ -26,7 +26,7 @@ public final class ResetStateAction2 implements Callable {
     public final Object run() {
         // Each variant writes its own fixed value into the captured state
         DeviceType none = DeviceType.NONE;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         ParcelableSnapshotMutableState state = this.state;
         switch (this.variant) {
             case 0:

@@ -1,7 +1,7 @@
 package app.admin;
 
 import app.repair.ui.RepairScreensKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callable;
 import functions.Function2;
 import runtime.Composer;
@@ -37,13 +37,13 @@ public final class ScreenRecomposer implements Function2 {
                     // updateChangedFlags then adjusts the saved flags for the new call.
                     int flags = ComposerUpdater.updateChangedFlags(this.$changed | 1);
                     RepairScreensKt.ContentState(this.content, this.onRetry, composer, flags);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = ComposerUpdater.updateChangedFlags(this.$changed | 1);
                     RepairScreensKt.ContentState(this.content, this.onRetry, composer, flags);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -13,7 +13,7 @@ public final class SendFixesLambda extends Q1.i_2 implements Y1.e_2 {
     public final I.c0_2 statusState;
     public final I.c0_2 selectionState;
 
-    public SendFixesLambda(AccountStateHolder accountStateHolder, I.c0_2 mutableState, I.c0_2 mutableState2, O1.d_2 continuation) {
+    public SendFixesLambda(AccountStateHolder accountStateHolder, I.c0_2 mutableState, I.c0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.controller = accountStateHolder;
         this.statusState = mutableState;
@@ -26,9 +26,9 @@ public final class SendFixesLambda extends Q1.i_2 implements Y1.e_2 {
      */
     @Override
     public final Object f(Object obj, Object obj2) {
-        i2.A_2 scope = (i2.A_2) obj;
-        SendFixesLambda sendFixesLambda = (SendFixesLambda) h((O1.d_2) obj2, scope);
-        K1.p_2 unit = K1.p_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        SendFixesLambda sendFixesLambda = (SendFixesLambda) h((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = K1.p_2.a;
         sendFixesLambda.j(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class SendFixesLambda extends Q1.i_2 implements Y1.e_2 {
      * the new instance.
      */
     @Override
-    public final O1.d_2 h(O1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
         I.c0_2 mutableState = this.statusState;
         I.c0_2 mutableState2 = this.selectionState;
         return new SendFixesLambda(this.controller, mutableState, mutableState2, continuation);

@@ -8,7 +8,7 @@ public final class SendScanAction extends Q1.i_2 implements Y1.e_2 {
     public final AppContext $scope;
     public final I.c0_2 $state;
 
-    public SendScanAction(AppContext appContext, I.c0_2 mutableState, O1.d_2 continuation) {
+    public SendScanAction(AppContext appContext, I.c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$scope = appContext;
         this.$state = mutableState;
@@ -17,14 +17,14 @@ public final class SendScanAction extends Q1.i_2 implements Y1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // h takes the continuation first, so the arguments arrive here in reverse order.
-        SendScanAction sendScanAction = (SendScanAction) h((O1.d_2) obj2, (i2.A_2) obj);
-        K1.p_2 unit = K1.p_2.a;
+        SendScanAction sendScanAction = (SendScanAction) h((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
+        kotlin.Unit unit = K1.p_2.a;
         sendScanAction.j(unit);
         return unit;
     }
 
     @Override
-    public final O1.d_2 h(O1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SendScanAction(this.$scope, this.$state, continuation);
     }
 

@@ -14,7 +14,7 @@ import collections.ClipUtil;
 import collections.CollectionsKt;
 import app.repair.ui.RepairScreensKt;
 import app.issues.IssueUtils;
-import core.Unit;
+import kotlin.Unit;
 import drawing.Borders;
 import drawing.Images;
 import functions.Callable;
@@ -88,7 +88,7 @@ public final class SettingsCardContent implements Function3Handler {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         EmptyValue empty = ComposerConstants.EMPTY;
         MainViewModel mainViewModel = this.viewModel;
         MutableState mutableState = this.state;

@@ -1,6 +1,6 @@
 package app.admin;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.functions.Callable;
 import app.functions.Function2;
 import app.repair.ui.RepairScreensKt;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.common.Failure;
-import app.common.Unit;
+import kotlin.Unit;
 import app.functions.Callable;
 import app.internal.Intrinsics;
 import app.portable.AccountScreenKt;

@@ -3,8 +3,8 @@ package app.admin;
 import app.auth.AccountInfo;
 import app.fixes.MainViewModel;
 import app.portable.AccountScreenKt;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that refreshes discovery only while the state holds an account.
@@ -13,7 +13,7 @@ public final class StateRefreshSuspend extends lambdas.SuspendLambda implements 
     public final MainViewModel viewModel;
     public final runtime.MutableState stateValue;
 
-    public StateRefreshSuspend(MainViewModel mainViewModel, runtime.MutableState mutableState, continuations.Continuation continuation) {
+    public StateRefreshSuspend(MainViewModel mainViewModel, runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.stateValue = mutableState;
@@ -22,11 +22,11 @@ public final class StateRefreshSuspend extends lambdas.SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance through create, carrying the same view model and state.
-        return ((StateRefreshSuspend) create((continuations.Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((StateRefreshSuspend) create((kotlin.coroutines.Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new StateRefreshSuspend(this.viewModel, this.stateValue, continuation);
     }
 

@@ -2,7 +2,7 @@ package app.admin;
 
 import app.avalon.ui.AppIcon;
 import app.avalon.ui.Palette;
-import app.common.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.internal.Intrinsics;
 import semantics.SemanticsKeys;

@@ -9,7 +9,7 @@ import app.functions.Function2;
 import app.ui.Modifier;
 import app.compose.Composer;
 import app.compose.ComposerUpdater;
-import app.core.Unit;
+import kotlin.Unit;
 
 public final class ComposableSignature extends Lambda implements Function2 {
 

@@ -4,7 +4,7 @@ import app.portable.Lambda;
 
 import app.functions.Function1;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.drawing.DrawScope;
 import app.graphics.ColorScheme;
 import app.ui.size.Modifiers;

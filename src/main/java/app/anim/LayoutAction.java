@@ -6,7 +6,7 @@ import app.portable.Lambda;
 import app.functions.Function1;
 
 import app.compose.Element;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.DataSelector;
 import app.data.DataSource;
 import app.layout.RowBuffer;

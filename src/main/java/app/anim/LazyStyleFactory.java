@@ -4,7 +4,7 @@ import app.portable.Lambda;
 
 import app.functions.Function0;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.motion.MotionDefaults;
 import app.motion.MotionFlags;
 import app.motion.MotionSpec;

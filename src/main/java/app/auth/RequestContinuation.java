@@ -12,7 +12,7 @@ public final class RequestContinuation extends Q1.c_2 {
    public final BackendApi owner;
    public int resultFlags;
 
-   public RequestContinuation(BackendApi api, O1.d_2 completion) {
+   public RequestContinuation(BackendApi api, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = api;
    }

@@ -65,7 +65,7 @@ public final class ActionRunner implements Y1.a {
             } catch (Throwable th2) {
                text = z1.p_2.I(th2);
             }
-            return (String) (!(text instanceof K1.j_2) ? text : null);
+            return (String) (!(text instanceof kotlin.Result.Failure) ? text : null);
          }
       }
    }

@@ -15,7 +15,7 @@ public final class AdapterConnector extends Q1.i_2 implements Y1.e_2 {
     public final Context context;
     public final String address;
 
-    public AdapterConnector(Context context, String address, O1.d_2 continuation) {
+    public AdapterConnector(Context context, String address, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.address = address;
@@ -23,12 +23,12 @@ public final class AdapterConnector extends Q1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        i2.A_2 coroutineScope = (i2.A_2) obj;
-        return ((AdapterConnector) h((O1.d_2) obj2, coroutineScope)).j(K1.p_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((AdapterConnector) h((kotlin.coroutines.Continuation) obj2, coroutineScope)).j(K1.p_2.a);
     }
 
     @Override
-    public final O1.d_2 h(O1.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object scope) {
         AdapterConnector adapterConnector = new AdapterConnector(this.context, this.address, continuation);
         adapterConnector.scope = scope;
         return adapterConnector;
@@ -38,7 +38,7 @@ public final class AdapterConnector extends Q1.i_2 implements Y1.e_2 {
     public final Object j(Object obj) {
         try {
             z1.p_2.e0(obj);
-            i2.A_2 coroutineScope = (i2.A_2) this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
             BluetoothManager bluetoothManager = this.context.getSystemService(BluetoothManager.class);
             BluetoothAdapter adapter = bluetoothManager != null ? bluetoothManager.getAdapter() : null;
             if (adapter == null) {

@@ -8,7 +8,7 @@ public final class CommandSender extends Q1.i_2 implements Y1.e_2 {
     public final ObdConnection connection;
     public final String command;
 
-    public CommandSender(ObdConnection connection, String command, O1.d_2 continuation) {
+    public CommandSender(ObdConnection connection, String command, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.connection = connection;
         this.command = command;
@@ -16,12 +16,12 @@ public final class CommandSender extends Q1.i_2 implements Y1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        i2.A_2 coroutineScope = (i2.A_2) obj;
-        return ((CommandSender) h((O1.d_2) obj2, coroutineScope)).j(K1.p_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((CommandSender) h((kotlin.coroutines.Continuation) obj2, coroutineScope)).j(K1.p_2.a);
     }
 
     @Override
-    public final O1.d_2 h(O1.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object scope) {
         return new CommandSender(this.connection, this.command, continuation);
     }
 

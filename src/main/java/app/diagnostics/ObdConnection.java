@@ -23,8 +23,8 @@ public final class ObdConnection implements ObdLink {
     }
 
     public final Object exchange(String command, long timeout, Q1.c_2 continuation) {
-        p2.e_2 dispatcher = i2.K_2.a;
-        return i2.C.A(p2.d_2.f, new TimedCommand(timeout, this, command, null), continuation);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        return i2.C.A(kotlinx.coroutines.Dispatchers.getIO(), new TimedCommand(timeout, this, command, null), continuation);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ParserFunction implements Y1.c_2 {
    @Override
    public final Object g(Object obj) {
       try {
-         K1.p_2 unit = K1.p_2.a;
+         kotlin.Unit unit = K1.p_2.a;
          Object captured = this.target;
          switch (this.kind) {
             case 0: {

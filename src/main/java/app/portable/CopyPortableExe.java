@@ -10,7 +10,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
-import i2.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +26,7 @@ import java.io.OutputStream;
 public final class CopyPortableExe extends Q1.i_2 implements Y1.e_2
 {
     public final PortableInstaller installer;
-    public CopyPortableExe(PortableInstaller installer, O1.d_2 completion)
+    public CopyPortableExe(PortableInstaller installer, kotlin.coroutines.Continuation completion)
     {
         super(2, completion);
         this.installer = installer;
@@ -35,13 +35,13 @@ public final class CopyPortableExe extends Q1.i_2 implements Y1.e_2
     @Override
     public final Object f(Object scope, Object completion)
     {
-        A_2 coroutineScope = (A_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Runs the whole copy in one call on a fresh instance.
-        return ((CopyPortableExe) h((O1.d_2) completion, coroutineScope)).j(K1.p_2.a);
+        return ((CopyPortableExe) h((kotlin.coroutines.Continuation) completion, coroutineScope)).j(K1.p_2.a);
     }
 
     @Override
-    public final O1.d_2 h(O1.d_2 completion, Object value)
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation completion, Object value)
     {
         return
             new CopyPortableExe(

@@ -82,7 +82,7 @@ public final class PortableInstaller
             result = PortableFunctions.createFailure(e);
         }
         return
-            (InputStream) (result instanceof K1.j_2
+            (InputStream) (result instanceof kotlin.Result.Failure
                 ? null
                 : result);
     }

@@ -1,6 +1,6 @@
 package app.portable;
 
-import i2.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import i2.C;
 
 import java.net.ServerSocket;
@@ -13,7 +13,7 @@ public final class SocketAcceptor extends Q1.i_2 implements Y1.e_2
     public Object scope;
     public final ServerSocket server;
     public final PhoneServer handler;
-    public SocketAcceptor(ServerSocket server, PhoneServer handler, O1.d_2 completion)
+    public SocketAcceptor(ServerSocket server, PhoneServer handler, kotlin.coroutines.Continuation completion)
     {
         super(2, completion);
         this.server = server;
@@ -26,14 +26,14 @@ public final class SocketAcceptor extends Q1.i_2 implements Y1.e_2
         // Each start builds a fresh acceptor through h, so the scope field is never shared between
         // runs.
         SocketAcceptor acceptor =
-            (SocketAcceptor) h((O1.d_2) completion, (A_2) scope);
-        K1.p_2 unit = K1.p_2.a;
+            (SocketAcceptor) h((kotlin.coroutines.Continuation) completion, (CoroutineScope) scope);
+        kotlin.Unit unit = K1.p_2.a;
         acceptor.j(unit);
         return unit;
     }
 
     @Override
-    public final O1.d_2 h(O1.d_2 completion, Object value)
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation completion, Object value)
     {
         SocketAcceptor acceptor =
             new SocketAcceptor(
@@ -52,8 +52,8 @@ public final class SocketAcceptor extends Q1.i_2 implements Y1.e_2
     {
         PortableFunctions.throwOnFailure(
             result);
-        A_2 coroutineScope =
-            (A_2) this.scope;
+        CoroutineScope coroutineScope =
+            (CoroutineScope) this.scope;
         // Closing the server socket makes a blocked accept throw, which ends the loop below.
         // isClosed is only checked between accepts.
         while(!this.server.isClosed())
@@ -67,7 +67,7 @@ public final class SocketAcceptor extends Q1.i_2 implements Y1.e_2
             {
                 accepted = PortableFunctions.createFailure(e);
             }
-            if (accepted instanceof K1.j_2)
+            if (accepted instanceof kotlin.Result.Failure)
             {
                 accepted = null;
             }

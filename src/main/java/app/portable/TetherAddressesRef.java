@@ -90,10 +90,10 @@ public final class TetherAddressesRef extends Z1.g_2 implements Y1.a
             result =
                 PortableFunctions.createFailure(e);
         }
-        // Because of the catch, this never throws. When result is a K1.j_2, the caller gets
+        // Because of the catch, this never throws. When result is a kotlin.Result.Failure, the caller gets
         // L1.u_2.d.
         return
-            (List) (result instanceof K1.j_2
+            (List) (result instanceof kotlin.Result.Failure
                 ? L1.u_2.d
                 : result);
     }

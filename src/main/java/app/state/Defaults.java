@@ -6,7 +6,7 @@ import app.issues.IssueUtils;
 import app.repair.ui.AppScreens;
 import app.repair.ui.EmptyFixList;
 import app.scopes.BuildersKt;
-import app.scoping.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import app.units.Scale;
 
 /**
@@ -24,7 +24,7 @@ public abstract class Defaults {
         EmptyInsets emptyInsets = new EmptyInsets();
         EmptyFixList emptyFixList = EmptyFixList.EMPTY;
         Orientation orientation = Orientation.Vertical;
-        Scope CoroutineScope = BuildersKt.CoroutineScope(EmptyContext.INSTANCE);
+        CoroutineScope CoroutineScope = BuildersKt.CoroutineScope(EmptyContext.INSTANCE);
         Scale scaleUnitScale = AppScreens.unitScale();
         long constraintsCreateConstraintsDefault = IssueUtils.createConstraintsDefault(0, 0, 15);
         // Starts with nothing selected: zero sizes and counters, an empty fix list, vertical

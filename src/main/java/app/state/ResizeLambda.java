@@ -1,8 +1,8 @@
 package app.state;
 
 import app.continuations.SuspendLambda;
-import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.gestures.ScanScope;
 import app.jobs.Cancellable;

@@ -1,11 +1,11 @@
 package app.update;
 
 import H1.TurnstileWebLambda;
-import i2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Q1.SuspendLambda;
 import Y1.Function2;
-import O1.Continuation;
-import K1.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.io.File;
 

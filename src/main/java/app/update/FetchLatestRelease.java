@@ -1,10 +1,10 @@
 package app.update;
 
-import i2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Q1.SuspendLambda;
 import Y1.Function2;
-import O1.Continuation;
-import K1.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import K1.h_2;
 
 /**

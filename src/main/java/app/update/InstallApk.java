@@ -7,11 +7,11 @@ import android.content.pm.PackageInstaller;
 import android.os.Build;
 
 import compat.InstallerCompat;
-import i2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Q1.SuspendLambda;
 import Y1.Function2;
-import O1.Continuation;
-import K1.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import Z1.Intrinsics;
 
 import java.io.File;

@@ -16,7 +16,7 @@ import app.util.RangeUtils;
 
 import app.results.CoroutineSupport;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.functions.Function2;
 

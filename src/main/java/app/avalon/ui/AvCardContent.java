@@ -38,7 +38,7 @@ import checks.Intrinsics;
 
 import core.FixPlan;
 import core.NoWhenBranchMatchedException;
-import core.Unit;
+import kotlin.Unit;
 
 import devices.DeviceInfo;
 

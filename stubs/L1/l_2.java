@@ -1,0 +1,49 @@
+// Stand-in: kotlin.collections.CollectionsKt under its obfuscated name; hands on to the real functions.
+package L1;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** distinct */
+    public static List U(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    /** lastOrNull */
+    public static Object d0(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** take, with the count first */
+    public static List l0(int count, Iterable iterable) {
+        return CollectionsKt.take(iterable, count);
+    }
+
+    /** joinToString with defaults: mask bit 0 separator, 1 prefix, 2 postfix, 5 transform */
+    public static String b0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int mask) {
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : (kotlin.jvm.functions.Function1) transform);
+    }
+
+    /** plus */
+    public static List g0(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    /** toList */
+    public static List o0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** toSet */
+    public static Set r0(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in: kotlin's SuspendLambda (Q1.i_2) under the name lambdas.SuspendBlock, whose subclasses write create(completion, value),
+// invokeSuspend and invoke.
+package lambdas;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendBlock extends Q1.i_2 {
+    public SuspendBlock(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+
+    public abstract Continuation create(Continuation completion, Object value);
+
+    @Override
+    public Continuation h(Continuation completion, Object value) {
+        return create(completion, value);
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
+    @Override
+    public Object j(Object result) {
+        return invokeSuspend(result);
+    }
+}

@@ -108,10 +108,10 @@ class ProbeMapper(val mode: Int) : Function1<Any, Any?> {
                 return Unit
             }
             15 -> {
-                val element: O1.g_2 = item as O1.g_2
-                // Returns the element only when it is also an i2.w_2, otherwise null, so it fits
+                val element: kotlin.coroutines.CoroutineContext.Element = item as kotlin.coroutines.CoroutineContext.Element
+                // Returns the element only when it is also a Job, otherwise null, so it fits
                 // mapNotNull.
-                if (element is i2.w_2) {
+                if (element is kotlinx.coroutines.Job) {
                     return element
                 }
                 return null

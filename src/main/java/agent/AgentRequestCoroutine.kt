@@ -1,5 +1,6 @@
 package agent
 
+import app.link.LinkError
 import java.io.BufferedReader
 import java.net.HttpURLConnection
 import java.net.URL

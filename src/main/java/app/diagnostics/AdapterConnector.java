@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import app.session.LinkError;
+import app.link.LinkError;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -56,7 +56,7 @@ public final class AdapterConnector extends Q1.i_2 implements Y1.e_2 {
                 } catch (Throwable th) {
                     z1.p_2.I(th);
                 }
-                throw new LinkError("Couldn't reach the OBD\u2011II adapter. Is the ignition on?", e, 0);
+                throw new LinkError("Couldn't reach the OBD\u2011II adapter. Is the ignition on?", e);
             }
             InputStream inputStream = socket.getInputStream();
             Z1.i_2.e(inputStream, "getInputStream(...)");

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import app.session.LinkError;
+import app.link.LinkError;
 
 import java.io.OutputStream;
 

@@ -9,15 +9,16 @@ import kotlinx.coroutines.withTimeout
 class TimedCommand(
     private val timeoutMs: Long,
     private val connection: ObdConnection,
-    private val command: String
-) {
+    private val command: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     /**
      * Executes the command via the connection with the timeout applied.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope): Any? {
         // Exceeding timeoutMs throws TimeoutCancellationException instead of returning a value.
         return withTimeout(timeoutMs) {
-            CommandSender(connection, command).invoke()
+            (CommandSender(connection, command, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.fixes
 
+import app.link.LinkError
 import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager

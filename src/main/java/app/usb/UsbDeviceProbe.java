@@ -28,7 +28,7 @@ import app.device.FixAction;
 import app.device.FixKind;
 import app.device.FixLevel;
 import app.device.FixRequest;
-import app.device.LinkError;
+import app.link.LinkError;
 import app.device.StatusItem;
 import app.device.StatusLevel;
 

@@ -1,0 +1,7 @@
+// Stand-in: Compose's RecomposeScope under its obfuscated name. The stand-in recomposes from the root, so the
+// restart lambda in d is kept but not needed.
+package I;
+
+public final class s0_2 {
+    public Y1.e_2 d;
+}

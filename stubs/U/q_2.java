@@ -1,0 +1,17 @@
+// Stand-in: Compose's Modifier under its obfuscated name; h is then.
+package U;
+
+import androidx.compose.ui.node.ModifierChain;
+import androidx.compose.ui.node.ModifierElement;
+import java.util.ArrayList;
+import java.util.List;
+
+public interface q_2 {
+    List<ModifierElement> elements();
+
+    default q_2 h(q_2 other) {
+        List<ModifierElement> list = new ArrayList<>(elements());
+        list.addAll(other.elements());
+        return new ModifierChain(list);
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in: Compose's layout node, reduced to what the view renderer needs: a row, column or box policy, a
+// modifier and children; leaf nodes (text, text field, check box, switch, radio button, image, progress, dialog)
+// carry what their widget shows and the callbacks it calls.
+package androidx.compose.ui.node;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LayoutNode {
+    public enum Kind { LAYOUT, TEXT, FIELD, CHECKBOX, SWITCH, RADIO, IMAGE, PROGRESS, DIALOG, CANVAS }
+
+    public final Kind kind;
+    public final List<LayoutNode> children = new ArrayList<>();
+    /** r.N_2 (row), r.u_2 (column), r0.G_2 (box) or null */
+    public Object policy;
+    public U.q_2 modifier = U.n_2.a;
+    public String text;
+    public String label;
+    public boolean checked;
+    public boolean enabled = true;
+    public boolean password;
+    public float progress = -1f;
+    public long color;
+    public long fontSize;
+    public Y1.c_2 onValueChange;
+    public Y1.a onClick;
+    /** drawing commands recorded by a canvas, not painted */
+    public final List<Object> drawing = new ArrayList<>();
+
+    public LayoutNode() {
+        this(Kind.LAYOUT);
+    }
+
+    public LayoutNode(Kind kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in: a Compose modifier as the list of its elements, outermost first.
+package androidx.compose.ui.node;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class ModifierChain implements U.q_2 {
+    private final List<ModifierElement> elements;
+
+    public ModifierChain(List<ModifierElement> elements) {
+        this.elements = Collections.unmodifiableList(elements);
+    }
+
+    @Override
+    public List<ModifierElement> elements() {
+        return elements;
+    }
+
+    /** modifier then one more element */
+    public static U.q_2 with(U.q_2 modifier, String kind, Object... values) {
+        List<ModifierElement> list = new ArrayList<>(modifier == null ? List.of() : modifier.elements());
+        list.add(new ModifierElement(kind, values));
+        return new ModifierChain(list);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: Compose's ComposeUiNode constructor (a Function0 making a node) under its obfuscated name.
+package t0;
+
+public final class n_2 implements Y1.a {
+    @Override
+    public Object a() {
+        return new androidx.compose.ui.node.LayoutNode();
+    }
+}

@@ -283,6 +283,44 @@ public class p_2 {
         }
     }
 
+    /** Composes content into node without adding node to the tree (to read what a slot shows). */
+    public void detached(LayoutNode node, Runnable content) {
+        nodes.push(node);
+        try {
+            content.run();
+        } finally {
+            nodes.pop();
+        }
+    }
+
+    /** Composes a slot (a composable Function2 of composer and changed flags) into the current node. */
+    public void slot(Object content) {
+        if (content != null) {
+            ((kotlin.jvm.functions.Function2) content).invoke(this, 0);
+        }
+    }
+
+    /** The texts a slot shows, joined by spaces ("" for none). */
+    public String textOf(Object content) {
+        LayoutNode holder = new LayoutNode();
+        detached(holder, () -> slot(content));
+        StringBuilder text = new StringBuilder();
+        collectText(holder, text);
+        return text.toString();
+    }
+
+    private static void collectText(LayoutNode node, StringBuilder into) {
+        if (node.text != null && node.kind == LayoutNode.Kind.TEXT) {
+            if (into.length() > 0) {
+                into.append(' ');
+            }
+            into.append(node.text);
+        }
+        for (LayoutNode child : node.children) {
+            collectText(child, into);
+        }
+    }
+
     /** currentCompositionLocalMap */
     public n0_2 m() {
         return locals.peek();

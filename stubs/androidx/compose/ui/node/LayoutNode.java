@@ -22,8 +22,8 @@ public class LayoutNode {
     public float progress = -1f;
     public long color;
     public long fontSize;
-    public Y1.c_2 onValueChange;
-    public Y1.a onClick;
+    public kotlin.jvm.functions.Function1 onValueChange;
+    public kotlin.jvm.functions.Function0 onClick;
     /** drawing commands recorded by a canvas, not painted */
     public final List<Object> drawing = new ArrayList<>();
 

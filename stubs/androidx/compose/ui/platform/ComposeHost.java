@@ -57,7 +57,7 @@ public final class ComposeHost implements Runnable {
                 dialog.setContentView(renderer.render(dialogNode));
                 dialog.setOnCancelListener(d -> {
                     if (dialogNode.onClick != null) {
-                        dialogNode.onClick.a();
+                        dialogNode.onClick.invoke();
                     }
                 });
                 dialog.show();

@@ -88,7 +88,7 @@ public final class ViewRenderer {
                         String value = s.toString();
                         if (node.onValueChange != null && !value.equals(node.text)) {
                             node.text = value;
-                            node.onValueChange.g(value);
+                            node.onValueChange.invoke(value);
                         }
                     }
                 });
@@ -104,9 +104,9 @@ public final class ViewRenderer {
                 button.setEnabled(node.enabled);
                 button.setOnClickListener(v -> {
                     if (node.onValueChange != null) {
-                        node.onValueChange.g(!node.checked);
+                        node.onValueChange.invoke(!node.checked);
                     } else if (node.onClick != null) {
-                        node.onClick.a();
+                        node.onClick.invoke();
                     }
                 });
                 return button;
@@ -208,11 +208,11 @@ public final class ViewRenderer {
             Object[] v = element.values;
             switch (element.kind) {
                 case "clickable": {
-                    Y1.a onClick = (Y1.a) v[0];
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) v[0];
                     boolean enabled = v.length < 2 || (Boolean) v[1];
                     view.setClickable(enabled);
                     view.setEnabled(enabled);
-                    view.setOnClickListener(x -> onClick.a());
+                    view.setOnClickListener(x -> onClick.invoke());
                     break;
                 }
                 case "contentDescription":

@@ -1,0 +1,11 @@
+// Stand-in: one obfuscated class R8 merged from several library classes: a lock object, Compose's RectangleShape
+// and an ActivityResultContract (kind 19 asks for several permissions).
+package A1;
+
+public final class g_2 {
+    public final int kind;
+
+    public g_2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in: Compose's Offset under its obfuscated name: x in the high and y in the low 32 bits, as float bits.
+package a0;
+
+public final class e_2 {
+    public final long a;
+
+    public e_2(long packed) {
+        this.a = packed;
+    }
+
+    public static float d(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float e(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+}

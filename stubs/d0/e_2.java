@@ -1,0 +1,5 @@
+// Stand-in: Compose's DrawStyle under its obfuscated name.
+package d0;
+
+public class e_2 {
+}

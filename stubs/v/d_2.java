@@ -1,0 +1,10 @@
+// Stand-in: Compose's rounded corner shape under its obfuscated name (radius in dp; 50 percent for a circle).
+package v;
+
+public final class d_2 {
+    public final float radius;
+
+    public d_2(float radius) {
+        this.radius = radius;
+    }
+}

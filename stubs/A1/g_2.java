@@ -8,4 +8,9 @@ public final class g_2 {
     public g_2(int kind) {
         this.kind = kind;
     }
+
+    /** The app's version compare, "a is a later version than b": app.util.isNewerVersion. */
+    public static boolean l(String a, String b) {
+        return app.util.Versions.isNewerVersion(a, b);
+    }
 }

@@ -38,8 +38,8 @@ public final class ActionRunner implements Y1.a {
             return K1.p_2.a;
          case 1: {
             Downloading downloading = (Downloading) this.target;
-            long size = downloading.update.size;
-            return size > 0L ? Y0.h_2.l((float) downloading.downloadedBytes / size, 0.0F, 1.0F) : 0.0F;
+            long size = downloading.info.size;
+            return size > 0L ? Y0.h_2.l((float) downloading.done / size, 0.0F, 1.0F) : 0.0F;
          }
          case 2:
             ((UpdateManager) this.target).checkForUpdates();

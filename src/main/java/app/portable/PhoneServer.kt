@@ -24,13 +24,13 @@ import org.json.JSONObject
  * Small server on the USB tethering interface. Over HTTP it serves the Avalon Portable download page, the tool itself
  * and the /go text; any other first line is the tool's JSON hello, which opens a lasting connection to that computer.
  */
-internal class PhoneServer(private val scope: CoroutineScope, private val computerName: String, private val exeSource: () -> InputStream?, private val idSource: () -> String?,) {
+class PhoneServer(private val scope: CoroutineScope, private val computerName: String, private val exeSource: () -> InputStream?, private val idSource: () -> String?,) {
     private var serverSocket: ServerSocket? = null
-    private var address: InetAddress? = null
+    var address: InetAddress? = null
     private var job: Job? = null
 
-    private val phonesState = MutableStateFlow(PhonesState())
-    val phones: StateFlow<PhonesState> = phonesState.asStateFlow()
+    private val phonesState = MutableStateFlow(LinkUi(null, emptyList<LinkedPc>()))
+    val phones: StateFlow<LinkUi> = phonesState.asStateFlow()
 
     // Keyed by computer id; a new connection from the same computer replaces the old one.
     private val connections = ConcurrentHashMap<String, JsonRpcClient>()
@@ -41,7 +41,7 @@ internal class PhoneServer(private val scope: CoroutineScope, private val comput
         serverSocket = null
         this.address = null
         connections.values.forEach { it.disconnect() }
-        phonesState.value = PhonesState()
+        phonesState.value = LinkUi(null, emptyList<LinkedPc>())
         address ?: return
         serverSocket = runCatching {
             ServerSocket().apply {
@@ -50,16 +50,12 @@ internal class PhoneServer(private val scope: CoroutineScope, private val comput
             }
         }.getOrNull() ?: return
         this.address = address
-        phonesState.value = PhonesState(address = address.hostAddress)
-        scope.launch(Dispatchers.IO) {
-            while (true) {
-                val socket = serverSocket?.accept() ?: return@launch
-                launch { handleClient(socket) }
-            }
-        }
+        phonesState.value = LinkUi(address.hostAddress, emptyList<LinkedPc>())
+        // Accepts until the socket closes; a client whose handling fails is closed without touching the others.
+        scope.launch(Dispatchers.IO, block = SocketAcceptor(serverSocket ?: return, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    private fun handleClient(socket: Socket) {
+    fun handleClient(socket: Socket) {
         socket.soTimeout = 10_000
         val input = socket.getInputStream().buffered()
 
@@ -112,11 +108,11 @@ internal class PhoneServer(private val scope: CoroutineScope, private val comput
         }
         val id = hello.optString("id").filter { it.isLetterOrDigit() }.take(40).ifEmpty { "pc" }
         val pc = LinkedPc(
-            id = id,
-            name = hello.optString("name").take(60).ifBlank { "Computer" },
-            os = hello.optString("os").take(40),
-            version = hello.optString("version").take(20),
-            elevated = hello.optBoolean("portable"),
+            id,
+            hello.optString("name").take(60).ifBlank { "Computer" },
+            hello.optString("os").take(40),
+            hello.optString("version").take(20),
+            hello.optBoolean("portable"),
         )
         val client = JsonRpcClient(pc, socket, input, socket.getOutputStream())
         // Greet the tool.
@@ -125,7 +121,7 @@ internal class PhoneServer(private val scope: CoroutineScope, private val comput
         // A second connection from the same machine replaces the first.
         connections.put(id, client)?.disconnect()
         publishPhones()
-        scope.launch(Dispatchers.IO) { client.keepAlive() }
+        scope.launch(Dispatchers.IO) { KeepAliveCoroutine(client).run() }
         try {
             client.readLoop() // Blocks here until the tool or the link goes away.
         } finally {
@@ -173,14 +169,15 @@ internal class PhoneServer(private val scope: CoroutineScope, private val comput
 
     private fun publishPhones() {
         phonesState.update {
-            it.copy(connections = connections.values.map(JsonRpcClient::state).sortedWith(compareBy({ c -> !c.elevated }, { c -> c.name.lowercase() })))
+            LinkUi(it.tetherAddress, connections.values.map(JsonRpcClient::state).sortedWith(compareBy({ c -> !c.portable }, { c -> c.name.lowercase() })))
         }
     }
 
     /** Sends one request to this computer's tool and returns the answer's body, throwing when the call fails. */
-    suspend fun request(computerId: String, method: String, scriptRef: String, scriptSha256: String, params: Map<String, Any?>): String {
+    @JvmName("sendRequest")
+    suspend fun request(computerId: String, method: String, path: String, body: String?, headers: Map<String, String>): String {
         val client = connections[computerId] ?: throw LinkError("This computer isn't plugged in. Connect the cable, turn on USB tethering and run Avalon Portable on it.", null)
-        val result = client.request(method, scriptRef, scriptSha256, params)
+        val result = client.request(method, path, body, headers)
         val status = result.optInt("status", 500)
         val body = result.opt("body")?.toString() ?: "{}"
         if (status !in 200..299) throw LinkError("The computer answered with error $status: ${body.take(200)}", null)

@@ -1,5 +1,7 @@
 package app.portable
 
+import app.update.DownloadPortable
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -11,9 +13,9 @@ import java.io.IOException
 internal class PortableDownloader(private val owner: PortableInstaller) {
      suspend fun download() {
         withContext(Dispatchers.IO) {
-            owner.downloadsFactory.mkdirs()
-            val part = File(owner.downloadsFactory, "AvalonPortable.exe.part")
-            val version = owner.updateManager.downloadFile(owner.savedVersion(), part) ?: return@withContext
+            owner.portableDir.mkdirs()
+            val part = File(owner.portableDir, "AvalonPortable.exe.part")
+            val version = (DownloadPortable(owner.storage, owner.installedVersion(), part, null) as suspend CoroutineScope.() -> String?).invoke(this) ?: return@withContext
             // Windows programs start with "MZ".
             val isProgram = part.inputStream().use { it.read() == 'M'.code && it.read() == 'Z'.code }
             if (!isProgram) {

@@ -21,8 +21,8 @@ public final class PortableInstaller
     public final UpdateManager storage;
     public final Application application;
     public final Settings settings;
-    public final l2.w_2 state;
-    public final l2.L_2 stateSource;
+    public final kotlinx.coroutines.flow.StateFlow<PortableUi> state;
+    public final kotlinx.coroutines.flow.MutableStateFlow<PortableUi> stateSource;
     public final java.io.File exeFile;
     public final java.io.File portableDir;
     public final java.io.File versionFile;
@@ -53,7 +53,7 @@ public final class PortableInstaller
         // Mask 29 is 16+8+4+1, so savedTo, note and error start null, version is kept, and busy is
         // false.
         this.stateSource =
-            l2.B.b(
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
                 new PortableUi(
                     version,
                     null,
@@ -61,7 +61,7 @@ public final class PortableInstaller
                     null,
                     29));
         this.state =
-            new l2.w_2(
+            kotlinx.coroutines.flow.FlowKt.asStateFlow(
                 this.stateSource);
     }
 

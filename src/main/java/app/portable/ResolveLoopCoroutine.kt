@@ -1,6 +1,8 @@
 package app.portable
 
 import L1.X
+import app.settings.Settings
+import java.net.InetAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -17,7 +19,9 @@ class ResolveLoopCoroutine(
         while (scope.isActive) {
             // Rebinds only when the address differs from the bound one. delay also ends the loop
             // by throwing when the coroutine is cancelled.
-            val address = PortableRefs.tetherAddresses.addresses().X()
+            // The app's "tetherAddress" setting, when set, stands in for the tether interface's address.
+            @Suppress("UNCHECKED_CAST")
+            val address = Settings.current?.tetherAddress?.let { InetAddress.getByName(it) } ?: (PortableRefs.tetherAddresses.a() as List<InetAddress>).X()
             if (address != server.address) server.bindTo(
                 address = address
             )

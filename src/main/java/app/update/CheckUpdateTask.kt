@@ -7,25 +7,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun UpdateManager.checkUpdateTask() {
-    state.value = UpdateState.Checking
+    state.value = Checking
     state.value = try {
         val (latest, entry) = withContext(Dispatchers.IO) {
             val release = UpdateManager.fetchUpdateList()
             // Takes the first ABI in the phone's preference order that has a file; null if none
             // match.
-            val file = Build.SUPPORTED_ABIS.firstNotNullOfOrNull { release.files[it] }
-            release.version to file?.let { ReleaseFile(release.version, it) }
+            val file = Build.SUPPORTED_ABIS.firstNotNullOfOrNull { release.files[it] as ReleaseFile? }
+            release.version to file?.let { UpdateInfo(release.version, it.url, it.name, it.size, it.sha256) }
         }
 
         // A list that isn't newer counts as up to date, even when it has no APK for this phone.
         if (!isNewerVersion(latest, "1.0.18")) {
-            UpdateState.UpToDate(latest)
+            UpToDate(latest)
         } else if (entry == null) {
-            UpdateState.Failed("Version $latest has no APK for this phone (${supportedAbis()}).", null)
+            Failed("Version $latest has no APK for this phone (${supportedAbis()}).", null)
         } else {
-            UpdateState.Available(entry)
+            Available(entry)
         }
     } catch (error: IOException) {
-        UpdateState.Failed(error.message ?: "Couldn't check for updates. Check the connection.", null)
+        Failed(error.message ?: "Couldn't check for updates. Check the connection.", null)
     }
 }

@@ -1,6 +1,5 @@
 package app.update;
 
-import H1.TurnstileWebLambda;
 import kotlinx.coroutines.CoroutineScope;
 import Q1.SuspendLambda;
 import Y1.Function2;
@@ -51,7 +50,11 @@ public final class DownloadApk extends SuspendLambda implements Function2 {
         // Fixed name, so at most one pending APK exists at a time.
         File apkFile = new File(file, "update.apk");
         UpdateInfo info = this.info;
-        TurnstileWebLambda progress = new TurnstileWebLambda(updateManager, 3, info);
+        // Each progress tick publishes Downloading with the bytes read so far.
+        kotlin.jvm.functions.Function1<Long, Unit> progress = done -> {
+            updateManager.state.setValue(new Downloading(info, done));
+            return Unit.INSTANCE;
+        };
         // URL, expected size and sha256 come from the release entry.
         UpdateManager.downloadFile(info.url, info.size, info.sha256, apkFile, progress);
         return apkFile;

@@ -6,15 +6,14 @@ import Y1.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.tasks.CompositionUtil;
-import agent.Strings;
-import app.evrovia.ProbeMapper;
+import app.util.Versions;
 
 import java.io.File;
 import java.io.IOException;
 
 /**
  * Downloads the "portable" file of the latest release to destination. It returns that version, or
- * null when it is not the one asked for.
+ * null when it is not newer than expected.
  */
 public final class DownloadPortable extends SuspendLambda implements Function2 {
     public final UpdateManager updater;
@@ -47,8 +46,8 @@ public final class DownloadPortable extends SuspendLambda implements Function2 {
             Release release = UpdateManager.fetchUpdateList();
             String version = release.version;
             String expected = this.expected;
-            // Only download when the latest release is the version the caller asked for.
-            if (expected != null && !Strings.isSameName(version, expected)) {
+            // Only download when the latest release is newer than the version the caller has.
+            if (expected != null && !Versions.isNewerVersion(version, expected)) {
                 return null;
             }
             ReleaseFile releaseFile = (ReleaseFile) release.files.get("portable");
@@ -57,10 +56,10 @@ public final class DownloadPortable extends SuspendLambda implements Function2 {
             if (releaseFile == null) {
                 throw new IOException(CompositionUtil.concatStrings("The latest release (", version, ") doesn't have that file."));
             }
-            ProbeMapper probeMapper = new ProbeMapper(14);
+            kotlin.jvm.functions.Function1<Long, Unit> progress = done -> Unit.INSTANCE;
             // The list's size and sha256 go along with the URL, so the download is checked against
             // the published values.
-            UpdateManager.downloadFile(releaseFile.url, releaseFile.size, releaseFile.sha256, this.destination, probeMapper);
+            UpdateManager.downloadFile(releaseFile.url, releaseFile.size, releaseFile.sha256, this.destination, progress);
             return version;
         } catch (Throwable thrown) {
             // Lets checked exceptions such as IOException leave invokeSuspend, which cannot

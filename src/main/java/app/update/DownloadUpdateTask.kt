@@ -1,23 +1,25 @@
 package app.update
 
+import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun UpdateManager.downloadUpdateTask(
-    info: ReleaseFile
+    info: UpdateInfo
 ) {
     try {
         val file = withContext(Dispatchers.IO) {
-            downloadApk(info)
+            (DownloadApk(this@downloadUpdateTask, info, null) as suspend CoroutineScope.() -> File).invoke(this)
         }
 
         // Set only after downloadApk returns, so a failed download never shows Installing.
-        state.value = UpdateState.Installing(info)
+        state.value = Installing(info)
         withContext(Dispatchers.IO) {
-            installApk(file)
+            (InstallApk(this@downloadUpdateTask, file, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     } catch (error: IOException) {
-        state.value = UpdateState.Failed(error.message ?: "Download failed.", info)
+        state.value = Failed(error.message ?: "Download failed.", info)
     }
 }

@@ -5,6 +5,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.util.Base64
 import androidx.core.content.ContextCompat
+import app.settings.Settings
 import app.util.verifySignature
 import java.io.File
 import java.io.FileOutputStream
@@ -22,27 +23,27 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class UpdateManager(
-    private val ctx: Application,
+    @JvmField val application: Application,
     private val scope: CoroutineScope
 ) {
     /**
      * Internal mutable state; uiState exposes the same flow read-only.
      */
-    internal val state = MutableStateFlow<UpdateState>(UpdateState.Idle)
+    @JvmField internal val state = MutableStateFlow<UpdateState>(Idle)
     val uiState: StateFlow<UpdateState> = this.state
     private var job: Job? = null
 
     init {
         // Not exported, so only broadcasts from inside the app reach the receiver.
         ContextCompat.registerReceiver(
-            ctx,
-            UpdateResultReceiver(this),
+            application,
+            UpdateStatusReceiver(this),
             IntentFilter("app.avalon.UPDATE_RESULT"),
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
 
         fun cleanOldDownloads() {
-            val directory = File(ctx.cacheDir, "update")
+            val directory = File(application.cacheDir, "update")
             // Only direct files are removed; listFiles returns null while the folder doesn't
             // exist.
             directory.listFiles()?.forEach { it.delete() }
@@ -58,14 +59,14 @@ class UpdateManager(
         job = scope.launch { checkUpdateTask() }
     }
 
-    fun install(info: ReleaseFile) {
+    fun install(info: UpdateInfo) {
         val current = job?.isActive
         if (current == true) return
 
-        val granted = ctx.packageManager.canRequestPackageInstalls()
+        val granted = application.packageManager.canRequestPackageInstalls()
         if (!granted) {
             // Keeps info in the state so the install can be retried once permission is granted.
-            state.value = UpdateState.NeedsInstallPermission(info)
+            state.value = NeedsInstallPermission(info)
             return
         } else {
             job = scope.launch { downloadUpdateTask(info) }
@@ -81,6 +82,7 @@ class UpdateManager(
          * Downloads [url] into [file], reporting the bytes read so far, and deletes the file
          * unless its size and SHA-256 match the signed update list.
          */
+        @JvmStatic
         fun downloadFile(url: String, size: Long, sha256: String, file: File, onProgress: (Long) -> Unit) {
             val connection = openConnection(url)
             // Fails before the output file is opened, so a non-200 answer leaves no file.
@@ -132,9 +134,11 @@ class UpdateManager(
         }
 
         /** Reads the first signed update list that can be fetched from the known addresses. */
-        fun fetchUpdateList(): UpdateList {
+        @JvmStatic
+        fun fetchUpdateList(): Release {
             // Addresses are tried in order; blank entries are dropped.
-            val urls = "https://downloads.avalon-updates.example/avalon/latest.json,https://mirror.avalon-updates.example/avalon/latest.json"
+            // The app's "updateUrls" setting, when set, replaces the built-in addresses.
+            val urls = (Settings.current?.updateUrls ?: "https://downloads.avalon-updates.example/avalon/latest.json,https://mirror.avalon-updates.example/avalon/latest.json")
                 .split(',')
                 .map { it.trim() }
                 .filter { it.isNotEmpty() }
@@ -158,7 +162,7 @@ class UpdateManager(
                     val files = json.getJSONObject("files")
                     // Keeps the JSON key order; keys are ABI names looked up via
                     // Build.SUPPORTED_ABIS.
-                    val entries = LinkedHashMap<String, UpdateFile>()
+                    val entries = LinkedHashMap<String, ReleaseFile>()
                     for (key in files.keys().asSequence()) {
                         val entry = files.getJSONObject(key)
                         // File paths resolve in the same folder as latest.json.
@@ -166,10 +170,10 @@ class UpdateManager(
                         val name = entry.getString("name")
                         val fileSize = entry.getLong("size")
                         val fileSha256 = entry.getString("sha256")
-                        entries[key] = UpdateFile(fileSize, path, name, fileSha256)
+                        entries[key] = ReleaseFile(fileSize, path, name, fileSha256)
                     }
                     val version = json.getString("version")
-                    return UpdateList(version, entries)
+                    return Release(version, entries)
                 } catch (e: IOException) {
                     // Keeps the last error and tries the next address.
                     error = e

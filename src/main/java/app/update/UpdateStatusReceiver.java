@@ -47,16 +47,16 @@ public final class UpdateStatusReceiver extends BroadcastReceiver {
                         }
                         UpdateState failed = new Failed(statusMessage, info);
                         updateManager.state.getClass();
-                        updateManager.state.k(null, failed);
+                        updateManager.state.setValue(failed);
                     } else {
                         UpdateState failed = new Failed("Android refused the update: it isn't signed with the same key as this app.", info);
                         updateManager.state.getClass();
-                        updateManager.state.k(null, failed);
+                        updateManager.state.setValue(failed);
                     }
                 } else {
                     UpdateState failed = new Failed("Update cancelled.", info);
                     updateManager.state.getClass();
-                    updateManager.state.k(null, failed);
+                    updateManager.state.setValue(failed);
                 }
             } else {
                 // Success: the app is now at the installed version. The fixed string is used only
@@ -69,7 +69,7 @@ public final class UpdateStatusReceiver extends BroadcastReceiver {
                 }
                 UpdateState upToDate = new UpToDate(infoVersion);
                 updateManager.state.getClass();
-                updateManager.state.k(null, upToDate);
+                updateManager.state.setValue(upToDate);
             }
         } else {
             // Status -1 carries the prompt Android wants shown. Without it, the state is left as
@@ -87,7 +87,7 @@ public final class UpdateStatusReceiver extends BroadcastReceiver {
                 state = new Failed("Install couldn't start.", null);
             }
             updateManager.state.getClass();
-            updateManager.state.k(null, state);
+            updateManager.state.setValue(state);
         }
     }
 

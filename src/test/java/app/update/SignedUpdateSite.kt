@@ -1,0 +1,60 @@
+package app.update
+
+import android.app.Application
+import android.util.Base64
+import app.settings.Settings
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.MessageDigest
+import java.security.Signature
+import java.util.concurrent.ConcurrentHashMap
+
+/** An update site on 127.0.0.1 for the tests: serves files by path; latest.json comes with its signature. */
+class SignedUpdateSite : AutoCloseable {
+    val releaseKey: KeyPair = newKey()
+    private val files = ConcurrentHashMap<String, ByteArray>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            val body = files[exchange.requestURI.path]
+            if (body == null) {
+                exchange.sendResponseHeaders(404, -1)
+            } else {
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            exchange.close()
+        }
+        start()
+    }
+    val listUrl get() = "http://127.0.0.1:${server.address.port}/avalon/latest.json"
+
+    /** Points the app's settings at this site and its release key. */
+    fun settingsFor(app: Application): Settings {
+        app.getSharedPreferences("avalon", 0).edit()
+            .putString("updateUrls", listUrl)
+            .putString("releaseKey", Base64.encodeToString(releaseKey.public.encoded, Base64.NO_WRAP))
+            .commit()
+        return Settings(app)
+    }
+
+    /** Publishes a list of [version] with one file per key (served at /avalon/files/<key>), signed by [signer]. */
+    fun publish(version: String, files: Map<String, ByteArray>, signer: KeyPair = releaseKey) {
+        val entries = files.entries.joinToString(",") { (key, bytes) ->
+            this.files["/avalon/files/$key"] = bytes
+            "\"$key\":{\"path\":\"files/$key\",\"name\":\"$key.bin\",\"size\":${bytes.size},\"sha256\":\"${sha256(bytes)}\"}"
+        }
+        val list = "{\"app\":\"avalon\",\"version\":\"$version\",\"files\":{$entries}}".toByteArray()
+        val sig = Signature.getInstance("SHA256withECDSA").run { initSign(signer.private); update(list); sign() }
+        this.files["/avalon/latest.json"] = list
+        this.files["/avalon/latest.json.sig"] = Base64.encode(sig, Base64.DEFAULT)
+    }
+
+    override fun close() = server.stop(0)
+
+    companion object {
+        fun newKey(): KeyPair = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
+        fun sha256(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+    }
+}

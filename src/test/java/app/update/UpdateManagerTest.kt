@@ -1,0 +1,100 @@
+package app.update
+
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import android.os.Build
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateManagerTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val site = SignedUpdateSite()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val apk = ByteArray(3000) { it.toByte() }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        site.close()
+    }
+
+    private fun check(): UpdateState {
+        site.settingsFor(app)
+        val manager = UpdateManager(app, scope)
+        manager.checkForUpdates()
+        return runBlocking { withTimeout(10_000) { manager.uiState.first { it !is Idle && it !is Checking } } }
+    }
+
+    @Test
+    fun aListSignedWithTheReleaseKeyOffersTheUpdateAndOneSignedWithAnotherKeyIsRefused() {
+        site.publish("1.0.19", mapOf(Build.SUPPORTED_ABIS[0] to apk))
+        val available = check() as Available
+        assertEquals("1.0.19", available.info.version)
+        assertEquals(site.listUrl.substringBeforeLast('/') + "/files/" + Build.SUPPORTED_ABIS[0], available.info.url)
+        assertEquals(apk.size.toLong(), available.info.size)
+
+        site.publish("1.0.19", mapOf(Build.SUPPORTED_ABIS[0] to apk), signer = SignedUpdateSite.newKey())
+        assertEquals(Failed("The update list isn't signed with Avalon's release key.", null), check())
+    }
+
+    @Test
+    fun anOlderVersionIsUpToDate() {
+        // "1.0.9" sorts after "1.0.18" as text but is older.
+        site.publish("1.0.9", mapOf(Build.SUPPORTED_ABIS[0] to apk))
+        assertEquals(UpToDate("1.0.9"), check())
+    }
+
+    @Test
+    fun aDownloadWhoseSha256IsWrongIsRefusedAndDeleted() {
+        site.publish("1.0.19", mapOf("apk" to apk))
+        val file = File(app.cacheDir, "wrong.apk")
+        try {
+            UpdateManager.downloadFile(site.listUrl.substringBeforeLast('/') + "/files/apk", apk.size.toLong(), "00".repeat(32), file) {}
+            fail("a wrong SHA-256 was accepted")
+        } catch (e: IOException) {
+            assertEquals("The download doesn't match the signed update list. Try again.", e.message)
+        }
+        assertFalse(file.exists())
+    }
+
+    @Test
+    fun installingCommitsAnInstallerSessionAndTheResultMakesItUpToDate() {
+        site.publish("1.0.19", mapOf(Build.SUPPORTED_ABIS[0] to apk))
+        val info = (check() as Available).info
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        val manager = UpdateManager(app, scope)
+        manager.install(info)
+        runBlocking { scope.coroutineContext.job.children.toList().joinAll() }
+        assertEquals(Installing(info), manager.uiState.value)
+        val installer = app.packageManager.packageInstaller
+        val session = installer.mySessions.single()
+        assertEquals(app.packageName, session.appPackageName)
+        assertTrue(File(app.cacheDir, "update/update.apk").readBytes().contentEquals(apk))
+
+        // The commit hands the installer the app's own result broadcast; this is what it sends back on success.
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "app.avalon.UPDATE_RESULT" && it.`package` == app.packageName })
+        UpdateStatusReceiver(manager).onReceive(app, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
+        assertEquals(UpToDate("1.0.19"), manager.uiState.value)
+    }
+}

@@ -38,7 +38,7 @@ public final class l_2 {
     }
 
     /** toList */
-    public static List o0(Iterable iterable) {
+    public static <T> List<T> o0(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
 

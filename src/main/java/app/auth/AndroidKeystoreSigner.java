@@ -22,7 +22,7 @@ import java.security.spec.ECGenParameterSpec;
 
 import app.matching.MatchCallback;
 import app.matching.MatchMetadata;
-import app.portable.AccountScreenKt;
+import app.portable.PortableFunctions;
 
 /**
  * Signs with an EC key kept in the Android Keystore. Instances built with another kind instead act as a
@@ -57,7 +57,7 @@ public final class AndroidKeystoreSigner implements DeviceSigner, MatchCallback 
             ks.load(null);
             ks.deleteEntry(this.alias);
         } catch (Throwable th) {
-            AccountScreenKt.failureResult(th);
+            PortableFunctions.createFailure(th);
         }
     }
 
@@ -91,7 +91,7 @@ public final class AndroidKeystoreSigner implements DeviceSigner, MatchCallback 
             // made.
             ks.deleteEntry(alias);
         } catch (Throwable th) {
-            AccountScreenKt.failureResult(th);
+            PortableFunctions.createFailure(th);
         }
         KeyPairGenerator kpg = KeyPairGenerator.getInstance("EC", "AndroidKeyStore");
         // Purpose 4 is KeyProperties.PURPOSE_SIGN. The SHA-256 digest must stay in line with

@@ -1,5 +1,6 @@
 package app.auth
 
+import app.auth.ServerUtils.isCarrierNatAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.withLock

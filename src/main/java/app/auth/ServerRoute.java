@@ -7,6 +7,7 @@ public final class ServerRoute {
     public final String baseUrl;
     public final ServerKind path;
 
+    public ServerKind getKind() { return path; }
     public ServerRoute(String baseUrl, ServerKind path) {
         this.baseUrl = baseUrl;
         this.path = path;

@@ -13,10 +13,10 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.tasks.AvalonApi
 import app.auth.AccountInfo
-import auth.ApiException
+import app.auth.ApiException
 import app.auth.Approval
 import auth.AuthDefaults
-import auth.KeystoreVault
+import app.auth.AndroidKeystoreSigner
 import app.auth.PendingSignup
 import app.auth.ServerDiscovery
 import app.auth.ServerRoute
@@ -122,7 +122,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
      */
     private val avalonApi = AvalonApi(
         RetryPolicy(2),
-        if (Build.FINGERPRINT == "robolectric") AuthDefaults.memoryVault else KeystoreVault(),
+        if (Build.FINGERPRINT == "robolectric") AuthDefaults.memoryVault else AndroidKeystoreSigner(),
     )
     private val dispatcher = Mutex()
     private val serverDiscovery = ServerDiscovery(RetryPolicy(2), this::serverCandidates, this::vpnActive, { _account.value })
@@ -137,7 +137,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             // then clears the stored account.
             val user = stored.getString("accountUser", null) ?: return@let null
             val json = runCatching { JSONObject(user) }.getOrNull() ?: return@let null
-            AuthDefaults.parseAccount(stored.getString("serverUrl", "") ?: "", token, json)
+            app.auth.ServerUtils.parseUser(stored.getString("serverUrl", "") ?: "", token, json)
         },
     )
     val account: StateFlow<AccountInfo?> = _account.asStateFlow()

@@ -3,7 +3,7 @@ package app.fixes
 import androidx.core.content.edit
 import app.auth.AccountInfo
 import app.auth.ApiException
-import app.auth.dedupeNewer
+import app.auth.ServerUtils.dedupeNewer
 import app.model.LogEntry
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update

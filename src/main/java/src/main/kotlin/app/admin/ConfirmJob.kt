@@ -1,6 +1,6 @@
 package app.admin
 
-import app.auth.AuthException
+import app.auth.ApiException
 import kotlinx.coroutines.CoroutineScope
 
 internal class ConfirmJob(
@@ -19,7 +19,7 @@ internal class ConfirmJob(
             val cancel = cancelState.value
             cancelState.value = null
             cancel?.invoke()
-        } catch (e: AuthException) {
+        } catch (e: ApiException) {
             callback.onInput(e.message ?: "Couldn't confirm")
         }
     }

@@ -5,5 +5,5 @@ import org.json.JSONObject
 
 suspend fun addShareRequest(app: AccountStateHolder, shareData: Person, days: Int, account: app.auth.AccountInfo) {
     // The days value is sent unchecked, so zero or negative values are not rejected here.
-    app.viewModel.api.requestWithDefaults(account.token, "POST", "/v1/shares/add", account.userId,
+    app.viewModel.api.requestWithDefaults(account.baseUrl, "POST", "/v1/shares/add", account.token,
         JSONObject().put("technicianId", shareData.id).put("days", days)) }

@@ -15,11 +15,11 @@ suspend fun enableTwoStep(holder: AccountStateHolder, code: MutableState<String>
       // Trims the entered code so spaces from typing or pasting are not sent.
       val pin = code.value.trim()
       holder.viewModel.serverApi.requestWithDefaults(
-          baseUrl = account.token,
+          baseUrl = account.baseUrl,
           method = "POST",
           path = "/v1/me/two-step/enable",
-          accessToken = account.deviceToken,
-          json = JSONObject()
+          token = account.token,
+          body = JSONObject()
               .put("code", pin),
       )
 }

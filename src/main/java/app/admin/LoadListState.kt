@@ -2,6 +2,7 @@ package app.admin
 
 import androidx.compose.runtime.MutableState
 import app.auth.AccountInfo
+import app.auth.AuditEntry
 
 /**
  * Loads list state.
@@ -10,7 +11,7 @@ import app.auth.AccountInfo
  * @param state State input for this operation.
  * @param account Account input for this operation.
  */
-suspend fun loadListState(holder: AccountStateHolder, state: MutableState<List<AuditEvent>>, account: AccountInfo) {
+suspend fun loadListState(holder: AccountStateHolder, state: MutableState<List<AuditEntry>>, account: AccountInfo) {
       // Replaces the whole audit list with the server result. If the call throws, the old list
       // stays.
       state.value = holder.viewModel.serverApi.fetchAdminAudit(account)

@@ -5,5 +5,5 @@ import org.json.JSONObject
 
 suspend fun removeShareRequest(app: AccountStateHolder, shareData: Share, account: app.auth.AccountInfo) {
     // The share's userId is sent under the technicianId field name.
-    app.viewModel.api.requestWithDefaults(account.token, "POST", "/v1/shares/remove", account.userId,
+    app.viewModel.api.requestWithDefaults(account.baseUrl, "POST", "/v1/shares/remove", account.token,
         JSONObject().put("technicianId", shareData.userId)) }

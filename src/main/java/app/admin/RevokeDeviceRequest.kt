@@ -5,5 +5,5 @@ import org.json.JSONObject
 
 suspend fun revokeDeviceRequest(app: AccountStateHolder, deviceData: SignedInPhone, account: app.auth.AccountInfo) {
     // The device is identified only by its id, and any returned value is discarded.
-    app.viewModel.api.requestWithDefaults(account.token, "POST", "/v1/me/devices/revoke", account.userId,
+    app.viewModel.api.requestWithDefaults(account.baseUrl, "POST", "/v1/me/devices/revoke", account.token,
         JSONObject().put("id", deviceData.id)) }

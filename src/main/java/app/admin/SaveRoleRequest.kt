@@ -8,7 +8,7 @@ suspend fun saveRoleRequest(app: AccountStateHolder, roleData: RoleInfo, nameSta
     // An empty key is left out of the body entirely rather than sent as an empty string.
     val key = roleData.key.ifEmpty { null }
     // The name is trimmed, and the permission set is sent as a JSON array.
-    app.viewModel.api.requestWithDefaults(account.token, "POST", "/v1/admin/roles/save", account.userId,
+    app.viewModel.api.requestWithDefaults(account.baseUrl, "POST", "/v1/admin/roles/save", account.token,
         JSONObject().put("name", nameState.value.trim())
             .put("permissions", JSONArray(permissionsState.value.toList()))
             .apply { if (key != null) put("key", key) }) }

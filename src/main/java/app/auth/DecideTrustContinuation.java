@@ -22,6 +22,6 @@ public final class DecideTrustContinuation extends Q1.c_2 {
       this.result = result;
       // Marks the continuation as resumed before re-entering the call.
       this.resultFlags |= Integer.MIN_VALUE;
-      return this.ownerRef.decideTrust((String)null, 0L, false, this);
+      return this.ownerRef.decideTrust((AccountInfo)null, 0L, false, this);
    }
 }

@@ -21,6 +21,6 @@ public final class FetchAdminAuditContinuation extends Q1.c_2 {
       this.result = result;
       // Marks the continuation as resumed before re-entering the call.
       this.resultFlags |= Integer.MIN_VALUE;
-      return this.owner.fetchAdminAudit((String)null, this);
+      return this.owner.fetchAdminAudit((AccountInfo)null, this);
    }
 }

@@ -21,6 +21,6 @@ public final class FetchAlertsContinuation extends Q1.c_2 {
       this.result = result;
       // Marks the continuation as resumed before re-entering the call.
       this.resultFlags |= Integer.MIN_VALUE;
-      return this.owner.fetchAlerts((String)null, 0L, this);
+      return this.owner.fetchAlerts((AccountInfo)null, 0L, this);
    }
 }

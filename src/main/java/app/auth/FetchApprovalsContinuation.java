@@ -21,6 +21,6 @@ public final class FetchApprovalsContinuation extends Q1.c_2 {
       this.result = result;
       // Marks the continuation as resumed before re-entering the call.
       this.resultFlags |= Integer.MIN_VALUE;
-      return this.owner.fetchApprovals((String)null, this);
+      return this.owner.fetchApprovals((AccountInfo)null, this);
    }
 }

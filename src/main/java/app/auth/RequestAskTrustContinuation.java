@@ -22,6 +22,6 @@ public final class RequestAskTrustContinuation extends Q1.c_2 {
       this.result = result;
       // Marks the continuation as resumed before re-entering the call.
       this.resultFlags |= Integer.MIN_VALUE;
-      return this.ownerRef.requestAskTrust((String)null, this);
+      return this.ownerRef.requestAskTrust((AccountInfo)null, this);
    }
 }

@@ -22,6 +22,6 @@ public final class RequestContinuation extends Q1.c_2 {
       this.result = result;
       // Marks the continuation as resumed before re-entering the call.
       this.resultFlags |= Integer.MIN_VALUE;
-      return this.owner.request((String)null, (String)null, (String)null, (String)null, (String)null, false, this);
+      return this.owner.request((String)null, (String)null, (String)null, (String)null, (org.json.JSONObject)null, false, this);
    }
 }

@@ -1,5 +1,8 @@
 package app.fixes
 
+import app.auth.AccountInfo
+import app.auth.RemoteHelp
+
 suspend fun CompleteAction(model: MainViewModel, help: RemoteHelp, account: AccountInfo) {
                     // Reports success without running anything, since the problems had already
                     // cleared.

@@ -1,5 +1,8 @@
 package app.fixes
 
+import app.auth.AccountInfo
+import app.auth.RemoteHelp
+
 suspend fun CompleteWithMessageAction(
     model: MainViewModel,
     help: RemoteHelp,

@@ -1,5 +1,6 @@
 package app.fixes
 
+import app.auth.AccountInfo
 import org.json.JSONObject
 
 /**

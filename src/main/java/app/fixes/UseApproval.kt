@@ -13,10 +13,10 @@ class UseApproval(
         // The request uses the account's own token and server URL, and the body carries only the
         // approval id.
         store.client.requestWithDefaults(
-            account.token,
+            account.serverUrl,
             "POST",
             "/v1/approvals/use",
-            account.serverUrl,
+            account.token,
             JSONObject().put("id", request.id),
         )
     }

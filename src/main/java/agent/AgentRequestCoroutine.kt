@@ -1,6 +1,7 @@
 package agent
 
 import app.link.LinkError
+import model.DeviceInfo
 import java.io.BufferedReader
 import java.net.HttpURLConnection
 import java.net.URL
@@ -19,7 +20,7 @@ suspend fun agentRequest(
             requestMethod = method
             connectTimeout = 4_000
             readTimeout = 120_000
-            setRequestProperty("X-Avalon-Token", agent.token ?: "")
+            setRequestProperty("X-Avalon-Token", agent.extra ?: "")
             setRequestProperty("Content-Type", "application/json")
 
             headers.forEach { (name, value) ->

@@ -1,6 +1,7 @@
 package agent
 
 import app.diagnostics.DtcParser
+import app.diagnostics.FaultCodeClearFlow
 import app.diagnostics.MonitorStatus
 import app.diagnostics.ObdLink
 import app.portable.parseRects
@@ -8,6 +9,7 @@ import app.portable.toJsonObjects
 import app.portable.toStatus
 import app.portable.toStringList
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import model.BatchResult
 import model.ConnectionType
 import model.DeviceInfo
@@ -17,9 +19,11 @@ import model.FixAction
 import model.FixKind
 import model.FixLevel
 import model.FixRequest
+import model.LogList
 import model.StatusItem
 import model.StatusLevel
 import net.AgentClient
+import scoring.HealthScore
 import org.json.JSONObject
 
 /**
@@ -73,14 +77,14 @@ class DeviceDiagnosticsProvider(
                 "their own if the fault is still there."
         }
 
-    override fun fixFlow(
+    override fun runFixes(
         device: DeviceInfo,
         issue: FixRequest,
         fixes: List<FixAction>,
         dryRun: Boolean
-    ): Flow<FixProgressEvent> = when (kind) {
-        0 -> sendFixes(fixes, device, issue, dryRun)
-        else -> clearFaultCodes(fixes, device, issue)
+    ): Flow<LogList> = when (kind) {
+        0 -> flow { sendFixes(this, fixes, device, issue, dryRun, this@DeviceDiagnosticsProvider) }
+        else -> flow { FaultCodeClearFlow(fixes, this@DeviceDiagnosticsProvider, device, issue).collect(this) }
     }
 
     /** Scan a computer through its desktop helper. */
@@ -143,12 +147,12 @@ class DeviceDiagnosticsProvider(
         return BatchResult(
             device = resolved,
             profileId = "agent",
-            healthScore = if (json.has("healthScore")) json.getInt("healthScore")
+            score = if (json.has("healthScore")) json.getInt("healthScore")
                           else HealthScore.compute(issues),
             statuses = json.optJSONArray("readings").toJsonObjects().map { it.toStatus() },
             issues = issues,
             checksPassed = json.optInt("checksPassed", 0),
-            completedAt = System.currentTimeMillis()
+            scannedAt = System.currentTimeMillis()
         )
     }
 
@@ -197,6 +201,16 @@ class DeviceDiagnosticsProvider(
         }
     }
 
+    /** The helper's client, for sendFixes. */
+    val client: AgentClient get() = source as AgentClient
+
+    /** Opens the adapter link of a vehicle, for FaultCodeClearFlow. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun opener(device: DeviceInfo): ObdLink = (supplier as suspend (DeviceInfo) -> ObdLink)(device)
+
+    /** [initAdapter] as FaultCodeClearFlow calls it. */
+    suspend fun prepsHelper(link: ObdLink) = link.initAdapter()
+
     /** Initialize an ELM327 clean and quiet before reading anything. */
     suspend fun ObdLink.initAdapter() {
         // ATZ restores adapter defaults, so it must come before the settings below or it would
@@ -234,10 +248,10 @@ class DeviceDiagnosticsProvider(
 
         // A code listed twice produces two issues with the same "dtc-" id.
         for (code in codes) {
-            // The supplied catalog wins over DtcParser.commonCodes and is called once per code.
+            // The supplied catalog wins over DtcParser.descriptions and is called once per code.
             @Suppress("UNCHECKED_CAST")
             val info = (source as () -> Map<String, Pair<String, String>>)()[code]
-                ?: DtcParser.commonCodes[code]
+                ?: (DtcParser.descriptions as Map<*, *>)[code]?.let { it as K1.h_2; Pair(it.d as String, it.e as String) }
                 // Codes missing from both catalogs get a generic entry named
                 // after their system letter.
                 ?: when (code.firstOrNull()) {
@@ -384,11 +398,11 @@ class DeviceDiagnosticsProvider(
         return BatchResult(
             device = device,
             profileId = "obd2",
-            healthScore = HealthScore.compute(issues),
+            score = HealthScore.compute(issues),
             statuses = statuses,
             issues = issues,
             checksPassed = statuses.count { it.level == StatusLevel.GOOD },
-            completedAt = System.currentTimeMillis()
+            scannedAt = System.currentTimeMillis()
         )
     }
 }

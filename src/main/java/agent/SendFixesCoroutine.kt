@@ -1,6 +1,16 @@
 package agent
 
+import app.portable.toJsonObjects
+import app.portable.toStatus
+import app.portable.toStringList
 import kotlinx.coroutines.flow.FlowCollector
+import model.DeviceInfo
+import model.FixAction
+import model.FixKind
+import model.FixRequest
+import model.LogList
+import model.StepItem
+import model.StepStatus
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -57,13 +67,13 @@ suspend fun sendFixes(
         LogList(
             steps = steps,
             log = json.optJSONArray("log").toStringList(),
-            before = json.optJSONObject("before")?.let(::parseStatusRow),
-            after = json.optJSONObject("after")?.let(::parseStatusRow),
+            before = json.optJSONObject("before")?.toStatus(),
+            after = json.optJSONObject("after")?.toStatus(),
             restorePointId = json.optString("restorePointId").takeIf {
                 it.isNotBlank()
             },
-            completed = true,
-            failed = !json.optBoolean("ok", true)
+            done = true,
+            needsAction = !json.optBoolean("ok", true)
         )
     )
 }

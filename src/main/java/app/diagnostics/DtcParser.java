@@ -14,7 +14,7 @@ public final class DtcParser {
       descriptions = L1.y_2.q0(new K1.h_2[]{new K1.h_2("", new K1.h_2("Random engine misfire", "One or more cylinders are not firing cleanly. Often spark plugs, coils or a vacuum leak.")), new K1.h_2("", new K1.h_2("Engine running lean (bank 1)", "Too much air or too little fuel. Common causes: vacuum leak, dirty MAF sensor, weak fuel pump.")), new K1.h_2("", new K1.h_2("Engine running lean (bank 2)", "Too much air or too little fuel on the second bank.")), new K1.h_2("", new K1.h_2("Catalytic converter efficiency low", "The converter isn't cleaning exhaust as well as it should. Check O2 sensors first.")), new K1.h_2("", new K1.h_2("Engine not reaching temperature", "Coolant warms too slowly, usually a thermostat stuck open.")), new K1.h_2("", new K1.h_2("Oxygen sensor slow to respond", "The upstream O2 sensor reacts slowly; it may be ageing or contaminated.")), new K1.h_2("", new K1.h_2("Small evaporative leak", "A small leak in the fuel vapour system. Often a loose fuel cap.")), new K1.h_2("", new K1.h_2("Large evaporative leak", "A large leak in the fuel vapour system. Check the fuel cap and hoses.")), new K1.h_2("", new K1.h_2("Very small evaporative leak", "A tiny leak in the fuel vapour system. Check the fuel cap seal.")), new K1.h_2("", new K1.h_2("Mass airflow sensor out of range", "The MAF reading doesn't match what the engine expects. Cleaning the sensor often helps.")), new K1.h_2("", new K1.h_2("Transmission fault", "The transmission computer has its own fault stored; it needs a transmission scan."))});
    }
 
-   public static ArrayList a(String raw) {
+   public static ArrayList<String> parseLines(String raw) {
       Z1.i_2.f(raw, "raw");
       Iterable lines = h2.f.X(h2.m_2.E(raw, ">", ""), new char[]{});
       ArrayList cleaned = new ArrayList(L1.n_2.P(lines, 10));
@@ -44,7 +44,7 @@ public final class DtcParser {
       return result;
    }
 
-   public static List b(String raw) {
+   public static List<String> parseDtcs(String raw) {
       Z1.i_2.f(raw, "raw");
       String upperCase = raw.toUpperCase(Locale.ROOT);
       Z1.i_2.e(upperCase, "toUpperCase(...)");
@@ -66,7 +66,7 @@ public final class DtcParser {
          // byte count announced before the next header frame
          Integer announcedLength = null;
          for (String line : nonEmpty) {
-            I.U0_2 match = h2.d_2.a(new h2.d_2(""), line);
+            kotlin.text.MatchResult match = h2.d_2.a(new h2.d_2(""), line);
             Pattern lengthPattern = Pattern.compile("");
             Z1.i_2.e(lengthPattern, "compile(...)");
             Z1.i_2.f(line, "input");
@@ -74,8 +74,8 @@ public final class DtcParser {
                a0.b_2.m(16);
                announcedLength = Integer.valueOf(Integer.parseInt(line, 16));
             } else if (match != null) {
-               String payload = (String) ((L1.A_2) match.j()).get(2);
-               if (!Z1.i_2.a(((L1.A_2) match.j()).get(1), "0") || !h2.m_2.F(payload, "43")) {
+               String payload = match.getGroupValues().get(2);
+               if (!Z1.i_2.a(match.getGroupValues().get(1), "0") || !h2.m_2.F(payload, "43")) {
                   FrameBuilder lastFrame = (FrameBuilder) L1.l_2.d0(frames);
                   if (lastFrame != null) {
                      lastFrame.buffer.append(payload);
@@ -153,12 +153,12 @@ public final class DtcParser {
       return L1.u_2.d;
    }
 
-   public static ArrayList c(String raw, String hexPid) {
+   public static ArrayList<Integer> parseTempPercents(String raw, String hexPid) {
       Z1.i_2.f(raw, "raw");
       String upperCase = hexPid.toUpperCase(Locale.ROOT);
       Z1.i_2.e(upperCase, "toUpperCase(...)");
       String prefix = "41".concat(upperCase);
-      Iterator it = a(raw).iterator();
+      Iterator it = parseLines(raw).iterator();
       Object next;
       do {
          if (!it.hasNext()) {
@@ -187,15 +187,15 @@ public final class DtcParser {
       return bytes;
    }
 
-   public static Double d(String raw) {
+   public static Double parseDecimal(String raw) {
       Z1.i_2.f(raw, "raw");
       Pattern pattern = Pattern.compile("", 66);
       Z1.i_2.e(pattern, "compile(...)");
-      I.U0_2 match = h2.d_2.a(new h2.d_2(pattern), raw);
+      kotlin.text.MatchResult match = h2.d_2.a(new h2.d_2(pattern), raw);
       if (match == null) {
          return null;
       }
-      String number = (String) ((L1.A_2) match.j()).get(1);
+      String number = match.getGroupValues().get(1);
       Double result = null;
       if (number != null) {
          try {

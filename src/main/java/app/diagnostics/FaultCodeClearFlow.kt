@@ -1,14 +1,14 @@
 package app.diagnostics
 
 import agent.DeviceDiagnosticsProvider
-import app.model.ChecklistItem
-import app.model.DeviceInfo
-import app.model.FixAction
-import app.model.FixRequest
-import app.model.LogList
-import app.model.StatusItem
-import app.model.StatusLevel
-import app.model.StepStatus
+import model.StepItem as ChecklistItem
+import model.DeviceInfo
+import model.FixAction
+import model.FixRequest
+import model.LogList
+import model.StatusItem
+import model.StatusLevel
+import model.StepStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 class FaultCodeClearFlow(
@@ -31,9 +31,9 @@ class FaultCodeClearFlow(
 
         emitter.emit(currentList())
 
-        // The adapter is only opened when some action has kind "clear"; otherwise every step is
-        // marked skipped.
-        if (checklist.any { it.kind == "clear" }) {
+        // The adapter is only opened when the "clear" action is among the chosen ones; otherwise
+        // every step is marked skipped.
+        if (checklist.any { it.id == "clear" }) {
             val session = adapter.opener(vehicle)
             // use closes the session on every exit, including the early return after a rejected
             // clear.
@@ -44,7 +44,7 @@ class FaultCodeClearFlow(
                 log.add("> 04")
                 emitter.emit(currentList())
 
-                val ack = (link as ObdConnection).exchange("04", 10000L)
+                val ack = link.exchange("04", 10000L)
                 val ackLines = DtcParser.parseLines(ack)
                 // "44" is the adapter's positive reply to mode 04
                 val accepted = ackLines.any { it.contains("44") }
@@ -54,7 +54,7 @@ class FaultCodeClearFlow(
                 // On rejection the verify step stays PENDING and an in-person test is requested.
                 if (!accepted) {
                     items[1] = items[1].copy(status = StepStatus.FAILED)
-                    emitter.emit(LogList(items.toList(), log.toList(), flowComplete = true, needsInPersonTest = true))
+                    emitter.emit(LogList(items.toList(), log.toList(), done = true, needsAction = true))
                     return
                 }
 
@@ -72,17 +72,17 @@ class FaultCodeClearFlow(
                     detail = if (after.isEmpty()) "No codes stored" else after.joinToString(", ")
                 )
 
-                // The earlier count is never measured: "1+" is shown only when fixId contains
+                // The earlier count is never measured: "1+" is shown only when the issue id contains
                 // "dtc-", otherwise "?".
-                val before = StatusItem("Fault Codes · Before", if (config.fixId.contains("dtc-")) "1+" else "?", null, StatusLevel.WARN)
+                val before = StatusItem("Fault Codes · Before", if (config.id.contains("dtc-")) "1+" else "?", null, StatusLevel.WARN)
                 val afterItem = StatusItem("Fault Codes · Now", after.size.toString(), null, if (after.isEmpty()) StatusLevel.GOOD else StatusLevel.WARN)
                 
                 // An in-person test is requested only if codes remain after clearing.
-                emitter.emit(LogList(items.toList(), log.toList(), before, afterItem, flowComplete = true, needsInPersonTest = after.isNotEmpty()))
+                emitter.emit(LogList(items.toList(), log.toList(), before, afterItem, done = true, needsAction = after.isNotEmpty()))
             }
         } else {
             items.replaceAll { item -> item.copy(status = StepStatus.SKIPPED) }
-            emitter.emit(LogList(items.toList(), log.toList() + "nothing automatic to apply", flowComplete = true))
+            emitter.emit(LogList(items.toList(), log.toList() + "nothing automatic to apply", done = true))
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ObdConnection implements ObdLink {
         this.socket = actionRunner;
     }
 
-    public final Object exchange(String command, long timeout, Q1.c_2 continuation) {
+    public final Object exchange(String command, long timeout, kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         return i2.C.A(kotlinx.coroutines.Dispatchers.getIO(), new TimedCommand(timeout, this, command, null), continuation);
     }

@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import agent.DeviceDiagnosticsProvider;
 
-import app.session.DeviceInfo;
+import model.DeviceInfo;
 
 public final class ProtocolContinuation extends Q1.c_2 {
     public DeviceDiagnosticsProvider adapter;
@@ -27,6 +27,6 @@ public final class ProtocolContinuation extends Q1.c_2 {
     public final Object j(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.manager.scan(null, null, this);
+        return this.manager.scan(null, (kotlin.jvm.functions.Function2) null, this);
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 import model.BatchResult
 import model.ConnectionType
@@ -15,13 +17,12 @@ import model.FixAction
 import model.FixKind
 import model.FixLevel
 import model.FixRequest
-import model.FixStatus
-import model.FixStep
 import model.LogList
 import model.StatusItem
 import model.StatusLevel
-import plan.FixPlanReady
-import plan.FixPlanResult
+import model.StepItem as FixStep
+import model.StepStatus as FixStatus
+import scoring.HealthScore
 import util.MathUtil
 
 /**
@@ -34,17 +35,17 @@ class NetworkDeviceChecker : DeviceProvider {
 
     override val displayName: String
         get() = "Network Devices"
-    override val category: String
+    override val id: String
         get() = "network"
 
     /**
      * parentId must be null, so devices reached through another device are left to other
      * providers.
      */
-    override fun appliesTo(device: DeviceInfo): Boolean =
-        device.connection == ConnectionType.NETWORK && device.parentId == null
+    override fun supports(device: DeviceInfo): Boolean =
+        device.transport == ConnectionType.NETWORK && device.parentId == null
 
-    override suspend fun diagnose(
+    override suspend fun scan(
         device: DeviceInfo,
         progress: (Float, String) -> Unit
     ): BatchResult {
@@ -116,27 +117,27 @@ class NetworkDeviceChecker : DeviceProvider {
             if (medianLatency != null && medianLatency > 150) {
                 found.add(
                     FixRequest(
-                        issueId = "latency",
+                        id = "latency",
                         level = FixLevel.WARNING,
                         category = "NETWORK",
                         title = "Slow to respond",
-                        headline = "$medianLatency ms to connect",
-                        description = "Local devices normally answer in under 20 ms. Weak Wi\u2011Fi or a busy network slows everything down.",
-                        technicalDetails = listOf("tcp.connect      $medianLatency ms"),
+                        summary = "$medianLatency ms to connect",
+                        explanation = "Local devices normally answer in under 20 ms. Weak Wi\u2011Fi or a busy network slows everything down.",
+                        evidence = listOf("tcp.connect      $medianLatency ms"),
                         fixes = listOf(
                             FixAction(
                                 id = "wifi",
                                 title = "Improve the connection",
                                 description = "Hands-on steps.",
                                 kind = guided,
-                                autoApplicable = true,
-                                steps = listOf(
+                                reversible = true,
+                                guideSteps = listOf(
                                     "Move the device closer to the router, or use a cable.",
                                     "Restart the router if many devices are slow.", "Rescan."
                                 )
                             )
                         ),
-                        related = emptyList()
+                        layout = emptyList()
                     )
                 )
             }
@@ -150,15 +151,15 @@ class NetworkDeviceChecker : DeviceProvider {
                 if (!serviceOpen) {
                     found.add(
                         FixRequest(
-                            issueId = "service",
+                            id = "service",
                             level = FixLevel.WARNING,
                             category = "SERVICE",
                             title = "${device.kind.label} service not answering",
-                            headline = "Reachable, but ${ports.joinToString(transform = ProbeMapper(
+                            summary = "Reachable, but ${ports.joinToString(transform = ProbeMapper(
                                 0
                             ) as (ServicePort) -> CharSequence)} closed",
-                            description = "The device is on the network but the service you'd use it through is off. It may be in an error state or need a restart.",
-                            technicalDetails = ports.map { p ->
+                            explanation = "The device is on the network but the service you'd use it through is off. It may be in an error state or need a restart.",
+                            evidence = ports.map { p ->
                                 "port %-5d %s  closed".format(
                                     p.port,
                                     p.name
@@ -170,15 +171,15 @@ class NetworkDeviceChecker : DeviceProvider {
                                     title = "Restart the device",
                                     description = "Hands-on steps.",
                                     kind = guided,
-                                    autoApplicable = true,
-                                    steps = listOf(
+                                    reversible = true,
+                                    guideSteps = listOf(
                                         "Check the device's own screen or lights for an error.",
                                         "Turn it off, wait 30 seconds, turn it on.",
                                         "Wait until it's ready, then rescan."
                                     )
                                 )
                             ),
-                            related = emptyList()
+                            layout = emptyList()
                         )
                     )
                 }
@@ -216,20 +217,19 @@ class NetworkDeviceChecker : DeviceProvider {
         return this.buildResult(device, found, status, probe.size)
     }
 
-    override fun buildFixPlan(
+    override fun runFixes(
         device: DeviceInfo,
         issue: FixRequest,
         fixes: List<FixAction>,
         fullPlan: Boolean
-    ): FixPlanResult {
+    ): Flow<LogList> {
         // Each fix gets one step marked SKIPPED, because nothing runs automatically. The user
         // follows the guide and rescans.
         val log: List<FixStep> = fixes.map { fix ->
             FixStep(fix.title, "Follow the guide, then rescan", FixStatus.SKIPPED)
         }
-        return FixPlanReady(
-            0,
-            LogList(log, emptyList(), expanded = true)
+        return flowOf(
+            LogList(log, emptyList(), done = true)
         )
     }
 
@@ -240,13 +240,13 @@ class NetworkDeviceChecker : DeviceProvider {
 
     fun buildUnreachableIssue(device: DeviceInfo, reason: String): FixRequest =
         FixRequest(
-            issueId = "unreachable",
+            id = "unreachable",
             level = FixLevel.CRITICAL,
             category = "CONNECTION",
             title = "Can't reach ${device.name}",
-            headline = "Offline or not on this network",
-            description = reason,
-            technicalDetails = listOf(
+            summary = "Offline or not on this network",
+            explanation = reason,
+            evidence = listOf(
                 "host             ${device.host}",
                 "result           no answer"
             ),
@@ -256,8 +256,8 @@ class NetworkDeviceChecker : DeviceProvider {
                     title = "Check power and network",
                     description = "Hands-on steps.",
                     kind = FixKind.GUIDED,
-                    autoApplicable = true,
-                    steps = listOf(
+                    reversible = true,
+                    guideSteps = listOf(
                         "Make sure the device is switched on and awake.",
                         "Check its network cable, or that it's joined the same Wi\u2011Fi as this phone.",
                         "Print or view its network settings and confirm the address ${device.host}.",
@@ -265,7 +265,7 @@ class NetworkDeviceChecker : DeviceProvider {
                     )
                 )
             ),
-            related = emptyList()
+            layout = emptyList()
         )
 
     /**
@@ -282,12 +282,12 @@ class NetworkDeviceChecker : DeviceProvider {
         val passed: Int = 2 + (if (fixCount != null) fixCount else 1) - issues.size
         return BatchResult(
             device = device,
-            category = this.category,
-            level = MathUtil.worstLevel(issues),
-            status = status,
+            profileId = this.id,
+            score = HealthScore.compute(issues),
+            statuses = status,
             issues = issues,
             checksPassed = if (passed < 0) 0 else passed,
-            ts = System.currentTimeMillis()
+            scannedAt = System.currentTimeMillis()
         )
     }
 

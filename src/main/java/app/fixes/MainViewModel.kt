@@ -43,15 +43,15 @@ import model.DeviceInfo
 import model.DeviceKind
 import model.FixAction
 import model.FixKind
-import model.FixResult
-import model.Issue
+import model.LogList as FixResult
+import model.FixRequest as Issue
 import model.LogEntry
 import model.LogEntryKind
 import model.Module
 import model.ModuleRow
-import model.RepairModule
-import app.fixes.ScanUi
-import model.Severity
+import model.DeviceProvider as RepairModule
+import model.BatchResult as ScanUi
+import model.FixLevel as Severity
 import model.UndoPoint
 import modules.ModuleRegistry
 import org.json.JSONArray

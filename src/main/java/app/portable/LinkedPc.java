@@ -1,8 +1,8 @@
 package app.portable;
 
-import app.devices.Device;
-import app.devices.DeviceKind;
-import app.devices.DeviceTransport;
+import model.ConnectionType;
+import model.DeviceInfo;
+import model.DeviceKind;
 
 import java.util.Objects;
 
@@ -30,18 +30,18 @@ public final class LinkedPc
     public final String version;
 
     // The entry shown in the device list; a blank OS reads as "Computer".
-    public final Device toDevice()
+    public final DeviceInfo toDevice()
     {
         // An id of "abc" gives the key "link-abc".
         String key = "link-" + id;
         String subtitle =
             (h2.f.S(os) ? "Computer" : os) + " \u00b7 Plugged In by USB";
         return
-            new Device(
+            new DeviceInfo(
                 key,
                 name,
                 DeviceKind.COMPUTER,
-                DeviceTransport.CABLE,
+                ConnectionType.CABLE,
                 id,
                 subtitle,
                 "cable");

@@ -2,17 +2,17 @@ package app.repair
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import model.BatchResult
 import model.FixAction
 import model.FixKind
 import model.FixRequest
+import model.LogList
 import model.StatusItem
 import model.StatusLevel
 import model.StepItem
 import model.StepStatus
 
 /**
- * Runs the selected fixes one step at a time and emits a BatchResult snapshot as each step starts,
+ * Runs the selected fixes one step at a time and emits a LogList snapshot as each step starts,
  * then one final result marked done.
  */
 class RepairRunner(
@@ -21,7 +21,7 @@ class RepairRunner(
     private val fixes: List<FixAction>,
     private val createRestore: Boolean,
 ) {
-  suspend operator fun invoke(scope: FlowCollector<BatchResult>) {
+  suspend operator fun invoke(scope: FlowCollector<LogList>) {
     // Only AUTO fixes run; GUIDED ones get no step.
     val fixes = this.fixes.filter { it.kind == FixKind.AUTO }
     // Read before any fix flips a scanner flag, so a thermal repair shows different before and
@@ -55,12 +55,12 @@ class RepairRunner(
     val cpu1 = scanner.cpuTemp()
     // runStep never emits a finished step, so this is the only emission that shows Verify done.
     scope.emit(
-      BatchResult(
-        logs = logs.toList(),
+      LogList(
+        log = logs.toList(),
         steps = steps.toList(),
-        cpuBefore = if (issue.id == "thermal") StatusItem("CPU Temp · Before", "$cpu0 °C", null, StatusLevel.WARN) else null,
-        cpuAfter = if (issue.id == "thermal") StatusItem("CPU Temp · Now", "$cpu1 °C", null, StatusLevel.GOOD) else null,
-        restoreName = if (createRestore) restoreName else null,
+        before = if (issue.id == "thermal") StatusItem("CPU Temp · Before", "$cpu0 °C", null, StatusLevel.WARN) else null,
+        after = if (issue.id == "thermal") StatusItem("CPU Temp · Now", "$cpu1 °C", null, StatusLevel.GOOD) else null,
+        restorePointId = if (createRestore) restoreName else null,
         done = true,
       ),
     )
@@ -69,7 +69,7 @@ class RepairRunner(
   private suspend fun runStep(
     steps: MutableList<StepItem>,
     logs: MutableList<String>,
-    scope: FlowCollector<BatchResult>,
+    scope: FlowCollector<LogList>,
     restoreName: String,
     scanner: DemoScanner,
     createRestore: Boolean,
@@ -82,7 +82,7 @@ class RepairRunner(
     steps[index] = steps[index].copy(status = StepStatus.RUNNING)
     logs += "> $logLine"
     // Copies are emitted because both lists keep changing after this.
-    scope.emit(BatchResult(logs = logs.toList(), steps = steps.toList(), restoreName = if (createRestore) restoreName else null))
+    scope.emit(LogList(log = logs.toList(), steps = steps.toList(), restorePointId = if (createRestore) restoreName else null))
     // Each step waits twice the scanner delay, 1400 ms at 700.
     delay(scanner.delayMillis * 2)
     action()

@@ -2,13 +2,13 @@ package app.usb;
 
 import app.tasks.CompositionUtil;
 
-import app.core.Failure;
+import kotlin.Result.Failure;
 
 import app.repair.ui.CollectionJoiner;
 import app.repair.ui.CollectionUtils;
 import app.repair.ui.EmptyFixList;
 import app.repair.ui.IntCursor;
-import app.repair.ui.RepairScreensKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ranges.IntRange;
 import app.ranges.IntRangeIterator;
@@ -18,19 +18,20 @@ import app.results.CoroutineSupport;
 
 import kotlin.coroutines.Continuation;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.device.BatchResult;
-import app.device.ConnectionType;
-import app.device.DeviceInfo;
-import app.device.DeviceProvider;
-import app.device.FixAction;
-import app.device.FixKind;
-import app.device.FixLevel;
-import app.device.FixRequest;
+import model.BatchResult;
+import model.ConnectionType;
+import model.DeviceInfo;
+import model.DeviceProvider;
+import model.FixAction;
+import model.FixKind;
+import model.FixLevel;
+import model.FixRequest;
 import app.link.LinkError;
-import app.device.StatusItem;
-import app.device.StatusLevel;
+import scoring.HealthScore;
+import model.StatusItem;
+import model.StatusLevel;
 
 import app.flow.FixFlow;
 import app.flow.FixFlowImpl;
@@ -59,22 +60,22 @@ public final class UsbDeviceProbe implements DeviceProvider {
     }
 
     @Override
-    public final String id() {
+    public final String getId() {
         return "usb";
     }
 
     @Override
-    public final String displayName() {
+    public final String getDisplayName() {
         return "USB Devices";
     }
 
     @Override
     public final boolean supports(DeviceInfo device) {
-        return device.connectionType == ConnectionType.USB;
+        return device.transport == ConnectionType.USB;
     }
 
     @Override
-    public final Object probe(DeviceInfo deviceInfo, Function2 onProgress, Continuation continuation) {
+    public final Object scan(DeviceInfo deviceInfo, Function2 onProgress, Continuation continuation) {
         // Progress is reported before the lookup. findUsbDevice throws LinkError for an unplugged
         // device, so in that case no result is built.
         onProgress.invoke(0.3F, "Reading USB descriptors");
@@ -145,14 +146,14 @@ public final class UsbDeviceProbe implements DeviceProvider {
                     "Avalon can't talk to this device yet",
                     "USB access not granted",
                     "Android asks before an app can use a USB device. Without access, Avalon can only see its basic description.",
-                    RepairScreensKt.listOf("usb.permission   denied"),
-                    RepairScreensKt.listOf(
+                    CollectionsKt.listOf("usb.permission   denied"),
+                    CollectionsKt.listOf(
                             new FixAction(
                                     "grant",
                                     "Ask for access",
                                     "Shows Android's USB permission prompt.",
                                     FixKind.AUTO,
-                                    true, null, 992
+                                    true
                             )
                     ),
                     EmptyFixList.instance
@@ -168,19 +169,19 @@ public final class UsbDeviceProbe implements DeviceProvider {
                     "Device reports no functions",
                     "0 interfaces",
                     "The device enumerated but offers nothing to talk to. It may be in a fault or charge-only mode.",
-                    RepairScreensKt.listOf("usb.interfaces   0"),
-                    RepairScreensKt.listOf(
+                    CollectionsKt.listOf("usb.interfaces   0"),
+                    CollectionsKt.listOf(
                             new FixAction(
                                     "replug",
                                     "Reconnect it",
                                     "Hands-on steps.",
                                     FixKind.GUIDED,
                                     true,
-                                    RepairScreensKt.listOfAll(new String[]{
+                                    CollectionsKt.listOf(new String[]{
                                             "Unplug the device.",
                                             "Try a different cable: some carry power only.",
                                             "Plug it back in and rescan."
-                                    }), 960
+                                    })
                             )
                     ),
                     EmptyFixList.instance
@@ -191,9 +192,9 @@ public final class UsbDeviceProbe implements DeviceProvider {
 
         return new BatchResult(
                 deviceInfo,
-                id(),
-                RangeUtils.countItems(diagnosis),
-                RepairScreensKt.listOfAll(new StatusItem[]{
+                getId(),
+                HealthScore.compute(diagnosis),
+                CollectionsKt.listOf(new StatusItem[]{
                         new StatusItem("Vendor : Product", "%04X:%04X".formatted(usbDevice.getVendorId(), usbDevice.getProductId()), null, StatusLevel.GOOD),
                         new StatusItem("Functions", list.isEmpty() ? "none" : CollectionJoiner.joinToString(list, null, null, null, null, 63), null, !list.isEmpty() ? StatusLevel.GOOD : StatusLevel.WARN),
                         new StatusItem("Access", isPermissionGranted ? "Granted" : "Not granted", null, isPermissionGranted ? StatusLevel.GOOD : StatusLevel.WARN),
@@ -224,14 +225,14 @@ public final class UsbDeviceProbe implements DeviceProvider {
     }
 
     @Override
-    public final FixFlow fixFlow(DeviceInfo deviceInfo, FixRequest issue, List fixes, boolean confirmed) {
+    public final FixFlow runFixes(DeviceInfo deviceInfo, FixRequest issue, List fixes, boolean confirmed) {
         // The issue and confirmed arguments are not used. Every fix goes through a
         // UsbPermissionRequest built from the given fixes.
         return new FixFlowImpl(new UsbPermissionRequest(fixes, this, deviceInfo, null));
     }
 
     @Override
-    public final Object removalHint(
+    public final Object rollback(
             DeviceInfo deviceInfo,
             String key,
             Continuation continuation
@@ -252,7 +253,7 @@ public final class UsbDeviceProbe implements DeviceProvider {
             if (systemService != null) {
                 HashMap<String, UsbDevice> deviceList = systemService.getDeviceList();
                 if (deviceList != null) {
-                    usbDevice = deviceList.get(deviceInfo.deviceName);
+                    usbDevice = deviceList.get(deviceInfo.address);
                 }
             }
             if (usbDevice == null) {

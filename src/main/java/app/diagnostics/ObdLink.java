@@ -1,4 +1,0 @@
-package app.diagnostics;
-
-public interface ObdLink extends AutoCloseable {
-}

@@ -1,0 +1,3 @@
+package model
+
+enum class ConnectionType { USB, BLUETOOTH, NETWORK, CABLE, DEMO }

@@ -1,0 +1,11 @@
+package model
+
+/** One entry of the history. */
+data class LogEntry(
+    @JvmField val id: String,
+    @JvmField val time: Long,
+    @JvmField val kind: LogEntryKind,
+    @JvmField val title: String,
+    @JvmField val device: String,
+    @JvmField val result: String,
+)

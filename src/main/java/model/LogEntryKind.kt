@@ -1,0 +1,3 @@
+package model
+
+enum class LogEntryKind { FIXED, FOUND, ROLLED_BACK }

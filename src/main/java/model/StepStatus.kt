@@ -1,0 +1,3 @@
+package model
+
+enum class StepStatus { PENDING, RUNNING, DONE, FAILED, SKIPPED }

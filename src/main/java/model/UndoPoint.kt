@@ -1,0 +1,8 @@
+package model
+
+/** A restore point on a device, kept so a fix can be undone later. */
+data class UndoPoint @JvmOverloads constructor(
+    @JvmField val deviceId: String,
+    @JvmField val restorePointId: String,
+    @JvmField val time: Long = System.currentTimeMillis(),
+)

@@ -1,0 +1,27 @@
+// Stand-in: kotlin.ranges.IntProgressionIterator under the name app.ranges.IntRangeIterator, whose
+// hasNext the callers read as a field.
+package app.ranges;
+
+import kotlin.collections.IntIterator;
+
+public final class IntRangeIterator implements app.repair.ui.IntCursor {
+    private final IntIterator iterator;
+    public boolean hasNext;
+
+    public IntRangeIterator(IntIterator iterator) {
+        this.iterator = iterator;
+        this.hasNext = iterator.hasNext();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return hasNext;
+    }
+
+    @Override
+    public Integer next() {
+        int value = iterator.nextInt();
+        hasNext = iterator.hasNext();
+        return value;
+    }
+}

@@ -2,7 +2,7 @@
 // and an ActivityResultContract (kind 19 asks for several permissions).
 package A1;
 
-public final class g_2 {
+public final class g_2 implements shapes.Shape {
     public final int kind;
 
     public g_2(int kind) {

@@ -16,7 +16,7 @@ public final class H0_2 {
         button.policy = new r.N_2(r.j_2.d, U.b_2.n);
         U.q_2 base = (mask & 2) != 0 || modifier == null ? U.n_2.a : modifier;
         button.modifier = ModifierChain.with(base, "clickable", onClick, (mask & 4) != 0 || enabled);
-        composer.inNode(button, () -> ((kotlin.jvm.functions.Function3) content).invoke(new RowScope(), composer, 0));
+        composer.inNode(button, () -> ((kotlin.jvm.functions.Function3) content).invoke(r.O_2.a, composer, 0));
     }
 
     public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, U.q_2 modifier,
@@ -37,9 +37,5 @@ public final class H0_2 {
                 composer.slot(confirmButton);
             });
         });
-    }
-
-    /** The RowScope a button gives its content. */
-    public static final class RowScope {
     }
 }

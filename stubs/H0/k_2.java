@@ -1,7 +1,7 @@
 // Stand-in: Compose's FontWeight under its obfuscated name (f Normal, h SemiBold, i Bold).
 package H0;
 
-public final class k_2 {
+public final class k_2 implements font.FontFamilyKind, app.font.FontFamilyKind {
     public static final k_2 f = new k_2(400);
     public static final k_2 h = new k_2(600);
     public static final k_2 i = new k_2(700);

@@ -2,7 +2,7 @@
 // (i is structural equality: a write of an equal value changes nothing).
 package I;
 
-public final class W_2 {
+public final class W_2 implements runtime.EmptyValue, runtime.ComposerHolder {
     public static final W_2 i = new W_2();
 
     W_2() {

@@ -157,7 +157,7 @@ public final class d_2 {
     }
 
     /** The value of a collected flow, read as a MutableState by the files. */
-    static final class FlowValue implements c0_2 {
+    static final class FlowValue implements c0_2, runtime.ParcelableSnapshotMutableState, app.runtime.MutableState {
         final FlowState state;
 
         FlowValue(FlowState state) {
@@ -176,7 +176,7 @@ public final class d_2 {
     }
 
     /** The state of rememberUpdatedState: each composition writes the newest value without recomposing. */
-    static final class Latest implements c0_2 {
+    static final class Latest implements c0_2, runtime.ParcelableSnapshotMutableState, app.runtime.MutableState {
         Object value;
 
         @Override

@@ -1,4 +1,5 @@
-// Stand-in: the kotlin stdlib helpers that R8 merged into L1.D (SetsKt, TextStreamsKt); hands on to them.
+// Stand-in: the kotlin stdlib helpers that R8 merged into L1.D (SetsKt, TextStreamsKt), with Compose's Modifier.clip;
+// hands on to them.
 package L1;
 
 import java.io.Reader;
@@ -16,6 +17,11 @@ public final class D {
     /** plus */
     public static Set P(Set set, Object element) {
         return kotlin.collections.SetsKt.plus(set, element);
+    }
+
+    /** Compose's Modifier.clip, which R8 merged into this class */
+    public static androidx.compose.ui.node.ModifierChain u(U.q_2 modifier, v.d_2 shape) {
+        return androidx.compose.ui.node.ModifierChain.with(modifier, "clip", shape);
     }
 
     /** readText */

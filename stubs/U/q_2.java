@@ -9,7 +9,7 @@ import java.util.List;
 public interface q_2 {
     List<ModifierElement> elements();
 
-    default q_2 h(q_2 other) {
+    default ModifierChain h(q_2 other) {
         List<ModifierElement> list = new ArrayList<>(elements());
         list.addAll(other.elements());
         return new ModifierChain(list);

@@ -8,7 +8,7 @@ public final class f {
     private f() {
     }
 
-    public static U.q_2 B(U.q_2 modifier, Object scrollState) {
+    public static androidx.compose.ui.node.ModifierChain B(U.q_2 modifier, Object scrollState) {
         return ModifierChain.with(modifier, "verticalScroll", scrollState);
     }
 
@@ -21,7 +21,7 @@ public final class f {
         return remembered;
     }
 
-    public static U.q_2 f(U.q_2 modifier, float width, long color, v.d_2 shape) {
+    public static androidx.compose.ui.node.ModifierChain f(U.q_2 modifier, float width, long color, v.d_2 shape) {
         return ModifierChain.with(modifier, "border", width, color, shape);
     }
 

@@ -8,11 +8,11 @@ public final class a {
     private a() {
     }
 
-    public static U.q_2 a(U.q_2 modifier, long color, Object shape) {
+    public static androidx.compose.ui.node.ModifierChain a(U.q_2 modifier, long color, Object shape) {
         return ModifierChain.with(modifier, "background", color, shape);
     }
 
-    public static U.q_2 d(U.q_2 modifier, boolean enabled, String label, A0.f role, kotlin.jvm.functions.Function0 onClick,
+    public static androidx.compose.ui.node.ModifierChain d(U.q_2 modifier, boolean enabled, String label, A0.f role, kotlin.jvm.functions.Function0 onClick,
             int mask) {
         return ModifierChain.with(modifier, "clickable", onClick, (mask & 1) != 0 || enabled, label, role);
     }

@@ -2,7 +2,8 @@
 // composition on the main looper.
 package androidx.compose.runtime;
 
-public class SnapshotMutableStateImpl implements I.g0_2 {
+public class SnapshotMutableStateImpl implements I.g0_2, I.j0_2, runtime.ParcelableSnapshotMutableState,
+        app.runtime.MutableState {
     private Object value;
     private final I.W_2 policy;
 

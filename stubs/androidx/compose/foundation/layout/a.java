@@ -8,19 +8,19 @@ public final class a {
     private a() {
     }
 
-    public static U.q_2 g(U.q_2 modifier, float all) {
+    public static androidx.compose.ui.node.ModifierChain g(U.q_2 modifier, float all) {
         return ModifierChain.with(modifier, "padding", all, all, all, all);
     }
 
-    public static U.q_2 h(U.q_2 modifier, float horizontal, float vertical) {
+    public static androidx.compose.ui.node.ModifierChain h(U.q_2 modifier, float horizontal, float vertical) {
         return ModifierChain.with(modifier, "padding", horizontal, vertical, horizontal, vertical);
     }
 
-    public static U.q_2 i(U.q_2 modifier, float horizontal, float vertical, int mask) {
+    public static androidx.compose.ui.node.ModifierChain i(U.q_2 modifier, float horizontal, float vertical, int mask) {
         return h(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
-    public static U.q_2 k(U.q_2 modifier, float start, float top, float end, float bottom, int mask) {
+    public static androidx.compose.ui.node.ModifierChain k(U.q_2 modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierChain.with(modifier, "padding", (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ModifierChain implements U.q_2 {
+public class ModifierChain implements U.q_2, ui.Modifier, app.modifier.Modifier {
     private final List<ModifierElement> elements;
 
     public ModifierChain(List<ModifierElement> elements) {
@@ -18,7 +18,7 @@ public class ModifierChain implements U.q_2 {
     }
 
     /** modifier then one more element */
-    public static U.q_2 with(U.q_2 modifier, String kind, Object... values) {
+    public static ModifierChain with(U.q_2 modifier, String kind, Object... values) {
         List<ModifierElement> list = new ArrayList<>(modifier == null ? List.of() : modifier.elements());
         list.add(new ModifierElement(kind, values));
         return new ModifierChain(list);

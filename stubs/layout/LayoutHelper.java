@@ -1,0 +1,11 @@
+// Stand-in: Compose's rowMeasurePolicy under a second readable name (see r.M_2).
+package layout;
+
+public final class LayoutHelper {
+    private LayoutHelper() {
+    }
+
+    public static r.N_2 layout(r.b_2 arrangement, ui.VerticalAlignment alignment, I.p_2 composer, int changed) {
+        return r.M_2.a(arrangement, (U.h_2) alignment, composer, changed);
+    }
+}

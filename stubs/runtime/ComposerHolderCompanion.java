@@ -1,0 +1,9 @@
+// Stand-in: Compose's Composer.Companion under a second readable name; Empty is the Empty slot marker (I.l_2.a).
+package runtime;
+
+public final class ComposerHolderCompanion {
+    public static final ComposerHolder Empty = I.l_2.a;
+
+    private ComposerHolderCompanion() {
+    }
+}

@@ -19,6 +19,8 @@ public final class W0_2 {
 
     public void c(float x1, float y1, float x2, float y2, float x3, float y3) { add("c", x1, y1, x2, y2, x3, y3); }
 
+    public void d(float x) { add("H", x); }
+
     public void e(float dx) { add("h", dx); }
 
     public void f(float x, float y) { add("L", x, y); }

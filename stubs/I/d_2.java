@@ -1,5 +1,5 @@
 // Stand-in: Compose runtime's top-level functions under their obfuscated names (Updater.set, mutableStateOf,
-// collectAsState, the effects, updateChangedFlags ...).
+// collectAsState, the effects, the composition coroutine scope, updateChangedFlags ...).
 package I;
 
 import androidx.compose.runtime.RememberObserver;
@@ -31,6 +31,11 @@ public final class d_2 {
     /** mutableIntStateOf */
     public static g0_2 J(int value) {
         return new SnapshotMutableStateImpl(value, W_2.i);
+    }
+
+    /** createCompositionCoroutineScope: a scope on the main dispatcher with its own job (see I.y_2) */
+    public static n2.c_2 y(p_2 composer) {
+        return new n2.c_2(kotlinx.coroutines.JobKt.Job(null).plus(Dispatchers.getMain().getImmediate()));
     }
 
     /** updateChangedFlags */

@@ -1,13 +1,13 @@
-// Stand-in: kotlin.Pair under its obfuscated name (d = first, e = second), compared by value.
+// Stand-in: kotlin.Pair under its obfuscated name (d = first, e = second), compared by value; the same pair as
+// core.FixPlan and app.common.KeyedValue, whose fields hold the same two values.
 package K1;
 
-import java.util.Objects;
-
-public final class h_2 {
+public final class h_2 extends app.common.KeyedValue {
     public final Object d;
     public final Object e;
 
     public h_2(Object first, Object second) {
+        super(first, second);
         this.d = first;
         this.e = second;
     }
@@ -18,20 +18,5 @@ public final class h_2 {
 
     public Object component2() {
         return e;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof h_2 && Objects.equals(d, ((h_2) other).d) && Objects.equals(e, ((h_2) other).e);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(d, e);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + d + ", " + e + ")";
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: the kotlin stdlib helpers that R8 merged into L1.m_2 (CloseableKt, CollectionsKt); hands on to them.
+// Stand-in: the kotlin stdlib helpers that R8 merged into L1.m_2 (CloseableKt, CollectionsKt); hands on to them. R8
+// merged the Filled.CheckCircle icon (z) into the same class.
 package L1;
 
 import java.io.Closeable;
@@ -26,5 +27,15 @@ public final class m_2 {
     /** throwCountOverflow */
     public static void K() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
+    private static h0.f checkCircle;
+
+    /** Icons.Filled.CheckCircle */
+    public static h0.f z() {
+        if (checkCircle == null) {
+            checkCircle = new h0.e_2("Filled.CheckCircle", 24f, 24f, 24f, 24f, 16L, 0, false, 224).b();
+        }
+        return checkCircle;
     }
 }

@@ -1,4 +1,6 @@
-// Stand-in: the hashCode, toString and concatenation steps that R8 outlined from the stdlib into one class.
+// Stand-in: the hashCode, toString and concatenation steps that R8 outlined from the stdlib into one class, with
+// the composite-key step it outlined from Compose's node emission (updateRememberedValue(hash), then
+// SetCompositeKeyHash); the files call these under several names.
 package app.tasks;
 
 public class CompositionUtil {
@@ -29,5 +31,43 @@ public class CompositionUtil {
 
     public static String h(String first, String second) {
         return first + second;
+    }
+
+    /** The composite-key step of a node: updateRememberedValue(hash), then the node's setter applied to the hash. */
+    public static void updateNode(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
+        composer.e0(hash);
+        I.d_2.R(composer, setter, value);
+    }
+
+    public static void updateIfChanged(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
+    public static void reconcile(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
+    public static void p(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String buildText(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String formatOverflow(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in: kotlin.collections.EmptyList under a readable name (L1.u_2 implements it; INSTANCE is L1.u_2.d).
+package app.repair.ui;
+
+public interface EmptyFixList extends java.util.List<Object> {
+    EmptyFixList INSTANCE = L1.u_2.d;
+}

@@ -1,0 +1,23 @@
+// Stand-in: one obfuscated class R8 merged from kotlin.io.FilesKt (m0 writeText) and Material icons (O the
+// Filled.Warning icon); hands on to the real Kotlin functions.
+package b2;
+
+public final class a {
+    private static h0.f warning;
+
+    private a() {
+    }
+
+    /** writeText with the default charset (UTF-8) */
+    public static void m0(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+
+    /** Icons.Filled.Warning */
+    public static h0.f O() {
+        if (warning == null) {
+            warning = new h0.e_2("Filled.Warning", 24f, 24f, 24f, 24f, 16L, 0, false, 224).b();
+        }
+        return warning;
+    }
+}

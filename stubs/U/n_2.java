@@ -4,7 +4,7 @@ package U;
 import androidx.compose.ui.node.ModifierElement;
 import java.util.List;
 
-public final class n_2 implements q_2, ui.ModifierCompanion, app.modifier.ModifierCompanion {
+public final class n_2 implements q_2, ui.ModifierCompanion, app.modifier.ModifierCompanion, ui.EmptyModifier {
     public static final n_2 a = new n_2();
 
     private n_2() {

@@ -4,6 +4,7 @@ package layout;
 public final class Arrangements {
     public static final HorizontalArrangement START = (HorizontalArrangement) r.j_2.a;
     public static final r.d_2 TOP = r.j_2.c;
+    public static final VerticalArrangement top = (VerticalArrangement) r.j_2.c;
 
     private Arrangements() {
     }

@@ -2,7 +2,7 @@
 // b is Modifier.weight(1f).
 package r;
 
-public class v_2 implements app.layout.AvCardScope, app.ui.AvCardScope {
+public class v_2 implements app.layout.AvCardScope, app.ui.AvCardScope, layout.AvCardScope {
     public static final v_2 a = new v_2();
 
     public static androidx.compose.ui.node.ModifierChain b() {

@@ -78,6 +78,10 @@ public class Composer extends I.p_2 {
         return h(value);
     }
 
+    public boolean changedInt(int value) {
+        return d(value);
+    }
+
     public boolean changedFlag(boolean value) {
         return g(value);
     }

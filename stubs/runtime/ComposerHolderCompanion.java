@@ -1,8 +1,10 @@
-// Stand-in: Compose's Composer.Companion under a second readable name; Empty is the Empty slot marker (I.l_2.a).
+// Stand-in: Compose's Composer.Companion under a second readable name; Empty (also spelt EMPTY) is the Empty slot
+// marker (I.l_2.a).
 package runtime;
 
 public final class ComposerHolderCompanion {
     public static final ComposerHolder Empty = I.l_2.a;
+    public static final ComposerHolder EMPTY = I.l_2.a;
 
     private ComposerHolderCompanion() {
     }

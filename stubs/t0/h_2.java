@@ -3,7 +3,7 @@ package t0;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public final class h_2 implements node.ComposeNodeSetter, node.NodeSetter {
+public final class h_2 implements node.ComposeNodeSetter, node.NodeSetter, nodes.KeyHashSetter {
     private final int property;
 
     h_2(int property) {

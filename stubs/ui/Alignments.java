@@ -6,6 +6,7 @@ public final class Alignments {
     public static final U.h_2 TOP = U.b_2.m;
     public static final U.g_2 CENTER_HORIZONTALLY = U.b_2.q;
     public static final U.i_2 CENTER = U.b_2.h;
+    public static final U.g_2 start = U.b_2.p;
 
     private Alignments() {
     }

@@ -51,6 +51,10 @@ public class CompositionUtil {
         updateNode(hash, composer, value, setter);
     }
 
+    public static void updateKeyHash(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
     public static void p(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
         updateNode(hash, composer, value, setter);
     }

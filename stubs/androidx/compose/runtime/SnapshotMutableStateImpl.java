@@ -3,7 +3,7 @@
 package androidx.compose.runtime;
 
 public class SnapshotMutableStateImpl implements I.g0_2, I.j0_2, runtime.ParcelableSnapshotMutableState,
-        app.runtime.MutableState {
+        app.runtime.MutableState, runtime.MutableValue {
     private Object value;
     private final I.W_2 policy;
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ModifierChain implements U.q_2, ui.Modifier, app.modifier.Modifier {
+public class ModifierChain implements U.q_2, ui.Modifier, app.modifier.Modifier, ui.UiModifier {
     private final List<ModifierElement> elements;
 
     public ModifierChain(List<ModifierElement> elements) {

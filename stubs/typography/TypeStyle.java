@@ -1,0 +1,10 @@
+// Stand-in: Compose's TextStyle under a third readable name (C0.K_2 implements it); copy hands on to C0.K_2.a.
+package typography;
+
+public interface TypeStyle {
+    static TypeStyle copy(TypeStyle style, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, int textAlign, long lineHeight, Object unused1, Object unused2, int mask) {
+        return C0.K_2.a((C0.K_2) style, color, fontSize, (H0.k_2) fontWeight, fontFamily, letterSpacing, textAlign,
+                lineHeight, unused1, unused2, mask);
+    }
+}

@@ -6,7 +6,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 public final class u_2 extends AbstractList<Object> implements RandomAccess, java.io.Serializable,
-        app.repair.ui.EmptyFixList {
+        app.repair.ui.EmptyFixList, collections.EmptyList {
     public static final u_2 d = new u_2();
 
     private u_2() {

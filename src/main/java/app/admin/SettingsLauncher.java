@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.common.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import app.functions.Callable;
 import app.internal.Intrinsics;

@@ -141,9 +141,9 @@ public final class ActionTask implements Y1.a {
         if (session != null) {
           i2.C.r(ViewModelKt.getViewModelScope(model), null, null, new EndSessionJob(model, session, null), 3);
         }
-        i2.i0_2 pollJob = model.pollJob;
+        kotlinx.coroutines.Job pollJob = model.pollJob;
         if (pollJob != null) {
-          pollJob.a(null);
+          pollJob.cancel(null);
         }
         model.session.j(null);
         l2.L_2 helpRequests = model.helpRequests;

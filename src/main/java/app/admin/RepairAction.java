@@ -29,7 +29,7 @@ import app.repair.ui.MapBuilder;
 import app.repair.ui.MappedSequence;
 import app.state.PreferenceStore;
 import async.Launches;
-import async.Task;
+import kotlinx.coroutines.Job;
 import core.FixPlan;
 import kotlin.Unit;
 import flows.ValueFlow;
@@ -90,7 +90,7 @@ public final class RepairAction implements Callable {
                     long max = Math.max(((SharedPreferences) preferenceStore.prefs).getLong("alertsSeen", 0L), latestValue);
                     ((SharedPreferences) preferenceStore.prefs).edit().putLong("alertsSeen", max).apply();
                 }
-                issues.compareAndSet(null, EmptyFixList.INSTANCE);
+                issues.setValue(EmptyFixList.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -102,7 +102,7 @@ public final class RepairAction implements Callable {
                 PendingSignup pendingSignup = (PendingSignup) pendingState.getValue();
                 // With no pending signup this action does nothing.
                 if (pendingSignup != null) {
-                    Task syncJob = model.syncJob;
+                    Job syncJob = model.syncJob;
                     if (syncJob != null) {
                         // A running sync is cancelled before the signup is cleared, so it does not
                         // run alongside the sync launched below.
@@ -140,7 +140,7 @@ public final class RepairAction implements Callable {
                 if (!((PortableUi) uiState.getValue()).busy) {
                     PortableUi portableUi = (PortableUi) uiState.getValue();
                     String version = portableUi.version;
-                    uiState.compareAndSet(null, new PortableUi(version, portableUi.savedTo, null, null, true));
+                    uiState.setValue(new PortableUi(version, portableUi.savedTo, null, null, true));
                     PortableSaver saver = new PortableSaver(portableInstaller, null);
                     Launches.launch(portableInstaller.scope, null, null, saver, 3);
                 }
@@ -159,7 +159,7 @@ public final class RepairAction implements Callable {
                     // If no provider matches the device among the configured module keys, no
                     // rollback is launched and the state is left as is.
                     if (provider != null) {
-                        fixFlow.compareAndSet(null, FixUi.copy(fixUi, null, false, null, null, true, 63));
+                        fixFlow.setValue(FixUi.copy(fixUi, null, false, null, null, true, 63));
                         Launches.launch(ViewModelKt.getViewModelScope(model), null, null, new RollbackAction(provider, fixUi, reference, model, null), 3);
                     }
                 }
@@ -190,7 +190,7 @@ public final class RepairAction implements Callable {
                 EmptyFixList emptyFixList = EmptyFixList.INSTANCE;
                 // History is cleared in memory and in preferences, and the pending history set is
                 // emptied too.
-                history.compareAndSet(null, emptyFixList);
+                history.setValue(emptyFixList);
                 PreferenceStore preferenceStore = model.prefs;
                 preferenceStore.saveHistory(emptyFixList);
                 preferenceStore.setPendingHistory(EmptySetHolder.INSTANCE);

@@ -73,7 +73,7 @@ public final class ReportSharer implements Y1.a {
                 // provider is found.
                 String authority = shareCtx.getPackageName() + ".files";
                 // Resolve the content URI against the provider's configured roots.
-                W0.a provider = FileProvider.c(shareCtx, authority);
+                W0.a provider = W0.a.c(shareCtx, authority);
                 File target = file;
                 String canon;
                 try {

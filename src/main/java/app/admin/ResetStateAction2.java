@@ -17,9 +17,9 @@ public final class ResetStateAction2 implements Callable {
     public final int variant;
     public final ParcelableSnapshotMutableState state;
 
-    public ResetStateAction2(ParcelableSnapshotMutableState parcelableSnapshotMutableState, int i) {
+    public ResetStateAction2(I.c0_2 parcelableSnapshotMutableState, int i) {
         this.variant = i;
-        this.state = parcelableSnapshotMutableState;
+        this.state = (ParcelableSnapshotMutableState) parcelableSnapshotMutableState;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in: Compose's Modifier under its obfuscated name; h is then.
+// Stand-in: Compose's Modifier under its obfuscated name; h is then (i too, in the files R8 gave that name).
 package U;
 
 import androidx.compose.ui.node.ModifierChain;
@@ -13,5 +13,9 @@ public interface q_2 {
         List<ModifierElement> list = new ArrayList<>(elements());
         list.addAll(other.elements());
         return new ModifierChain(list);
+    }
+
+    default ModifierChain i(q_2 other) {
+        return h(other);
     }
 }

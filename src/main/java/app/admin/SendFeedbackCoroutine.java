@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that has session load two lists into firstListState and secondListState.
  */
-public final class SendFeedbackCoroutine extends SuspendLambda implements Function2 {
+public final class SendFeedbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionRef session;
     public final MutableState firstListState;
     public final MutableState secondListState;

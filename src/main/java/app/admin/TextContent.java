@@ -43,7 +43,7 @@ public final class TextContent implements Function2 {
                 ((Number) obj2).intValue();
                 String str = this.title;
                 boolean z = this.dismissable;
-                Callable callable = (Callable) this.content;
+                Y1.a callable = (Y1.a) this.content;
                 String str2 = this.message;
                 // Only changed gets bit 0 set. flags passes through unchanged as the last
                 // argument.

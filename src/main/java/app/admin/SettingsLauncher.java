@@ -53,7 +53,7 @@ public final class SettingsLauncher implements Callable {
                 // The two explicit tether screens come first, then the broader wireless and
                 // general settings screens as fallbacks.
                 Intent[] intentArr = {new Intent().setClassName("com.android.settings", "com.android.settings.Settings$TetherSettingsActivity"), new Intent().setClassName("com.android.settings", "com.android.settings.TetherSettings"), new Intent("android.settings.WIRELESS_SETTINGS"), new Intent("android.settings.SETTINGS")};
-                Iterator it = RepairScreensKt.listOfAll(intentArr).iterator();
+                Iterator it = RepairScreensKt.listOf(intentArr).iterator();
                 // Tries each settings screen in turn until one of them opens.
                 while (it.hasNext()) {
                     Object next = it.next();

@@ -112,7 +112,7 @@ public final class DeviceDropdownContent implements Y1.f {
                     }
                     composer.p(false);
                     I.c0_2 expanded = this.expanded;
-                    F.t0_2.a(label, (Y1.c_2) rememberedValue, anchorModifier, false, true, null, StyleTokens.linkStyle, null, null, Q.f.b(840447914, new ExpandedIndicator(expanded, 5), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
+                    F.t0_2.a(label, (kotlin.jvm.functions.Function1) rememberedValue, anchorModifier, false, true, null, StyleTokens.linkStyle, null, null, Q.f.b(840447914, new ExpandedIndicator(expanded, 5), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
                     // expanded must hold a non-null Boolean, because unboxing null throws.
                     boolean isExpanded = (Boolean) expanded.getValue();
                     composer.U(340981217);
@@ -122,7 +122,7 @@ public final class DeviceDropdownContent implements Y1.f {
                         composer.e0(rememberedValue2);
                     }
                     composer.p(false);
-                    F.p_2.a(isExpanded, (Y1.a) rememberedValue2, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, Q.f.b(-289012548, new DeviceDropdownContent(this.devices, selection, expanded), composer), composer, 48, 48);
+                    F.p_2.a(isExpanded, (functions.Callable) rememberedValue2, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, Q.f.b(-289012548, new DeviceDropdownContent(this.devices, selection, expanded), composer), composer, 48, 48);
                 }
                 return K1.p_2.a;
             }

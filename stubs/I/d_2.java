@@ -1,5 +1,5 @@
 // Stand-in: Compose runtime's top-level functions under their obfuscated names (Updater.set, mutableStateOf,
-// collectAsState, the effects, updateChangedFlags ...).
+// collectAsState, the effects, the composition coroutine scope, updateChangedFlags ...).
 package I;
 
 import androidx.compose.runtime.RememberObserver;
@@ -31,6 +31,11 @@ public final class d_2 {
     /** mutableIntStateOf */
     public static g0_2 J(int value) {
         return new SnapshotMutableStateImpl(value, W_2.i);
+    }
+
+    /** createCompositionCoroutineScope: a scope on the main dispatcher with its own job (see I.y_2) */
+    public static n2.c_2 y(p_2 composer) {
+        return new n2.c_2(kotlinx.coroutines.JobKt.Job(null).plus(Dispatchers.getMain().getImmediate()));
     }
 
     /** updateChangedFlags */
@@ -157,7 +162,7 @@ public final class d_2 {
     }
 
     /** The value of a collected flow, read as a MutableState by the files. */
-    static final class FlowValue implements c0_2 {
+    static final class FlowValue implements c0_2, runtime.ParcelableSnapshotMutableState, app.runtime.MutableState {
         final FlowState state;
 
         FlowValue(FlowState state) {
@@ -176,7 +181,7 @@ public final class d_2 {
     }
 
     /** The state of rememberUpdatedState: each composition writes the newest value without recomposing. */
-    static final class Latest implements c0_2 {
+    static final class Latest implements c0_2, runtime.ParcelableSnapshotMutableState, app.runtime.MutableState {
         Object value;
 
         @Override

@@ -1,5 +1,5 @@
-// Stand-in: an R8 lambda group merged with kotlin.text helpers, under the name agent.Strings; only the
-// constructor the compiled files call.
+// Stand-in: an R8 lambda group merged with kotlin.text helpers, under the name agent.Strings: the constructor the
+// compiled files call, and StringsKt.isBlank (see h2.f).
 package agent;
 
 public final class Strings {
@@ -7,5 +7,9 @@ public final class Strings {
 
     public Strings(int kind) {
         this.kind = kind;
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return h2.f.S(text);
     }
 }

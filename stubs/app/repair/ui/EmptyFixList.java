@@ -1,11 +1,7 @@
-// Stand-in: kotlin.collections.EmptyList under the name app.repair.ui.EmptyFixList.
+// Stand-in: kotlin.collections.EmptyList under a readable name (L1.u_2 implements it; INSTANCE is L1.u_2.d).
 package app.repair.ui;
 
-import java.util.List;
-
-public final class EmptyFixList {
-    public static final List instance = kotlin.collections.CollectionsKt.emptyList();
-
-    private EmptyFixList() {
-    }
+public interface EmptyFixList extends java.util.List<Object> {
+    EmptyFixList INSTANCE = L1.u_2.d;
+    EmptyFixList instance = L1.u_2.d;
 }

@@ -1,5 +1,5 @@
 // Stand-in: Compose runtime's top-level functions under their obfuscated names (Updater.set, mutableStateOf,
-// collectAsState, the effects, updateChangedFlags ...).
+// collectAsState, the effects, updateChangedFlags, rememberCompositionContext ...).
 package I;
 
 import androidx.compose.runtime.RememberObserver;
@@ -202,5 +202,37 @@ public final class d_2 {
         }
         state.value = value;
         return state;
+    }
+
+    /** DisposableEffect(key) { effect }: effect runs when it enters the composition or key changes */
+    public static void c(Object key, Y1.c_2 effect, p_2 composer) {
+        composer.U(-1371986847);
+        boolean invalid = composer.f(key);
+        Object remembered = composer.K();
+        if (invalid || remembered == l_2.a) {
+            composer.e0(new G_2(effect));
+        }
+        composer.p(false);
+    }
+
+    /** SideEffect { effect }: runs after every composition that reaches it */
+    public static void g(Y1.a effect, p_2 composer) {
+        composer.recordSideEffect(effect);
+    }
+
+    /** rememberCompositionContext: the context a sub-composition takes the locals of this place from */
+    public static n_2 M(p_2 composer) {
+        composer.U(-1165786124);
+        Object remembered = composer.K();
+        n_2 context;
+        if (remembered instanceof n_2) {
+            context = (n_2) remembered;
+        } else {
+            context = new n_2();
+            composer.e0(context);
+        }
+        context.locals = composer.m();
+        composer.p(false);
+        return context;
     }
 }

@@ -72,6 +72,7 @@ public class p_2 {
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayDeque<LayoutNode> nodes = new ArrayDeque<>();
     private final ArrayDeque<n0_2> locals = new ArrayDeque<>();
+    private final List<Y1.a> sideEffects = new ArrayList<>();
     private final Group root;
     private final Group previous;
     /** The Activity (or other context) the composition shows in. */
@@ -104,7 +105,15 @@ public class p_2 {
                 ((RememberObserver) added).onRemembered();
             }
         }
+        for (Y1.a effect : sideEffects) {
+            effect.a();
+        }
         return root;
+    }
+
+    /** SideEffect: effect runs once this composition has finished */
+    public void recordSideEffect(Y1.a effect) {
+        sideEffects.add(effect);
     }
 
     /** Forgets every remembered object of a slot tree, when its composition is disposed. */
@@ -337,6 +346,11 @@ public class p_2 {
         for (Object value : provided) {
             map = map.plus((androidx.compose.runtime.ProvidedValue) value);
         }
+        startLocals(map);
+    }
+
+    /** Starts composing the content that follows with these locals, until endProviders. */
+    public void startLocals(n0_2 map) {
         locals.push(map);
         startGroupInternal(201, false);
     }

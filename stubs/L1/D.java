@@ -1,4 +1,5 @@
-// Stand-in: the kotlin stdlib helpers that R8 merged into L1.D (SetsKt, TextStreamsKt); hands on to them.
+// Stand-in: the kotlin stdlib helpers that R8 merged into L1.D (SetsKt, TextStreamsKt; hands on to them) and the
+// Compose functions merged there: u Modifier.clip, R rememberSaveable.
 package L1;
 
 import java.io.Reader;
@@ -21,5 +22,27 @@ public final class D {
     /** readText */
     public static String Q(Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** Modifier.clip(shape) */
+    public static U.q_2 u(U.q_2 modifier, v.d_2 shape) {
+        return androidx.compose.ui.node.ModifierChain.with(modifier, "clip", shape);
+    }
+
+    /**
+     * rememberSaveable(inputs, saver, key, init): the value is made by init and kept while the inputs stay the same.
+     * The stand-in keeps no saved instance state, so a value lives as long as its composition.
+     */
+    public static Object R(Object[] inputs, Object saver, Y1.a init, I.p_2 composer, int changed, int mask) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.f(input);
+        }
+        Object value = composer.K();
+        if (invalid || value == I.l_2.a) {
+            value = init.a();
+            composer.e0(value);
+        }
+        return value;
     }
 }

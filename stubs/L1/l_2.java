@@ -37,6 +37,13 @@ public final class l_2 {
         return CollectionsKt.plus(collection, element);
     }
 
+    /** plus(elements) */
+    public static java.util.ArrayList h0(Collection collection, Iterable elements) {
+        java.util.ArrayList result = new java.util.ArrayList(collection);
+        CollectionsKt.addAll(result, elements);
+        return result;
+    }
+
     /** toList */
     public static List o0(Iterable iterable) {
         return CollectionsKt.toList(iterable);

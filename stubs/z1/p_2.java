@@ -1,4 +1,5 @@
-// Stand-in: the kotlin stdlib helpers that R8 merged into z1.p_2 (ResultKt, ByteStreamsKt); hands on to them.
+// Stand-in: the kotlin stdlib helpers that R8 merged into z1.p_2 (ResultKt, ByteStreamsKt; hands on to them) and the
+// Compose unit functions merged there: T sp, V TextUnit.isUnspecified, y TextRange.
 package z1;
 
 import java.io.InputStream;
@@ -21,5 +22,23 @@ public final class p_2 {
     /** copyTo */
     public static long G(InputStream input, OutputStream output) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    /** Int.sp: a TextUnit with the Sp type (1) in the high 32 bits and the float value in the low 32 bits */
+    public static long T(int value) {
+        return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** TextUnit.isUnspecified: the unit type (bits 32..39) is 0 */
+    public static boolean V(long textUnit) {
+        return (textUnit & 0xFF00000000L) == 0L;
+    }
+
+    /** TextRange(start, end): start in the high and end in the low 32 bits */
+    public static long y(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 }

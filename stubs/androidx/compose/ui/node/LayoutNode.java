@@ -26,6 +26,8 @@ public class LayoutNode {
     public kotlin.jvm.functions.Function0 onClick;
     /** drawing commands recorded by a canvas, not painted */
     public final List<Object> drawing = new ArrayList<>();
+    /** the modifier nodes and coordinators (Compose's LayoutNode.nodes) */
+    public final NodeChain z = new NodeChain();
 
     public LayoutNode() {
         this(Kind.LAYOUT);

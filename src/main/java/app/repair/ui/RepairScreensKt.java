@@ -16,6 +16,12 @@ import I.g0_2;
 import I.n0_2;
 import I.s0_2;
 
+import L1.D;
+import L1.i_2;
+import L1.k_2;
+import L1.l_2;
+import L1.u_2;
+
 import I1.M1_2;
 import I1.O1_2;
 import I1.T1_2;

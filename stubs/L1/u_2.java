@@ -5,7 +5,7 @@ package L1;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class u_2 extends AbstractList<Object> implements RandomAccess, java.io.Serializable,
+public final class u_2 extends AbstractList implements RandomAccess, java.io.Serializable,
         app.repair.ui.EmptyFixList, collections.EmptyList {
     public static final u_2 d = new u_2();
 

@@ -2,7 +2,7 @@
 // style; d the default style; a(...) the trimmed copy with a defaults mask (bit set = keep the style's own value).
 package C0;
 
-public final class K_2 {
+public final class K_2 implements typography.TextStyle {
     public static final K_2 d = new K_2(16L, 0L, null, null, 0L, 0, 0L, 0);
     public final C a;
     public final t_2 b;

@@ -24,7 +24,7 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy) */
-    public static c0_2 K(Object value, W_2 policy) {
+    public static j0_2 K(Object value, W_2 policy) {
         return new SnapshotMutableStateImpl(value, policy);
     }
 
@@ -157,7 +157,7 @@ public final class d_2 {
     }
 
     /** The value of a collected flow, read as a MutableState by the files. */
-    static final class FlowValue implements c0_2 {
+    static final class FlowValue implements runtime.MutableState {
         final FlowState state;
 
         FlowValue(FlowState state) {
@@ -176,7 +176,7 @@ public final class d_2 {
     }
 
     /** The state of rememberUpdatedState: each composition writes the newest value without recomposing. */
-    static final class Latest implements c0_2 {
+    static final class Latest implements runtime.MutableState {
         Object value;
 
         @Override

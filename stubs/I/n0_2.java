@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidedValue;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class n0_2 {
+public final class n0_2 implements runtime.CompositionLocal {
     public static final n0_2 EMPTY = new n0_2(new HashMap<>());
     private final Map<CompositionLocal, Object> values;
 

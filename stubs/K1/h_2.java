@@ -3,7 +3,7 @@ package K1;
 
 import java.util.Objects;
 
-public final class h_2 {
+public class h_2 {
     public final Object d;
     public final Object e;
 

@@ -4,7 +4,7 @@ package U;
 import androidx.compose.ui.node.ModifierElement;
 import java.util.List;
 
-public final class n_2 implements q_2 {
+public final class n_2 implements q_2, ui.ModifierCompanion, modifier.ModifierCompanion {
     public static final n_2 a = new n_2();
 
     private n_2() {

@@ -2,7 +2,7 @@
 // bits); b is Black.
 package b0;
 
-public final class u_2 {
+public class u_2 {
     public static final long b = 0xFF000000L << 32;
     public final long a;
 

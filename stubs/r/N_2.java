@@ -1,7 +1,7 @@
 // Stand-in: Compose's row measure policy under its obfuscated name; the renderer mounts it as a horizontal LinearLayout.
 package r;
 
-public final class N_2 {
+public final class N_2 implements layout.MeasurePolicy {
     public final b_2 arrangement;
     public final U.h_2 alignment;
 

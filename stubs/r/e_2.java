@@ -1,7 +1,7 @@
 // Stand-in: Compose's Arrangement.HorizontalOrVertical under its obfuscated name.
 package r;
 
-public class e_2 implements b_2, d_2 {
+public class e_2 implements layout.HorizontalArrangement, d_2 {
     public final String name;
 
     public e_2(String name) {

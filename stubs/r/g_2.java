@@ -1,7 +1,7 @@
 // Stand-in: Compose's Arrangement.spacedBy(dp) under its obfuscated name.
 package r;
 
-public final class g_2 extends e_2 {
+public class g_2 extends e_2 {
     public final float space;
 
     public g_2(float space) {

@@ -1,7 +1,7 @@
 // Stand-in: Compose's column measure policy under its obfuscated name; the renderer mounts it as a vertical LinearLayout.
 package r;
 
-public final class u_2 {
+public final class u_2 implements layout.ColumnMeasurePolicy {
     public final d_2 arrangement;
     public final U.g_2 alignment;
 

@@ -1,7 +1,7 @@
 // Stand-in: Compose's box measure policy under its obfuscated name; the renderer mounts it as a FrameLayout.
 package r0;
 
-public final class G_2 {
+public final class G_2 implements layout.MeasurePolicy {
     public final U.i_2 alignment;
     public final boolean propagateMinConstraints;
 

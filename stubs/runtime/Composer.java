@@ -16,4 +16,70 @@ public class Composer extends I.p_2 {
         compositeKeyHash = hash;
         compoundKeyHash = hash;
     }
+
+    /** getSkipping */
+    public boolean getSkipping() {
+        return B();
+    }
+
+    /** getSkipping */
+    public boolean skipping() {
+        return B();
+    }
+
+    public void skipToGroupEnd() {
+        P();
+    }
+
+    public void startGroup(int key) {
+        U(key);
+    }
+
+    public void startReplaceGroup(int key) {
+        U(key);
+    }
+
+    /** end of a group (false) or of a node (true) */
+    public void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    /** end of a group (false) or of a node (true) */
+    public void end(boolean isNode) {
+        p(isNode);
+    }
+
+    public Object rememberedValue() {
+        return K();
+    }
+
+    public void updateRememberedValue(Object value) {
+        e0(value);
+    }
+
+    public boolean changed(Object value) {
+        return f(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return h(value);
+    }
+
+    /** startReusableNode */
+    public void startNode() {
+        Y();
+    }
+
+    public void createNode(Y1.a factory) {
+        l(factory);
+    }
+
+    public void useNode() {
+        h0();
+    }
+
+    /** currentCompositionLocalMap */
+    public I.n0_2 currentCompositionLocalScope() {
+        return m();
+    }
 }

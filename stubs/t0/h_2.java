@@ -3,7 +3,7 @@ package t0;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public final class h_2 implements Y1.e_2 {
+public final class h_2 implements node.ComposeNodeSetter {
     private final int property;
 
     h_2(int property) {

@@ -1,7 +1,7 @@
 // Stand-in: Compose's ComposeUiNode constructor (a Function0 making a node) under its obfuscated name.
 package t0;
 
-public final class n_2 implements Y1.a {
+public final class n_2 implements node.ComposeLambda {
     @Override
     public Object a() {
         return new androidx.compose.ui.node.LayoutNode();

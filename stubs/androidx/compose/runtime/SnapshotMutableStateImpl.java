@@ -2,7 +2,7 @@
 // composition on the main looper.
 package androidx.compose.runtime;
 
-public class SnapshotMutableStateImpl implements I.g0_2 {
+public class SnapshotMutableStateImpl implements I.j0_2, runtime.MutableState, runtime.StatusProvider {
     private Object value;
     private final I.W_2 policy;
 
@@ -23,6 +23,16 @@ public class SnapshotMutableStateImpl implements I.g0_2 {
         }
         value = newValue;
         Recomposer.invalidate();
+    }
+
+    @Override
+    public int getIntValue() {
+        return (Integer) value;
+    }
+
+    @Override
+    public void setIntValue(int newValue) {
+        setValue(newValue);
     }
 
     @Override

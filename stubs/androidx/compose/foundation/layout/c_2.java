@@ -10,19 +10,19 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static U.q_2 b(U.q_2 modifier, float fraction) {
+    public static ModifierChain b(U.q_2 modifier, float fraction) {
         return ModifierChain.with(modifier, "fillMaxWidth", fraction);
     }
 
-    public static U.q_2 d(U.q_2 modifier, float height) {
+    public static ModifierChain d(U.q_2 modifier, float height) {
         return ModifierChain.with(modifier, "height", height);
     }
 
-    public static U.q_2 i(U.q_2 modifier, float size) {
+    public static ModifierChain i(U.q_2 modifier, float size) {
         return ModifierChain.with(modifier, "size", size, size);
     }
 
-    public static U.q_2 m(float width) {
+    public static ModifierChain m(float width) {
         return ModifierChain.with(U.n_2.a, "width", width);
     }
 }

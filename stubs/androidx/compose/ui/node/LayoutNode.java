@@ -1,13 +1,13 @@
 // Stand-in: Compose's layout node, reduced to what the view renderer needs: a row, column or box policy, a
 // modifier and children; leaf nodes (text, text field, check box, switch, radio button, image, progress, dialog)
-// carry what their widget shows and the callbacks it calls.
+// carry what their widget shows and the callbacks it calls; a view node carries an Android view of its own.
 package androidx.compose.ui.node;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class LayoutNode {
-    public enum Kind { LAYOUT, TEXT, FIELD, CHECKBOX, SWITCH, RADIO, IMAGE, PROGRESS, DIALOG, CANVAS }
+    public enum Kind { LAYOUT, TEXT, FIELD, CHECKBOX, SWITCH, RADIO, IMAGE, PROGRESS, DIALOG, CANVAS, VIEW }
 
     public final Kind kind;
     public final List<LayoutNode> children = new ArrayList<>();
@@ -24,6 +24,8 @@ public class LayoutNode {
     public long fontSize;
     public kotlin.jvm.functions.Function1 onValueChange;
     public kotlin.jvm.functions.Function0 onClick;
+    /** the Android view an AndroidView node shows */
+    public android.view.View view;
     /** drawing commands recorded by a canvas, not painted */
     public final List<Object> drawing = new ArrayList<>();
 

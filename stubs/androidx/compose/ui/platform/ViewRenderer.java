@@ -128,6 +128,12 @@ public final class ViewRenderer {
             }
             case CANVAS:
                 return new View(context);
+            case VIEW: {
+                if (node.view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) node.view.getParent()).removeView(node.view);
+                }
+                return node.view;
+            }
             default:
                 return layout(node);
         }

@@ -1,5 +1,5 @@
 // Stand-in: one obfuscated class R8 merged from several Compose files: verticalScroll (B), rememberScrollState
-// (t), border (f), Offset (b) and an error helper (z).
+// (t), border (f), Offset (b), an error helper (z) and navigation's NavGraphBuilder.composable(route) { content } (i).
 package a0;
 
 import androidx.compose.ui.node.ModifierChain;
@@ -31,5 +31,10 @@ public final class f {
 
     public static void z(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** composable(route) { content }: content is a composable Function4 of scope, back stack entry, composer, changed */
+    public static void i(o1.y_2 builder, String route, kotlin.jvm.functions.Function4 content) {
+        builder.add(route, content);
     }
 }

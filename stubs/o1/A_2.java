@@ -1,7 +1,7 @@
 // Stand-in: Navigation's NavHostController under its obfuscated name: a back stack of entries over the graph the
 // NavHost gives it. Every change of the back stack is written to a mutable state, so the NavHost recomposes and
 // shows the top entry. n is popBackStack, k navigate(route) { options }, m navigate$default(route, navOptions,
-// extras).
+// extras). As an OnBackPressedCallback it pops the back stack while more than one entry is on it.
 package o1;
 
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-public class A_2 {
+public class A_2 implements b.B.Callback {
     /** the back stack, bottom first */
     public final List<h_2> backStack = new ArrayList<>();
     private final SnapshotMutableStateImpl version = new SnapshotMutableStateImpl(0, I.W_2.i);
@@ -43,6 +43,16 @@ public class A_2 {
         backStack.remove(backStack.size() - 1);
         changed();
         return !backStack.isEmpty();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return backStack.size() > 1;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        n();
     }
 
     /** navigate(route) { builder } */

@@ -1,5 +1,5 @@
 // Stand-in: Compose runtime's top-level functions under their obfuscated names (Updater.set, mutableStateOf,
-// collectAsState, the effects, updateChangedFlags ...).
+// collectAsState, the effects, the composition coroutine scope, updateChangedFlags, rememberCompositionContext ...).
 package I;
 
 import androidx.compose.runtime.RememberObserver;
@@ -31,6 +31,11 @@ public final class d_2 {
     /** mutableIntStateOf */
     public static g0_2 J(int value) {
         return new SnapshotMutableStateImpl(value, W_2.i);
+    }
+
+    /** createCompositionCoroutineScope: a scope on the main dispatcher with its own job (see I.y_2) */
+    public static n2.c_2 y(p_2 composer) {
+        return new n2.c_2(kotlinx.coroutines.JobKt.Job(null).plus(Dispatchers.getMain().getImmediate()));
     }
 
     /** updateChangedFlags */
@@ -157,7 +162,7 @@ public final class d_2 {
     }
 
     /** The value of a collected flow, read as a MutableState by the files. */
-    static final class FlowValue implements runtime.MutableState {
+    static final class FlowValue implements runtime.MutableState, c0_2, runtime.ParcelableSnapshotMutableState, app.runtime.MutableState {
         final FlowState state;
 
         FlowValue(FlowState state) {
@@ -176,7 +181,7 @@ public final class d_2 {
     }
 
     /** The state of rememberUpdatedState: each composition writes the newest value without recomposing. */
-    static final class Latest implements runtime.MutableState {
+    static final class Latest implements runtime.MutableState, c0_2, runtime.ParcelableSnapshotMutableState, app.runtime.MutableState {
         Object value;
 
         @Override
@@ -202,5 +207,37 @@ public final class d_2 {
         }
         state.value = value;
         return state;
+    }
+
+    /** DisposableEffect(key) { effect }: effect runs when it enters the composition or key changes */
+    public static void c(Object key, Y1.c_2 effect, p_2 composer) {
+        composer.U(-1371986847);
+        boolean invalid = composer.f(key);
+        Object remembered = composer.K();
+        if (invalid || remembered == l_2.a) {
+            composer.e0(new G_2(effect));
+        }
+        composer.p(false);
+    }
+
+    /** SideEffect { effect }: runs after every composition that reaches it */
+    public static void g(Y1.a effect, p_2 composer) {
+        composer.recordSideEffect(effect);
+    }
+
+    /** rememberCompositionContext: the context a sub-composition takes the locals of this place from */
+    public static n_2 M(p_2 composer) {
+        composer.U(-1165786124);
+        Object remembered = composer.K();
+        n_2 context;
+        if (remembered instanceof n_2) {
+            context = (n_2) remembered;
+        } else {
+            context = new n_2();
+            composer.e0(context);
+        }
+        context.locals = composer.m();
+        composer.p(false);
+        return context;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in: the mutable state mutableStateOf returns, under its obfuscated name (androidx.compose.runtime.
-// SnapshotMutableStateImpl is the one class).
+// Stand-in: Compose's SnapshotMutableState (the type mutableStateOf returns) under its obfuscated name.
 package I;
 
 public interface j0_2 extends c0_2 {

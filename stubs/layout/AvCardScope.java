@@ -1,5 +1,4 @@
-// Stand-in: Compose's ColumnScope, as the receiver of a card's content, under a readable name (r.v_2 is the one
-// class).
+// Stand-in: Compose's ColumnScope under a third readable name (r.v_2 implements it).
 package layout;
 
 public interface AvCardScope {

@@ -1,11 +1,13 @@
-// Stand-in: Compose's RowScope.weight, outlined, under a readable name; hands on to r.O_2.a.
+// Stand-in: Compose's RowScope under a readable name (r.O_2 implements it); weight (also written fraction) hands on
+// to r.O_2.a.
 package layout;
 
-public final class PaintSpec {
-    private PaintSpec() {
+public interface PaintSpec {
+    static androidx.compose.ui.node.ModifierChain weight(float weight) {
+        return r.O_2.a(weight);
     }
 
-    public static androidx.compose.ui.node.ModifierChain fraction(float weight) {
-        return androidx.compose.ui.node.ModifierChain.of(r.O_2.a(weight));
+    static androidx.compose.ui.node.ModifierChain fraction(float weight) {
+        return r.O_2.a(weight);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Compose's Spacer, outlined with the composer first, under a readable name; hands on to r.c_2.b.
+// Stand-in: Compose's Spacer under a second readable name (see r.c_2.b).
 package layout;
 
 public final class Spacer {

@@ -1,10 +1,12 @@
 // Stand-in: Compose's Composer under a readable name; the same composer as I.p_2, with the names some files use.
+// Each readable method hands on to the I.p_2 one.
 package runtime;
 
 public class Composer extends I.p_2 {
     public boolean inserting = true;
     public int compositeKeyHash;
     public int compoundKeyHash;
+    public int groupKey;
 
     public Composer(android.content.Context context, I.p_2.Group previous, androidx.compose.ui.node.LayoutNode rootNode) {
         super(context, previous, rootNode);
@@ -15,15 +17,14 @@ public class Composer extends I.p_2 {
         super.setHash(hash);
         compositeKeyHash = hash;
         compoundKeyHash = hash;
+        groupKey = hash;
     }
 
-    /** getSkipping */
     public boolean getSkipping() {
         return B();
     }
 
-    /** getSkipping */
-    public boolean skipping() {
+    public boolean isSkipping() {
         return B();
     }
 
@@ -39,13 +40,17 @@ public class Composer extends I.p_2 {
         U(key);
     }
 
+    public void startReplaceableGroup(int key) {
+        V(key);
+    }
+
     /** end of a group (false) or of a node (true) */
     public void endGroup(boolean isNode) {
         p(isNode);
     }
 
     /** end of a group (false) or of a node (true) */
-    public void end(boolean isNode) {
+    public void endReplaceableGroup(boolean isNode) {
         p(isNode);
     }
 
@@ -57,7 +62,15 @@ public class Composer extends I.p_2 {
         e0(value);
     }
 
+    public void updateValue(Object value) {
+        e0(value);
+    }
+
     public boolean changed(Object value) {
+        return f(value);
+    }
+
+    public boolean changedValue(Object value) {
         return f(value);
     }
 
@@ -65,7 +78,14 @@ public class Composer extends I.p_2 {
         return h(value);
     }
 
-    /** startReusableNode */
+    public boolean changedInt(int value) {
+        return d(value);
+    }
+
+    public boolean changedFlag(boolean value) {
+        return g(value);
+    }
+
     public void startNode() {
         Y();
     }
@@ -76,6 +96,24 @@ public class Composer extends I.p_2 {
 
     public void useNode() {
         h0();
+    }
+
+    public I.n0_2 currentLocals() {
+        return m();
+    }
+
+    public I.n0_2 getCompositionLocalMap() {
+        return m();
+    }
+
+    /** getSkipping */
+    public boolean skipping() {
+        return B();
+    }
+
+    /** end of a group (false) or of a node (true) */
+    public void end(boolean isNode) {
+        p(isNode);
     }
 
     /** currentCompositionLocalMap */

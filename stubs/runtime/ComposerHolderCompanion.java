@@ -1,9 +1,11 @@
-// Stand-in: Compose's Composer.Companion under a readable name: Empty (also written empty) is the slot marker I.l_2.a.
+// Stand-in: Compose's Composer.Companion under a second readable name; Empty (also spelt EMPTY and empty) is the Empty slot
+// marker (I.l_2.a).
 package runtime;
 
 public final class ComposerHolderCompanion {
-    public static final Object Empty = I.l_2.a;
-    public static final Object empty = I.l_2.a;
+    public static final ComposerHolder Empty = I.l_2.a;
+    public static final ComposerHolder EMPTY = I.l_2.a;
+    public static final ComposerHolder empty = I.l_2.a;
 
     private ComposerHolderCompanion() {
     }

@@ -1,4 +1,5 @@
-// Stand-in: Compose's Updater.set and updateChangedFlags under a readable name; hands on to I.d_2.
+// Stand-in: Compose's Updater under a readable name; set hands on to I.d_2.R; updateChangedFlags (merged in from
+// the runtime functions) hands on to I.d_2.U.
 package runtime;
 
 public final class ComposerUpdater {

@@ -1,4 +1,4 @@
-// Stand-in: Compose's Alignment.Vertical under a readable name (U.h_2 is the one class).
+// Stand-in: Compose's Alignment.Vertical under a readable name (U.h_2 implements it).
 package ui;
 
 public interface VerticalAlignment {

@@ -1,6 +1,7 @@
-// Stand-in: the hashCode, toString and concatenation steps that R8 outlined from the stdlib into one class, and the
-// steps it outlined from Compose code (set the composite key hash, end a group and read the next remembered value,
-// check a navigation destination's arguments).
+// Stand-in: the hashCode, toString and concatenation steps that R8 outlined from the stdlib into one class, with
+// the composite-key step it outlined from Compose's node emission (updateRememberedValue(hash), then
+// SetCompositeKeyHash) and the remember step (end a group, start a replace group, read the next remembered value);
+// the files call these under several names. checkComposableArgs is a navigation destination's argument check.
 package app.tasks;
 
 public class CompositionUtil {
@@ -33,6 +34,32 @@ public class CompositionUtil {
         return first + second;
     }
 
+    /** The composite-key step of a node: updateRememberedValue(hash), then the node's setter applied to the hash. */
+    public static void updateNode(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
+        composer.e0(hash);
+        I.d_2.R(composer, setter, value);
+    }
+
+    public static void updateIfChanged(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
+    public static void reconcile(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
+    public static void p(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
     /** (acc + Long.hashCode(value)) * multiplier, under another name. */
     public static int hashLongStep(int acc, int multiplier, long value) {
         return combineLong(acc, multiplier, value);
@@ -47,15 +74,24 @@ public class CompositionUtil {
         return first + second;
     }
 
-    /** Stores the composite key hash and sets it on the node being composed. */
-    public static void updateCompositeKey(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
-        composer.e0(hash);
-        I.d_2.R(composer, setter, value);
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 
-    /** The same step as updateCompositeKey, under another name. */
+    public static String buildText(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String formatOverflow(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static void updateCompositeKey(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
     public static void updateIndex(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
-        updateCompositeKey(hash, composer, value, setter);
+        updateNode(hash, composer, value, setter);
     }
 
     /** Ends the open group (a node when isNode), starts a replace group and reads its first remembered value. */

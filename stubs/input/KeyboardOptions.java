@@ -1,11 +1,8 @@
-// Stand-in: Compose's KeyboardOptions, trimmed to the keyboard type (KeyboardType: 1 Text, 3 Number, 7 Password,
-// 8 NumberPassword ...). mask is the real constructor's defaults mask: bit 2 set = the type is defaulted (0).
+// Stand-in: Compose's KeyboardOptions under a readable name (w.S_2 is the one class).
 package input;
 
-public final class KeyboardOptions {
-    public final int keyboardType;
-
+public class KeyboardOptions extends w.S_2 {
     public KeyboardOptions(int keyboardType, int mask) {
-        this.keyboardType = (mask & 4) != 0 ? 0 : keyboardType;
+        super(keyboardType, mask);
     }
 }

@@ -2,7 +2,7 @@
 // NumberPassword ...) with a defaults mask for the other options.
 package w;
 
-public final class S_2 {
+public class S_2 {
     public final int keyboardType;
 
     public S_2(int keyboardType, int mask) {

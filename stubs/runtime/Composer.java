@@ -105,4 +105,19 @@ public class Composer extends I.p_2 {
     public I.n0_2 getCompositionLocalMap() {
         return m();
     }
+
+    /** getSkipping */
+    public boolean skipping() {
+        return B();
+    }
+
+    /** end of a group (false) or of a node (true) */
+    public void end(boolean isNode) {
+        p(isNode);
+    }
+
+    /** currentCompositionLocalMap */
+    public I.n0_2 currentCompositionLocalScope() {
+        return m();
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in: the hashCode, toString and concatenation steps that R8 outlined from the stdlib into one class, with
 // the composite-key step it outlined from Compose's node emission (updateRememberedValue(hash), then
-// SetCompositeKeyHash); the files call these under several names.
+// SetCompositeKeyHash) and the remember step (end a group, start a replace group, read the next remembered value);
+// the files call these under several names. checkComposableArgs is a navigation destination's argument check.
 package app.tasks;
 
 public class CompositionUtil {
@@ -59,6 +60,16 @@ public class CompositionUtil {
         updateNode(hash, composer, value, setter);
     }
 
+    /** (acc + Long.hashCode(value)) * multiplier, under another name. */
+    public static int hashLongStep(int acc, int multiplier, long value) {
+        return combineLong(acc, multiplier, value);
+    }
+
+    /** (acc + Boolean.hashCode(value)) * multiplier, under another name. */
+    public static int hashBooleanStep(int acc, int multiplier, boolean value) {
+        return combineBoolean(acc, multiplier, value);
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }
@@ -73,5 +84,32 @@ public class CompositionUtil {
 
     public static String formatOverflow(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static void updateCompositeKey(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
+    public static void updateIndex(int hash, I.p_2 composer, int value, Y1.e_2 setter) {
+        updateNode(hash, composer, value, setter);
+    }
+
+    /** Ends the open group (a node when isNode), starts a replace group and reads its first remembered value. */
+    public static Object remember(I.p_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.U(key);
+        return composer.K();
+    }
+
+    /** The same step as remember, under another name. */
+    public static Object rememberValue(I.p_2 composer, boolean isNode, int key) {
+        return remember(composer, isNode, key);
+    }
+
+    /** The argument checks of a navigation destination's content (scope, back stack entry). */
+    public static void checkComposableArgs(Number changed, Object scope, String scopeName, Object entry, String entryName) {
+        changed.intValue();
+        Z1.i_2.f(scope, scopeName);
+        Z1.i_2.f(entry, entryName);
     }
 }

@@ -3,7 +3,7 @@
 package androidx.compose.runtime;
 
 public class SnapshotMutableStateImpl implements I.g0_2, I.j0_2, runtime.ParcelableSnapshotMutableState,
-        app.runtime.MutableState, runtime.MutableValue {
+        app.runtime.MutableState, runtime.MutableValue, runtime.MutableState, runtime.StatusProvider {
     private Object value;
     private final I.W_2 policy;
 
@@ -24,6 +24,16 @@ public class SnapshotMutableStateImpl implements I.g0_2, I.j0_2, runtime.Parcela
         }
         value = newValue;
         Recomposer.invalidate();
+    }
+
+    @Override
+    public int getIntValue() {
+        return (Integer) value;
+    }
+
+    @Override
+    public void setIntValue(int newValue) {
+        setValue(newValue);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in: Compose's RoundedCornerShapeKt under a readable name: DEFAULT the circle shape, of(dp) a rounded
-// corner (see v.e_2).
+// corner (also written rounded) (see v.e_2).
 package app.ui.size;
 
 public final class ColorTokens {
@@ -9,6 +9,10 @@ public final class ColorTokens {
     }
 
     public static v.d_2 of(float radius) {
+        return v.e_2.a(radius);
+    }
+
+    public static v.d_2 rounded(float radius) {
         return v.e_2.a(radius);
     }
 }

@@ -21,4 +21,9 @@ public final class PaddingKt {
     public static ModifierChain aspectRatio(U.q_2 modifier) {
         return ModifierChain.with(modifier, "aspectRatio", 1f);
     }
+
+    /** padding(horizontal, vertical) */
+    public static ModifierChain padding(U.q_2 modifier, float horizontal, float vertical) {
+        return a.h(modifier, horizontal, vertical);
+    }
 }

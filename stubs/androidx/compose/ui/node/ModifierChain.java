@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ModifierChain implements U.q_2, ui.Modifier, app.modifier.Modifier, ui.UiModifier {
+public class ModifierChain implements U.q_2, ui.Modifier, modifier.Modifier, app.modifier.Modifier, ui.UiModifier {
     private final List<ModifierElement> elements;
 
     public ModifierChain(List<ModifierElement> elements) {
@@ -22,5 +22,10 @@ public class ModifierChain implements U.q_2, ui.Modifier, app.modifier.Modifier,
         List<ModifierElement> list = new ArrayList<>(modifier == null ? List.of() : modifier.elements());
         list.add(new ModifierElement(kind, values));
         return new ModifierChain(list);
+    }
+
+    /** The same modifier as a ModifierChain (the type every readable name of Modifier takes). */
+    public static ModifierChain of(U.q_2 modifier) {
+        return modifier instanceof ModifierChain ? (ModifierChain) modifier : new ModifierChain(modifier.elements());
     }
 }

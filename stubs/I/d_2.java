@@ -1,5 +1,5 @@
 // Stand-in: Compose runtime's top-level functions under their obfuscated names (Updater.set, mutableStateOf,
-// collectAsState, the effects, the composition coroutine scope, updateChangedFlags ...).
+// collectAsState, the effects, the composition coroutine scope, updateChangedFlags, rememberCompositionContext ...).
 package I;
 
 import androidx.compose.runtime.RememberObserver;
@@ -24,7 +24,7 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy) */
-    public static c0_2 K(Object value, W_2 policy) {
+    public static j0_2 K(Object value, W_2 policy) {
         return new SnapshotMutableStateImpl(value, policy);
     }
 
@@ -162,7 +162,7 @@ public final class d_2 {
     }
 
     /** The value of a collected flow, read as a MutableState by the files. */
-    static final class FlowValue implements c0_2, runtime.ParcelableSnapshotMutableState, app.runtime.MutableState {
+    static final class FlowValue implements runtime.MutableState, c0_2, runtime.ParcelableSnapshotMutableState, app.runtime.MutableState {
         final FlowState state;
 
         FlowValue(FlowState state) {
@@ -181,7 +181,7 @@ public final class d_2 {
     }
 
     /** The state of rememberUpdatedState: each composition writes the newest value without recomposing. */
-    static final class Latest implements c0_2, runtime.ParcelableSnapshotMutableState, app.runtime.MutableState {
+    static final class Latest implements runtime.MutableState, c0_2, runtime.ParcelableSnapshotMutableState, app.runtime.MutableState {
         Object value;
 
         @Override
@@ -207,5 +207,37 @@ public final class d_2 {
         }
         state.value = value;
         return state;
+    }
+
+    /** DisposableEffect(key) { effect }: effect runs when it enters the composition or key changes */
+    public static void c(Object key, Y1.c_2 effect, p_2 composer) {
+        composer.U(-1371986847);
+        boolean invalid = composer.f(key);
+        Object remembered = composer.K();
+        if (invalid || remembered == l_2.a) {
+            composer.e0(new G_2(effect));
+        }
+        composer.p(false);
+    }
+
+    /** SideEffect { effect }: runs after every composition that reaches it */
+    public static void g(Y1.a effect, p_2 composer) {
+        composer.recordSideEffect(effect);
+    }
+
+    /** rememberCompositionContext: the context a sub-composition takes the locals of this place from */
+    public static n_2 M(p_2 composer) {
+        composer.U(-1165786124);
+        Object remembered = composer.K();
+        n_2 context;
+        if (remembered instanceof n_2) {
+            context = (n_2) remembered;
+        } else {
+            context = new n_2();
+            composer.e0(context);
+        }
+        context.locals = composer.m();
+        composer.p(false);
+        return context;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in: one obfuscated class R8 merged from kotlin.io.FilesKt (m0 writeText) and Material icons (O the
-// Filled.Warning icon); hands on to the real Kotlin functions.
+// Stand-in: one obfuscated class R8 merged from kotlin.io.FilesKt (m0 writeText), kotlin.ExceptionsKt (w
+// addSuppressed) and Material icons (O the Filled.Warning icon); hands on to the real Kotlin functions.
 package b2;
 
 public final class a {
@@ -11,6 +11,11 @@ public final class a {
     /** writeText with the default charset (UTF-8) */
     public static void m0(java.io.File file, String text) {
         kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+
+    /** addSuppressed */
+    public static void w(Throwable target, Throwable exception) {
+        kotlin.ExceptionsKt.addSuppressed(target, exception);
     }
 
     /** Icons.Filled.Warning */

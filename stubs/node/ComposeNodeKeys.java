@@ -1,4 +1,4 @@
-// Stand-in: Compose's ComposeUiNode.Companion members under readable names, in both spellings the files use; the
+// Stand-in: Compose's ComposeUiNode.Companion members under readable names, in the spellings the files use; the
 // same objects as t0.i_2 (b Constructor, e SetMeasurePolicy, d SetResolvedCompositionLocals, f SetCompositeKeyHash,
 // c SetModifier).
 package node;
@@ -14,6 +14,11 @@ public final class ComposeNodeKeys {
     public static final t0.h_2 SetDensity = t0.i_2.d;
     public static final t0.h_2 SetCompositeKeyHash = t0.i_2.f;
     public static final t0.h_2 SetModifier = t0.i_2.c;
+    public static final t0.n_2 constructor = t0.i_2.b;
+    public static final t0.h_2 measurePolicy = t0.i_2.e;
+    public static final t0.h_2 density = t0.i_2.d;
+    public static final t0.h_2 compositeKeyHash = t0.i_2.f;
+    public static final t0.h_2 modifier = t0.i_2.c;
 
     private ComposeNodeKeys() {
     }

@@ -27,7 +27,7 @@ import org.json.JSONObject
 class PhoneServer(private val scope: CoroutineScope, private val computerName: String, private val exeSource: () -> InputStream?, private val idSource: () -> String?,) {
     private var serverSocket: ServerSocket? = null
     var address: InetAddress? = null
-    private var job: Job? = null
+    var job: Job? = null
 
     private val phonesState = MutableStateFlow(LinkUi(null, emptyList<LinkedPc>()))
     val phones: StateFlow<LinkUi> = phonesState.asStateFlow()

@@ -166,6 +166,9 @@ public final class AvalonServer {
         } catch (JSONException | IllegalArgumentException | ClassCastException e) {
             status = 400;
             reply = error(400, "The request isn't understood: " + e.getMessage());
+        } catch (RuntimeException e) {
+            status = 500;
+            reply = error(500, "The Avalon Server failed: " + e);
         }
         byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");

@@ -8,4 +8,7 @@ data class LogEntry(
     @JvmField val title: String,
     @JvmField val device: String,
     @JvmField val result: String,
-)
+) {
+    /** The result text, as lists that show one line per entry read it. */
+    val message: String get() = result
+}

@@ -6,10 +6,10 @@ import model.DeviceInfo
 import model.FixRequest
 import model.LogEntry
 import model.NetworkAddress
-import model.PluginState
+import model.ModuleRow as PluginState
 import o1.E_2
 import o1.I_2
-import settings.SettingsState
+import app.settings.SettingsState
 import java.util.Locale
 
 // One class for several small transforms; mode picks the one to run.

@@ -1,0 +1,10 @@
+package model
+
+/** A catalog module as the Modules screen lists it, with the value saved for it (null: not installed). */
+data class ModuleRow(
+    @JvmField val module: Module,
+    @JvmField val value: String?,
+) {
+    val info: Module get() = module
+    val descriptor: Module get() = module
+}

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.logs.LogEntry;
+import model.LogEntry;
 import app.evrovia.ProbeMapper;
 import app.print.Ordering;
 import app.repair.ui.ArrayListUtils;

@@ -4,9 +4,8 @@ package app.ranges;
 
 import kotlin.collections.IntIterator;
 
-public final class IntRangeIterator implements app.repair.ui.IntCursor {
+public final class IntRangeIterator extends app.ranges.IntIterator implements app.repair.ui.IntCursor {
     private final IntIterator iterator;
-    public boolean hasNext;
 
     public IntRangeIterator(IntIterator iterator) {
         this.iterator = iterator;

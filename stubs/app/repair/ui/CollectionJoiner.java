@@ -50,4 +50,9 @@ public final class CollectionJoiner {
     public static List takeLast(int count, List list) {
         return CollectionsKt.takeLast(list, count);
     }
+
+    /** take, with the count first */
+    public static List take(int count, Iterable iterable) {
+        return CollectionsKt.take(iterable, count);
+    }
 }

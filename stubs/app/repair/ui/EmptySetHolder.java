@@ -5,6 +5,7 @@ import java.util.Set;
 
 public final class EmptySetHolder {
     public static final Set INSTANCE = kotlin.collections.SetsKt.emptySet();
+    public static final Set EMPTY = INSTANCE;
 
     private EmptySetHolder() {
     }

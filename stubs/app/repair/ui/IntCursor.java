@@ -4,4 +4,7 @@ package app.repair.ui;
 import java.util.Iterator;
 
 public interface IntCursor extends Iterator<Integer> {
+    default int nextInt() {
+        return next();
+    }
 }

@@ -8,6 +8,7 @@ public final class ServerRoute {
     public final ServerKind path;
 
     public ServerKind getKind() { return path; }
+    public String getUrl() { return baseUrl; }
     public ServerRoute(String baseUrl, ServerKind path) {
         this.baseUrl = baseUrl;
         this.path = path;

@@ -15,14 +15,14 @@ import org.json.JSONObject;
 
 import app.auth.AccountInfo;
 import app.auth.PendingSignup;
-import app.core.FixPlan;
+import kotlin.Pair;
 import app.input.KeyTranslator;
 import app.keys.KeyEquality;
-import app.model.ConnectionType;
-import app.model.DeviceInfo;
-import app.model.DeviceKind;
-import app.model.LogEntry;
-import app.model.UndoPoint;
+import model.ConnectionType;
+import model.DeviceInfo;
+import model.DeviceKind;
+import model.LogEntry;
+import model.UndoPoint;
 import app.ranges.IntIterator;
 import app.ranges.IntRange;
 import app.repair.ui.CollectionJoiner;
@@ -51,6 +51,15 @@ public final class PreferenceStore implements NotifyStep {
 
     public PreferenceStore(Object obj) {
         this.target = obj;
+    }
+
+    /** The SharedPreferences this store works on, as MainViewModel sets and reads it. */
+    public final SharedPreferences getPrefs() {
+        return (SharedPreferences) this.target;
+    }
+
+    public final void setPrefs(SharedPreferences prefs) {
+        this.target = prefs;
     }
 
     // Maps modifier and key combinations to command codes; anything unmatched goes to the wrapped mapping.
@@ -113,13 +122,13 @@ public final class PreferenceStore implements NotifyStep {
         return command;
     }
 
-    public final FixPlan readCatalog() {
+    public final Pair<String, String> loadCatalog() {
         SharedPreferences sharedPreferences = (SharedPreferences) this.target;
         // Returns null when no catalog has been saved. The etag may still be null when JSON
         // exists.
         String string = sharedPreferences.getString("catalogJson", null);
         if (string != null) {
-            return new FixPlan(string, sharedPreferences.getString("catalogEtag", null));
+            return new Pair<>(string, sharedPreferences.getString("catalogEtag", null));
         }
         return null;
     }
@@ -198,7 +207,7 @@ public final class PreferenceStore implements NotifyStep {
             for (DeviceInfo deviceInfo : arrayList) {
                 // A null secret is stored as an empty string, and loadDevices turns an empty
                 // secret back into null.
-                jSONArray.put(new JSONObject().put("id", deviceInfo.id).put("name", deviceInfo.name).put("kind", deviceInfo.kind.name()).put("transport", deviceInfo.transport.name()).put("address", deviceInfo.address).put("detail", deviceInfo.detail).put("secret", deviceInfo.secret != null ? deviceInfo.secret : ""));
+                jSONArray.put(new JSONObject().put("id", deviceInfo.id).put("name", deviceInfo.name).put("kind", deviceInfo.kind.name()).put("transport", deviceInfo.transport.name()).put("address", deviceInfo.address).put("detail", deviceInfo.description).put("secret", deviceInfo.extra != null ? deviceInfo.extra : ""));
             }
             ((SharedPreferences) this.target).edit().putString("devices", jSONArray.toString()).apply();
         } catch (Throwable thrown) {
@@ -211,7 +220,7 @@ public final class PreferenceStore implements NotifyStep {
             Intrinsics.checkNotNullParameter(list, "entries");
             JSONArray jSONArray = new JSONArray();
             // Only the newest 300 entries are kept. Older ones are dropped on every save.
-            for (LogEntry logEntry : (List<LogEntry>) CollectionJoiner.takeLast(300, list)) {
+            for (LogEntry logEntry : (List<LogEntry>) CollectionJoiner.take(300, list)) {
                 jSONArray.put(new JSONObject().put("id", logEntry.id).put("time", logEntry.time).put("kind", logEntry.kind.name()).put("title", logEntry.title).put("device", logEntry.device).put("result", logEntry.result));
             }
             ((SharedPreferences) this.target).edit().putString("history", jSONArray.toString()).apply();
@@ -224,7 +233,7 @@ public final class PreferenceStore implements NotifyStep {
         ((SharedPreferences) this.target).edit().putString("modules", new JSONObject(map).toString()).apply();
     }
 
-    public final void saveUndoPoints(Map<String, UndoPoint> map) {
+    public final void savePoints(Map<String, UndoPoint> map) {
         try {
             JSONObject jSONObject = new JSONObject();
             for (Map.Entry<String, UndoPoint> entry : map.entrySet()) {

@@ -38,4 +38,12 @@ public final class m_2 {
         }
         return checkCircle;
     }
+
+    /**
+     * R8 merged the app's HTML escape into this class too (the same as RepairScreensKt.escapeHtml): &amp; first, then
+     * &lt;, &gt; and &quot;; single quotes stay.
+     */
+    public static String x(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
 }

@@ -40,4 +40,9 @@ object AuthDefaults {
             return Base64.getEncoder().encodeToString(pair.public.encoded)
         }
     }
+
+    /** The account stored for [serverUrl] and [token]: app.auth.ServerUtils.parseUser under the name MainViewModel calls. */
+    @JvmStatic
+    fun parseAccount(serverUrl: String, token: String, user: org.json.JSONObject): app.auth.AccountInfo? =
+        app.auth.ServerUtils.parseUser(serverUrl, token, user)
 }

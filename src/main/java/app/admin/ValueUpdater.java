@@ -30,4 +30,9 @@ public final class ValueUpdater implements Y1.e_2 {
         }
         return K1.p_2.a;
     }
+
+    /** A one-shot result (MainViewModel.signUp): clears busy and keeps the message, null on success. */
+    public final void update(String message) {
+        f(message, Boolean.FALSE);
+    }
 }

@@ -20,6 +20,22 @@ public final class ActionRunner implements Y1.a {
       this.target = target;
    }
 
+   /** MainViewModel's device scanner: the default kind, over the application context. */
+   public ActionRunner(Application context) {
+      this(4, context);
+   }
+
+   /**
+    * Upper-case name parts of Bluetooth OBD-II adapters, matched against the upper-cased names of
+    * bonded devices.
+    */
+   public static final java.util.List<String> obdNames =
+      java.util.Arrays.asList("OBD", "ELM327", "VLINK", "V-LINK", "VEEPEAK", "KONNWEI", "VGATE");
+
+   public final Application getContext() {
+      return (Application) this.target;
+   }
+
    // the scope argument is accepted but not kept
    public ActionRunner(Object scope, int kind, Object target) {
       this.kind = kind;

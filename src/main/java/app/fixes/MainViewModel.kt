@@ -1,6 +1,6 @@
 package app.fixes
 
-import adapters.ModuleAdapter
+import agent.DeviceDiagnosticsProvider as ModuleAdapter
 import adapters.RetryPolicy
 import android.app.Application
 import android.bluetooth.BluetoothManager
@@ -20,7 +20,7 @@ import app.auth.AndroidKeystoreSigner
 import app.auth.PendingSignup
 import app.auth.ServerDiscovery
 import app.auth.ServerRoute
-import builtin.StandardModule
+import app.evrovia.NetworkDeviceChecker as StandardModule
 import catalog.ModuleParser
 import app.repair.DemoScanner
 import app.diagnostics.ActionRunner
@@ -60,12 +60,12 @@ import app.portable.PortableRefs
 import session.ConnectionMonitor
 import session.PairingStore
 import app.portable.PhoneServer
-import app.fixes.ServerUi
+import app.settings.SettingsState as ServerUi
 import app.state.PreferenceStore
-import system.SystemModule
+import app.usb.UsbDeviceProbe as SystemModule
 import app.avalon.ui.AppIconManager
 import app.avalon.ui.PaletteCatalog
-import theme.themeState
+import app.avalon.ui.AppThemeKt.themeState
 import app.admin.ValueUpdater
 
 /** App-wide state holder: signed-in user, the server link, sync status, and scoped caches. */
@@ -79,7 +79,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
      * The lambdas given to the adapters read settings, devices and account, which are declared
      * further down. They must not be called until construction has passed those declarations.
      */
-    private val moduleRegistry = ModuleRegistry(
+    @JvmField val moduleRegistry = ModuleRegistry(
         listOf(
             DemoScanner(),
             ModuleAdapter(ModuleRegistry { settings.value }, { devices.value }, 0),
@@ -111,7 +111,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     )
     private val serverApi = PortableRefs(app, viewModelScope)
 
-    val connectionMonitor = ConnectionMonitor(app, viewModelScope, serverApi, PairingStore.get(app))
+    @JvmField val connectionMonitor = ConnectionMonitor(app, viewModelScope, serverApi, PairingStore.get(app))
 
     private val _modules = MutableStateFlow<Map<String, Any>>(emptyMap())
     val modules: StateFlow<Map<String, Any>> = _modules.asStateFlow()
@@ -137,7 +137,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             // then clears the stored account.
             val user = stored.getString("accountUser", null) ?: return@let null
             val json = runCatching { JSONObject(user) }.getOrNull() ?: return@let null
-            app.auth.ServerUtils.parseUser(stored.getString("serverUrl", "") ?: "", token, json)
+            AuthDefaults.parseAccount(stored.getString("serverUrl", "") ?: "", token, json)
         },
     )
     val account: StateFlow<AccountInfo?> = _account.asStateFlow()
@@ -192,8 +192,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     internal var syncJob: Job? = null
 
     /** The batch of fixes currently being applied, with its progress and outcome. */
-    private val _fixState = MutableStateFlow<FixState?>(null)
-    val fixState: StateFlow<FixState?> = _fixState.asStateFlow()
+    private val _fixState = l2.L_2<FixState?>(null)
+    @JvmField val fixState = _fixState
 
     /**
      * Every stored entry must carry all six fields and a kind name that LogEntryKind declares;
@@ -219,7 +219,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     val moduleRows: StateFlow<List<ModuleRow>> = _moduleRows.asStateFlow()
 
     /** Saved module values, or the defaults of the bundled modules on first start. */
-    internal var moduleSettings: Map<String, String> = prefs.prefs.getString("modules", null)?.let { raw ->
+    @JvmField var moduleSettings: Map<String, String> = prefs.prefs.getString("modules", null)?.let { raw ->
         val json = JSONObject(raw)
         json.keys().asSequence().associateWith { json.getString(it) }
     } ?: moduleList.filter { it.isModule }.associate { it.key to it.value }
@@ -328,9 +328,9 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         // Each step replaces the diagnosis. The report is stored before running turns false, so it
         // is already there when the scan shows as finished.
         scanJob = viewModelScope.launch {
-            val report = scanner.scan(info) { step ->
+            val report = try { scanner.scan(info) { step ->
                 _diagnosis.value = ScanViewModel(deviceId = deviceId, running = true, status = step)
-            }
+            } } catch (e: Exception) { if (e is CancellationException) throw e; _diagnosis.value = ScanViewModel(deviceId = deviceId, error = e.message ?: "The scan failed."); return@launch }
             _deviceReports.update { it + (deviceId to report) }
             _diagnosis.value = ScanViewModel(deviceId = deviceId)
         }
@@ -555,7 +555,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         if (job != null && job.isActive) return
         syncJob = viewModelScope.launch {
             val pending = _pendingSignup.value ?: return@launch
-            avalonApi.pollSignup(pending)?.let { saveAccount(this@MainViewModel, it) }
+            runCatching { avalonApi.pollSignup(pending) }.getOrNull()?.let { saveAccount(this@MainViewModel, it) }
         }
     }
 
@@ -599,7 +599,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         val none = emptyList<DeviceInfo>()
         // Demo devices need both the demo setting and the "demo" module.
         val simulated = if (_settings.value.demo && moduleSettings.containsKey("demo")) DemoScanner.DEMO_DEVICES else none
-        val known = repairSession.state.value.clients.map { it.toDevice() } + prefs.savedDevices()
+        val known = repairSession.state.value.clients.map { it.toDevice() } + prefs.loadDevices()
         val probe = deviceScanner
         val usbManager = probe.context.getSystemService(UsbManager::class.java)
         val usb = if (usbManager == null) {

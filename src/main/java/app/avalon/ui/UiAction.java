@@ -18,7 +18,7 @@ import java.text.DateFormat;
 import java.util.List;
 import java.util.Set;
 
-import app.fixes.FixState;
+import app.fixes.FixUi;
 import app.fixes.MainViewModel;
 import app.fixes.ShareCallback;
 import app.update.Available;
@@ -128,7 +128,7 @@ public final class UiAction implements Y1.a {
                 ((Y1.c_2) obj).g(((FixRequest) obj2).id);
                 return unit;
             case 13:
-                ((Y1.c_2) obj).g(((FixState) obj2).request.id);
+                ((Y1.c_2) obj).g(((FixUi) obj2).request.id);
                 return unit;
             case 14: {
                 // The export text is a header line, then one line per history entry. Each line has

@@ -1,0 +1,18 @@
+package catalog
+
+import model.Module
+import org.json.JSONArray
+
+/** Reads the module catalog: a JSON array of {"key", "value"} entries (assets/modules.json, or the server's). */
+object ModuleParser {
+    /** The catalog's entries in order; an entry is a module when its key is one of [kinds]. */
+    @JvmStatic
+    fun parse(json: String, kinds: Set<String>): List<Module> {
+        val array = JSONArray(json)
+        return (0 until array.length()).map { index ->
+            val entry = array.getJSONObject(index)
+            val key = entry.getString("key")
+            Module(key, entry.optString("value"), key in kinds)
+        }
+    }
+}

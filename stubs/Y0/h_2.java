@@ -14,4 +14,9 @@ public final class h_2 {
         node.drawing.add(onDraw);
         composer.emit(node);
     }
+
+    /** R8 merged kotlin.ranges.RangesKt.coerceIn(float, float, float) into this class too. */
+    public static float l(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -11,9 +11,6 @@ class ModuleRegistry(
     private val providers: List<DeviceProvider>,
     private val features: Set<String>,
 ) {
-    /** A registry of the settings-dependent modules alone: no providers, no features yet. */
-    constructor(@Suppress("UNUSED_PARAMETER") settings: () -> Any?) : this(emptyList(), emptySet())
-
     /** Every key this app can turn on: the provider ids and the features. */
     fun kinds(): Set<String> = providers.mapTo(LinkedHashSet()) { it.id } + features
 

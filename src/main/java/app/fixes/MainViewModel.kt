@@ -82,7 +82,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val moduleRegistry = ModuleRegistry(
         listOf(
             DemoScanner(),
-            ModuleAdapter(ModuleRegistry { settings.value }, { devices.value }, 0),
+            ModuleAdapter(net.AgentClient(), { moduleSettings.keys }, 0),
             ModuleAdapter({ moduleSettings }, { account.value }, 1),
             StandardModule(),
             SystemModule(app),

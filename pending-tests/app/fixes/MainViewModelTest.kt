@@ -1,0 +1,63 @@
+package app.fixes
+
+import android.app.Application
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainViewModelTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper (viewModelScope's dispatcher) until [done] or 30 s of its clock have passed. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun startsWithTheDemoDevicesAndTheBundledModules() {
+        val vm = MainViewModel(app)
+        assertEquals(listOf("demo-pc", "demo-van"), vm.devices.value.map { it.id })
+        assertTrue(vm.moduleRows.value.any { it.module.key == "demo" && it.value != null })
+        assertNull(vm.account.value)
+    }
+
+    @Test
+    fun scanningADemoDeviceFillsItsReport() {
+        val vm = MainViewModel(app)
+        vm.diagnose("demo-pc")
+        idleUntil { !vm.diagnosis.value.running }
+        val report = vm.deviceReports.value["demo-pc"]
+        assertNotNull(report)
+        assertEquals("demo-pc", report!!.device.id)
+        assertFalse(vm.diagnosis.value.running)
+        assertNull(vm.diagnosis.value.error)
+        assertNotNull(vm.buildHtmlReport("demo-pc"))
+    }
+
+    @Test
+    fun fixingTheSafeFixesRecordsThemInTheHistory() {
+        val vm = MainViewModel(app)
+        vm.diagnose("demo-pc")
+        idleUntil { vm.deviceReports.value["demo-pc"] != null }
+        assertTrue(vm.safeFixes("demo-pc").isNotEmpty())
+        vm.fixAllSafe("demo-pc")
+        idleUntil { vm.fixState.value?.running == false }
+        assertEquals(false, vm.fixState.value?.running)
+        assertTrue(vm.history.value.isNotEmpty())
+        // A new view model reads the history back from the preferences.
+        assertEquals(vm.history.value.map { it.id }, MainViewModel(app).history.value.map { it.id })
+    }
+}

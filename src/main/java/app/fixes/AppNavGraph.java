@@ -7,10 +7,10 @@ package app.fixes;
  */
 public final class AppNavGraph implements Y1.c_2 {
     public final o1.A_2 $navController;
-    public final FixRepository $appDeps;
+    public final MainViewModel $appDeps;
     public final I.c0_2 $navArgs;
 
-    public AppNavGraph(o1.A_2 navController, FixRepository appDeps, I.c0_2 navArgs) {
+    public AppNavGraph(o1.A_2 navController, MainViewModel appDeps, I.c0_2 navArgs) {
         this.$navController = navController;
         this.$appDeps = appDeps;
         this.$navArgs = navArgs;

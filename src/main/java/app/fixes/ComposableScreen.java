@@ -9,10 +9,10 @@ import app.tasks.CompositionUtil;
  * given to the constructor; in AppNavGraph that is NavigateAction offset 0 for all of them.
  */
 public final class ComposableScreen implements Y1.g_2 {
-    public final FixRepository $appDeps;
+    public final MainViewModel $appDeps;
     public final NavigateAction AccountNavAction;
 
-    public ComposableScreen(FixRepository appDeps, NavigateAction navigateAction, int offset) {
+    public ComposableScreen(MainViewModel appDeps, NavigateAction navigateAction, int offset) {
         this.$offset = offset;
         this.$appDeps = appDeps;
         this.AccountNavAction = navigateAction;

@@ -3,14 +3,14 @@ package app.fixes;
 import app.evrovia.ProbeMapper;
 
 public final class NavigateToDevices implements Y1.a {
-    public final FixRepository $appDeps;
+    public final MainViewModel $appDeps;
     public final o1.A_2 $navController;
 
     /**
      * The welcome screen's start action uses offset 0, and the setup screen's done action uses
      * offset 1.
      */
-    public NavigateToDevices(FixRepository appDeps, o1.A_2 navController, int offset) {
+    public NavigateToDevices(MainViewModel appDeps, o1.A_2 navController, int offset) {
         this.$offset = offset;
         this.$appDeps = appDeps;
         this.$navController = navController;

@@ -15,13 +15,13 @@ import app.tasks.CompositionUtil;
  */
 public final class ScreenContent implements Y1.g_2 {
     public final o1.A_2 $navController;
-    public final FixRepository $appDeps;
+    public final MainViewModel $appDeps;
 
     /**
      * This overload always selects offset 3, the welcome screen. It takes navController first,
      * unlike the three-argument constructor, which takes appDeps first.
      */
-    public ScreenContent(o1.A_2 navController, FixRepository appDeps) {
+    public ScreenContent(o1.A_2 navController, MainViewModel appDeps) {
         this.$offset = 3;
         this.$navController = navController;
         this.$appDeps = appDeps;
@@ -289,7 +289,7 @@ public final class ScreenContent implements Y1.g_2 {
     // Selects which screen this composable renders.
     public final int $offset;
 
-    public ScreenContent(FixRepository appDeps, o1.A_2 navController, int offset) {
+    public ScreenContent(MainViewModel appDeps, o1.A_2 navController, int offset) {
         this.$offset = offset;
         this.$appDeps = appDeps;
         this.$navController = navController;

@@ -125,6 +125,15 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         if (Build.FINGERPRINT == "robolectric") AuthDefaults.memoryVault else AndroidKeystoreSigner(),
     )
     private val dispatcher = Mutex()
+
+    /** [avalonApi] under the names the jobs of this package use. */
+    internal val api: AvalonApi get() = avalonApi
+    internal val client: AvalonApi get() = avalonApi
+    internal val approvalsState: MutableStateFlow<List<Approval>> get() = _approvals
+
+    /** [withAccount] and [refreshRequests] under the names the jobs of this package call. */
+    suspend fun <T> runRequest(block: suspend (AccountInfo) -> T): T = withAccount(block)
+    suspend fun refreshPending() = refreshRequests()
     private val serverDiscovery = ServerDiscovery(RetryPolicy(2), this::serverCandidates, this::vpnActive, { _account.value })
 
     private val _serverLink = MutableStateFlow(ServerLinkState())
@@ -409,8 +418,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         refreshModuleRows()
     }
 
-    fun updateSettings(update: ServerUi.() -> ServerUi) {
-        val next = _settings.value.update()
+    fun updateSettings(update: (ServerUi) -> Any?) {
+        val next = update(_settings.value) as ServerUi
         _settings.value = next
         prefs.prefs.edit()
             .putBoolean("onboarded", next.onboarded)

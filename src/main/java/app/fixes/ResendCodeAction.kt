@@ -1,5 +1,7 @@
 package app.fixes
 
+import app.admin.CodeResultHandler
+
 suspend fun ResendCodeAction(model: MainViewModel, callback: CodeResultHandler) {
                 // The callback gets null on success, otherwise an error text.
                 try {

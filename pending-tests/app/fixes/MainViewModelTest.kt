@@ -60,4 +60,21 @@ class MainViewModelTest {
         // A new view model reads the history back from the preferences.
         assertEquals(vm.history.value.map { it.id }, MainViewModel(app).history.value.map { it.id })
     }
+
+    @Test
+    fun undoingAFixRollsItBackAndSaysSo() {
+        val vm = MainViewModel(app)
+        vm.diagnose("demo-pc")
+        idleUntil { vm.deviceReports.value["demo-pc"] != null }
+        vm.fixAllSafe("demo-pc")
+        idleUntil { vm.fixState.value?.running == false }
+        val (entryId, point) = vm.undoPoints.value.entries.first().toPair()
+        val entry = vm.history.value.first { it.id == entryId }
+        val device = vm.findDevice("demo-pc")!!
+        val provider = vm.moduleRegistry.supports(device, vm.moduleSettings.keys)!!
+        kotlinx.coroutines.runBlocking { UndoChange(provider, device, point, vm, entry, entryId)() }
+        assertTrue(vm.restoreTrail.value.getValue(entryId).isNotBlank())
+        assertEquals(model.LogEntryKind.ROLLED_BACK, vm.history.value.first().kind)
+        assertTrue(vm.undoPoints.value.values.none { it.restorePointId == point.restorePointId })
+    }
 }

@@ -18,6 +18,10 @@ interface DeviceProvider {
     /** Goes back to a restore point and says what happened. */
     suspend fun rollback(device: DeviceInfo, restorePointId: String): String
 
+    /** [rollback] under the names the roll-back and undo jobs call. */
+    suspend fun restore(device: DeviceInfo, restorePointId: String): String = rollback(device, restorePointId)
+    suspend fun revertFix(device: DeviceInfo, restorePointId: String): String = rollback(device, restorePointId)
+
     /** [scan] with the step text only, as MainViewModel follows it. */
     suspend fun scan(device: DeviceInfo, onStep: (String) -> Unit): BatchResult = scan(device) { _, step -> onStep(step) }
 }

@@ -130,10 +130,14 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     internal val api: AvalonApi get() = avalonApi
     internal val client: AvalonApi get() = avalonApi
     internal val approvalsState: MutableStateFlow<List<Approval>> get() = _approvals
+    internal val fixSession: MutableStateFlow<FixState?> get() = _fixState
 
     /** [withAccount] and [refreshRequests] under the names the jobs of this package call. */
     suspend fun <T> runRequest(block: suspend (AccountInfo) -> T): T = withAccount(block)
     suspend fun refreshPending() = refreshRequests()
+
+    /** [Companion.forgetUndoPoints] for this view model. */
+    fun forgetUndoPoints(restorePointId: String) = forgetUndoPoints(this, restorePointId)
     private val serverDiscovery = ServerDiscovery(RetryPolicy(2), this::serverCandidates, this::vpnActive, { _account.value })
 
     private val _serverLink = MutableStateFlow(ServerLinkState())
@@ -288,8 +292,9 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     private val _fixProgress = MutableStateFlow<Map<String, Any>>(emptyMap())
     val fixProgress: StateFlow<Map<String, Any>> = _fixProgress.asStateFlow()
 
-    private val _restoreTrail = MutableStateFlow<Any?>(null)
-    val restoreTrail: StateFlow<Any?> = _restoreTrail.asStateFlow()
+    private val _restoreTrail = MutableStateFlow<Map<String, String>>(emptyMap())
+    val restoreTrail: StateFlow<Map<String, String>> = _restoreTrail.asStateFlow()
+    internal val restoreTrailState: MutableStateFlow<Map<String, String>> get() = _restoreTrail
 
     /**
      * Only the saved URL is a candidate; none saved, or a blank one, gives an empty list.

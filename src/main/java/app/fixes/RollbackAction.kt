@@ -1,6 +1,8 @@
 package app.fixes
 
 import kotlinx.coroutines.flow.update
+import model.DeviceProvider
+import model.LogEntryKind as ConnectionStatus
 
 suspend fun RollbackAction(
     provider: DeviceProvider,
@@ -22,7 +24,7 @@ suspend fun RollbackAction(
                 model.recordHistory(
                     ConnectionStatus.ROLLED_BACK,
                     ui.issue.title,
-                    ui.device.id,
+                    ui.device.name,
                     "Rolled back · ${restorePoint ?: "no restore point"}",
                     null,
                 )

@@ -1,10 +1,10 @@
 package app.fixes
 
-import app.model.ConnectionStatus
-import app.model.DeviceInfo
-import app.model.DeviceProvider
-import app.model.DeviceRequest
-import app.model.LogEntry
+import model.LogEntryKind as ConnectionStatus
+import model.DeviceInfo
+import model.DeviceProvider
+import model.UndoPoint as DeviceRequest
+import model.LogEntry
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 

@@ -19,6 +19,11 @@ public final class CodeResultHandler implements Function1 {
         this.valueState = valueState;
     }
 
+    /** invoke under the name ConfirmEmail calls: null on success, else the error text. */
+    public final Object onResult(String result) {
+        return invoke(result);
+    }
+
     @Override
     public final Object invoke(Object result) {
         int kind = this.kind;

@@ -70,7 +70,7 @@ import app.admin.ValueUpdater
 
 /** App-wide state holder: signed-in user, the server link, sync status, and scoped caches. */
 class MainViewModel(app: Application) : AndroidViewModel(app) {
-    private val prefs = PreferenceStore().apply {
+    internal val prefs = PreferenceStore().apply {
         // Use MODE_PRIVATE so only this app can read the preferences
         prefs = app.getSharedPreferences("avalon", 0)
     }
@@ -135,6 +135,12 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     /** [withAccount] and [refreshRequests] under the names the jobs of this package call. */
     suspend fun <T> runRequest(block: suspend (AccountInfo) -> T): T = withAccount(block)
     suspend fun refreshPending() = refreshRequests()
+    suspend fun <T> linkAccount(block: suspend (AccountInfo) -> T): T = withAccount(block)
+    internal val accountState: MutableStateFlow<AccountInfo?> get() = _account
+    fun syncAccount() = syncNow()
+
+    /** [fixAllSafe] under the name the device screens call when the fix mode is "auto". */
+    fun fixDevice(deviceId: String) = fixAllSafe(deviceId)
 
     /** [Companion.forgetUndoPoints] for this view model. */
     fun forgetUndoPoints(restorePointId: String) = forgetUndoPoints(this, restorePointId)

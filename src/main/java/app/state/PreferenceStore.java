@@ -195,6 +195,11 @@ public final class PreferenceStore implements NotifyStep {
         }
     }
 
+    /** saveAccount under the name the account jobs call. */
+    public final void setAccount(AccountInfo accountInfo) {
+        saveAccount(accountInfo);
+    }
+
     public final void saveCatalog(String str, String str2) {
         // The etag may be null. catalogChecked records the save time in epoch milliseconds.
         Intrinsics.checkNotNullParameter(str, "json");

@@ -59,7 +59,7 @@ public final class ActionThunk implements functions.Callable {
             case 3:
                 // Only the exact string "auto" fixes the device at once and then runs the callback
                 // in extra. Any other strategy only sets ownerState2 to true.
-                String strategy = ((settings.SettingsState) state1.getValue()).strategy;
+                String strategy = ((app.settings.SettingsState) state1.getValue()).strategy;
                 if (strategy.equals("auto")) {
                     model.DeviceInfo device = (model.DeviceInfo) p0;
                     ((MainViewModel) vm).fixDevice(device.id);

@@ -48,7 +48,7 @@ import runtime.ParcelableSnapshotMutableState;
 import app.portable.AccountScreenKt;
 import semantics.SemanticsModifiers;
 import semantics.SemanticsRole;
-import settings.SettingsState;
+import app.settings.SettingsState;
 import shape.Shapes;
 import strings.StringUtils;
 import style.TextAlignment;

@@ -14,6 +14,16 @@ data class SettingsState(
     @JvmField val profileEmail: String,
     @JvmField val theme: String,
 ) {
+    // The names the screens read the settings by.
+    @JvmField val enabled: Boolean = onboarded
+    @JvmField val strategy: String = fixMode
+    @JvmField val autoUpdateModules: Boolean = autoUpdate
+    @JvmField val betaModules: Boolean = beta
+    @JvmField val showDemoMachines: Boolean = demo
+    @JvmField val shareResults: Boolean = share
+    @JvmField val paletteKey: String = theme
+    @JvmField val paletteId: String = theme
+
     /** The fix mode under the name the settings screens set it by. */
     fun copy(mode: String): SettingsState = copy(fixMode = mode)
 

@@ -18,7 +18,7 @@ import repair.FixAction;
 import app.admin.ComposableSingletons;
 import app.admin.FieldUpdater;
 
-import settings.SettingsState;
+import app.settings.SettingsState;
 
 import java.util.ArrayList;
 

@@ -2,6 +2,7 @@ package app.fixes
 
 import android.app.Application
 import android.os.Looper
+import app.state.PreferenceStore
 import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -18,11 +19,12 @@ import org.robolectric.Shadows.shadowOf
 class MainViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Runs the main looper (viewModelScope's dispatcher) until [done] or 30 s of its clock have passed. */
+    /** Runs the main looper (viewModelScope's dispatcher) until [done] or 300 rounds (30 s of its clock) have passed. */
     private fun idleUntil(done: () -> Boolean) {
         repeat(300) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10) // lets work on the IO threads finish too
         }
     }
 
@@ -76,5 +78,18 @@ class MainViewModelTest {
         assertTrue(vm.restoreTrail.value.getValue(entryId).isNotBlank())
         assertEquals(model.LogEntryKind.ROLLED_BACK, vm.history.value.first().kind)
         assertTrue(vm.undoPoints.value.values.none { it.restorePointId == point.restorePointId })
+    }
+
+    @Test
+    fun aFailingScanShowsItsErrorInsteadOfCrashing() {
+        // A saved computer whose agent does not answer (nothing listens on port 1 here).
+        val pc = model.DeviceInfo("pc-1", "Office PC", model.DeviceKind.COMPUTER, model.ConnectionType.NETWORK, "127.0.0.1:1", "Computer", "code-7")
+        PreferenceStore().apply { prefs = app.getSharedPreferences("avalon", 0) }.saveDevices(arrayListOf(pc))
+        val vm = MainViewModel(app)
+        vm.diagnose("pc-1")
+        idleUntil { !vm.diagnosis.value.running }
+        assertFalse(vm.diagnosis.value.running)
+        assertNotNull(vm.diagnosis.value.error)
+        assertNull(vm.deviceReports.value["pc-1"])
     }
 }

@@ -1,6 +1,6 @@
 package app.fixes
 
-import adapters.ModuleAdapter
+import agent.DeviceDiagnosticsProvider as ModuleAdapter
 import adapters.RetryPolicy
 import android.app.Application
 import android.bluetooth.BluetoothManager
@@ -20,7 +20,7 @@ import app.auth.AndroidKeystoreSigner
 import app.auth.PendingSignup
 import app.auth.ServerDiscovery
 import app.auth.ServerRoute
-import builtin.StandardModule
+import app.evrovia.NetworkDeviceChecker as StandardModule
 import catalog.ModuleParser
 import app.repair.DemoScanner
 import app.diagnostics.ActionRunner
@@ -60,17 +60,17 @@ import app.portable.PortableRefs
 import session.ConnectionMonitor
 import session.PairingStore
 import app.portable.PhoneServer
-import app.fixes.ServerUi
+import app.settings.SettingsState as ServerUi
 import app.state.PreferenceStore
-import system.SystemModule
+import app.usb.UsbDeviceProbe as SystemModule
 import app.avalon.ui.AppIconManager
 import app.avalon.ui.PaletteCatalog
-import theme.themeState
+import app.avalon.ui.AppThemeKt.themeState
 import app.admin.ValueUpdater
 
 /** App-wide state holder: signed-in user, the server link, sync status, and scoped caches. */
 class MainViewModel(app: Application) : AndroidViewModel(app) {
-    private val prefs = PreferenceStore().apply {
+    internal val prefs = PreferenceStore().apply {
         // Use MODE_PRIVATE so only this app can read the preferences
         prefs = app.getSharedPreferences("avalon", 0)
     }
@@ -79,10 +79,10 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
      * The lambdas given to the adapters read settings, devices and account, which are declared
      * further down. They must not be called until construction has passed those declarations.
      */
-    private val moduleRegistry = ModuleRegistry(
+    @JvmField val moduleRegistry = ModuleRegistry(
         listOf(
             DemoScanner(),
-            ModuleAdapter(ModuleRegistry { settings.value }, { devices.value }, 0),
+            ModuleAdapter(net.AgentClient(), { moduleSettings.keys }, 0),
             ModuleAdapter({ moduleSettings }, { account.value }, 1),
             StandardModule(),
             SystemModule(app),
@@ -111,7 +111,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     )
     private val serverApi = PortableRefs(app, viewModelScope)
 
-    val connectionMonitor = ConnectionMonitor(app, viewModelScope, serverApi, PairingStore.get(app))
+    @JvmField val connectionMonitor = ConnectionMonitor(app, viewModelScope, serverApi, PairingStore.get(app))
 
     private val _modules = MutableStateFlow<Map<String, Any>>(emptyMap())
     val modules: StateFlow<Map<String, Any>> = _modules.asStateFlow()
@@ -125,6 +125,25 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         if (Build.FINGERPRINT == "robolectric") AuthDefaults.memoryVault else AndroidKeystoreSigner(),
     )
     private val dispatcher = Mutex()
+
+    /** [avalonApi] under the names the jobs of this package use. */
+    internal val api: AvalonApi get() = avalonApi
+    internal val client: AvalonApi get() = avalonApi
+    internal val approvalsState: MutableStateFlow<List<Approval>> get() = _approvals
+    internal val fixSession: MutableStateFlow<FixState?> get() = _fixState
+
+    /** [withAccount] and [refreshRequests] under the names the jobs of this package call. */
+    suspend fun <T> runRequest(block: suspend (AccountInfo) -> T): T = withAccount(block)
+    suspend fun refreshPending() = refreshRequests()
+    suspend fun <T> linkAccount(block: suspend (AccountInfo) -> T): T = withAccount(block)
+    internal val accountState: MutableStateFlow<AccountInfo?> get() = _account
+    fun syncAccount() = syncNow()
+
+    /** [fixAllSafe] under the name the device screens call when the fix mode is "auto". */
+    fun fixDevice(deviceId: String) = fixAllSafe(deviceId)
+
+    /** [Companion.forgetUndoPoints] for this view model. */
+    fun forgetUndoPoints(restorePointId: String) = forgetUndoPoints(this, restorePointId)
     private val serverDiscovery = ServerDiscovery(RetryPolicy(2), this::serverCandidates, this::vpnActive, { _account.value })
 
     private val _serverLink = MutableStateFlow(ServerLinkState())
@@ -137,7 +156,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             // then clears the stored account.
             val user = stored.getString("accountUser", null) ?: return@let null
             val json = runCatching { JSONObject(user) }.getOrNull() ?: return@let null
-            app.auth.ServerUtils.parseUser(stored.getString("serverUrl", "") ?: "", token, json)
+            AuthDefaults.parseAccount(stored.getString("serverUrl", "") ?: "", token, json)
         },
     )
     val account: StateFlow<AccountInfo?> = _account.asStateFlow()
@@ -192,8 +211,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     internal var syncJob: Job? = null
 
     /** The batch of fixes currently being applied, with its progress and outcome. */
-    private val _fixState = MutableStateFlow<FixState?>(null)
-    val fixState: StateFlow<FixState?> = _fixState.asStateFlow()
+    private val _fixState = l2.L_2<FixState?>(null)
+    @JvmField val fixState = _fixState
 
     /**
      * Every stored entry must carry all six fields and a kind name that LogEntryKind declares;
@@ -219,7 +238,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     val moduleRows: StateFlow<List<ModuleRow>> = _moduleRows.asStateFlow()
 
     /** Saved module values, or the defaults of the bundled modules on first start. */
-    internal var moduleSettings: Map<String, String> = prefs.prefs.getString("modules", null)?.let { raw ->
+    @JvmField var moduleSettings: Map<String, String> = prefs.prefs.getString("modules", null)?.let { raw ->
         val json = JSONObject(raw)
         json.keys().asSequence().associateWith { json.getString(it) }
     } ?: moduleList.filter { it.isModule }.associate { it.key to it.value }
@@ -279,8 +298,9 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     private val _fixProgress = MutableStateFlow<Map<String, Any>>(emptyMap())
     val fixProgress: StateFlow<Map<String, Any>> = _fixProgress.asStateFlow()
 
-    private val _restoreTrail = MutableStateFlow<Any?>(null)
-    val restoreTrail: StateFlow<Any?> = _restoreTrail.asStateFlow()
+    private val _restoreTrail = MutableStateFlow<Map<String, String>>(emptyMap())
+    val restoreTrail: StateFlow<Map<String, String>> = _restoreTrail.asStateFlow()
+    internal val restoreTrailState: MutableStateFlow<Map<String, String>> get() = _restoreTrail
 
     /**
      * Only the saved URL is a candidate; none saved, or a blank one, gives an empty list.
@@ -328,9 +348,9 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         // Each step replaces the diagnosis. The report is stored before running turns false, so it
         // is already there when the scan shows as finished.
         scanJob = viewModelScope.launch {
-            val report = scanner.scan(info) { step ->
+            val report = try { scanner.scan(info) { step ->
                 _diagnosis.value = ScanViewModel(deviceId = deviceId, running = true, status = step)
-            }
+            } } catch (e: Exception) { if (e is CancellationException) throw e; _diagnosis.value = ScanViewModel(deviceId = deviceId, error = e.message ?: "The scan failed."); return@launch }
             _deviceReports.update { it + (deviceId to report) }
             _diagnosis.value = ScanViewModel(deviceId = deviceId)
         }
@@ -409,8 +429,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         refreshModuleRows()
     }
 
-    fun updateSettings(update: ServerUi.() -> ServerUi) {
-        val next = _settings.value.update()
+    fun updateSettings(update: (ServerUi) -> Any?) {
+        val next = update(_settings.value) as ServerUi
         _settings.value = next
         prefs.prefs.edit()
             .putBoolean("onboarded", next.onboarded)
@@ -555,7 +575,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         if (job != null && job.isActive) return
         syncJob = viewModelScope.launch {
             val pending = _pendingSignup.value ?: return@launch
-            avalonApi.pollSignup(pending)?.let { saveAccount(this@MainViewModel, it) }
+            runCatching { avalonApi.pollSignup(pending) }.getOrNull()?.let { saveAccount(this@MainViewModel, it) }
         }
     }
 
@@ -599,7 +619,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         val none = emptyList<DeviceInfo>()
         // Demo devices need both the demo setting and the "demo" module.
         val simulated = if (_settings.value.demo && moduleSettings.containsKey("demo")) DemoScanner.DEMO_DEVICES else none
-        val known = repairSession.state.value.clients.map { it.toDevice() } + prefs.savedDevices()
+        val known = repairSession.state.value.clients.map { it.toDevice() } + prefs.loadDevices()
         val probe = deviceScanner
         val usbManager = probe.context.getSystemService(UsbManager::class.java)
         val usb = if (usbManager == null) {

@@ -15,3 +15,8 @@ suspend fun enableAutoRefresh(holder: AccountStateHolder, approval: Approval, ac
     // false.
     holder.viewModel.serverApi.decideApproval(account, approval.id, approve = true)
 }
+
+/** enableAutoRefresh (approve a premium-fix approval) as the job class the approvals screen builds. */
+class EnableAutoRefresh(private val holder: AccountStateHolder, private val approval: Approval, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (AccountInfo) -> Unit {
+    override suspend fun invoke(account: AccountInfo) = enableAutoRefresh(holder, approval, account)
+}

@@ -23,3 +23,9 @@ suspend fun enableTwoStep(holder: AccountStateHolder, code: MutableState<String>
               .put("code", pin),
       )
 }
+
+/** enableTwoStep as the job class the Turn On button builds. */
+@Suppress("UNCHECKED_CAST")
+class EnableTwoStep(private val holder: AccountStateHolder, private val code: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (AccountInfo) -> Unit {
+    override suspend fun invoke(account: AccountInfo) = enableTwoStep(holder, code as MutableState<String>, account)
+}

@@ -23,3 +23,9 @@ suspend fun loadItemState(
     // stays.
     state.value = holder.viewModel.serverApi.revokeTrust(account, phone.deviceId)
 }
+
+/** loadItemState (revoke a trusted phone) as the job class the trusted-phones screen builds. */
+@Suppress("UNCHECKED_CAST")
+class LoadItemState(private val holder: AccountStateHolder, private val phone: TrustedPhone, private val state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (AccountInfo) -> Unit {
+    override suspend fun invoke(account: AccountInfo) = loadItemState(holder, phone, state as MutableState<TrustList?>, account)
+}

@@ -16,3 +16,9 @@ suspend fun loadListState(holder: AccountStateHolder, state: MutableState<List<A
       // stays.
       state.value = holder.viewModel.serverApi.fetchAdminAudit(account)
 }
+
+/** loadListState (the audit log) as the job class the audit-log loader builds. */
+@Suppress("UNCHECKED_CAST")
+class LoadListState(private val holder: AccountStateHolder, private val state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (AccountInfo) -> Unit {
+    override suspend fun invoke(account: AccountInfo) = loadListState(holder, state as MutableState<List<AuditEntry>>, account)
+}

@@ -23,3 +23,9 @@ suspend fun loadStateDisabled(
     // previous list stays.
     state.value = holder.viewModel.serverApi.decideTrust(account, request.id, approve = false)
 }
+
+/** loadStateDisabled (decline a trust request) as the job class the trusted-phones screen builds. */
+@Suppress("UNCHECKED_CAST")
+class LoadStateDisabled(private val holder: AccountStateHolder, private val request: TrustRequest, private val state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (AccountInfo) -> Unit {
+    override suspend fun invoke(account: AccountInfo) = loadStateDisabled(holder, request, state as MutableState<TrustList?>, account)
+}

@@ -23,3 +23,9 @@ suspend fun loadStateEnabled(
     // previous list stays.
     state.value = holder.viewModel.serverApi.decideTrust(account, request.id, approve = true)
 }
+
+/** loadStateEnabled (approve a trust request) as the job class the trusted-phones screen builds. */
+@Suppress("UNCHECKED_CAST")
+class LoadStateEnabled(private val holder: AccountStateHolder, private val request: TrustRequest, private val state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (AccountInfo) -> Unit {
+    override suspend fun invoke(account: AccountInfo) = loadStateEnabled(holder, request, state as MutableState<TrustList?>, account)
+}

@@ -30,3 +30,9 @@ suspend fun loadTwoLists(
     // and no sync happens.
     viewModel.syncCatalog()
 }
+
+/** loadTwoLists (approvals and trust requests) as the job class the approvals loader builds. */
+@Suppress("UNCHECKED_CAST")
+class LoadTwoLists(private val holder: AccountStateHolder, private val viewModel: MainViewModel, private val firstList: MutableState<Any?>, private val secondList: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (AccountInfo) -> Unit {
+    override suspend fun invoke(account: AccountInfo) = loadTwoLists(holder, viewModel, firstList as MutableState<List<Approval>>, secondList as MutableState<List<TrustRequest>>, account)
+}

@@ -12,3 +12,9 @@ suspend fun saveRoleRequest(app: AccountStateHolder, roleData: RoleInfo, nameSta
         JSONObject().put("name", nameState.value.trim())
             .put("permissions", JSONArray(permissionsState.value.toList()))
             .apply { if (key != null) put("key", key) }) }
+
+/** saveRoleRequest as the job class the role editor builds. */
+@Suppress("UNCHECKED_CAST")
+class SaveRoleRequest(private val app: AccountStateHolder, private val roleData: RoleInfo, private val nameState: androidx.compose.runtime.MutableState<Any?>, private val permissionsState: androidx.compose.runtime.MutableState<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (app.auth.AccountInfo) -> Unit {
+    override suspend fun invoke(account: app.auth.AccountInfo) = saveRoleRequest(app, roleData, nameState as androidx.compose.runtime.MutableState<String>, permissionsState as androidx.compose.runtime.MutableState<Set<String>>, account)
+}

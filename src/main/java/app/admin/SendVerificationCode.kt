@@ -16,3 +16,8 @@ suspend fun sendVerificationCode(holder: AccountStateHolder, id: Long, entry: Lo
       // user's values and sendCode = false.
       holder.viewModel.serverApi.editHistoryEntry(account, id, entry.text, currentCode = "", currentToken = "", sendCode = true)
 }
+
+/** sendVerificationCode as the job class the history editor builds. */
+class SendVerificationCode(private val holder: AccountStateHolder, private val id: Long, private val entry: LogEntry, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (AccountInfo) -> Unit {
+    override suspend fun invoke(account: AccountInfo) = sendVerificationCode(holder, id, entry, account)
+}

@@ -40,3 +40,9 @@ suspend fun trustPhone(  // Trusts phone.
           loading.value = false
       }
 }
+
+/** trustPhone as the coroutine block the Trust button launches: it runs in the screen's scope, not as an account job. */
+@Suppress("UNCHECKED_CAST")
+class TrustPhone(private val holder: AccountStateHolder, private val onTrusted: () -> Any?, private val login: MutableState<Any?>, private val password: MutableState<Any?>, private val confirmation: MutableState<Any?>, private val error: MutableState<Any?>, private val loading: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = trustPhone(holder, { onTrusted() }, login as MutableState<String>, password as MutableState<String>, confirmation as MutableState<String>, error as MutableState<String?>, loading as MutableState<Boolean>)
+}

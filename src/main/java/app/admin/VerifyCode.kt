@@ -33,3 +33,9 @@ suspend fun verifyCode(
         sendCode = false,
     )
 }
+
+/** verifyCode as the job class the history editor's Save builds. */
+@Suppress("UNCHECKED_CAST")
+class VerifyCode(private val holder: AccountStateHolder, private val id: Long, private val entry: LogEntry, private val code: MutableState<Any?>, private val token: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (AccountInfo) -> Unit {
+    override suspend fun invoke(account: AccountInfo) = verifyCode(holder, id, entry, code as MutableState<String>, token as MutableState<String>, account)
+}

@@ -12,8 +12,12 @@ internal class ProposeFixesJob(
     private val request: RemoteHelp,
     private val fieldState: c0_2,
     private val noteState: c0_2
-) {
-    suspend operator fun invoke(account: AccountInfo) {
+) : suspend (AccountInfo) -> Unit {
+    /** The form the screens build it in: any name of the view state, and a trailing continuation they pass as null. */
+    constructor(repository: AccountStateHolder, request: RemoteHelp, fieldState: c0_2, noteState: c0_2, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+        this(repository as AppContext, request, fieldState, noteState)
+
+    override suspend operator fun invoke(account: AccountInfo) {
         val api = repository.mainViewModel.api
         // fieldState must hold a Set, or this cast throws.
         val selected = L1.l_2.o0(fieldState.value as Set<RemoteFix>)

@@ -11,8 +11,12 @@ internal class UpdateUserJob(
     private val roleState: c0_2,
     private val attributesState: c0_2,
     private val disabledState: c0_2
-) {
-    suspend operator fun invoke(account: AccountInfo) {
+) : suspend (AccountInfo) -> Unit {
+    /** The form the screens build it in: any name of the view state, and a trailing continuation they pass as null. */
+    constructor(repository: AccountStateHolder, user: AccountInfo, roleState: c0_2, attributesState: c0_2, disabledState: c0_2, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+        this(repository as AppContext, user, roleState, attributesState, disabledState)
+
+    override suspend operator fun invoke(account: AccountInfo) {
         val api = repository.mainViewModel.api
         var updateRole = roleState.value as String?
         val updatePlan = attributesState.value as PlanChoice?

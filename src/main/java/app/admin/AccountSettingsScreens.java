@@ -57,6 +57,9 @@ public abstract class AccountSettingsScreens {
         plans = L1.m_2.F(fixPlanArr);
     }
 
+    /** The plans under the names the other screens read them by. */
+    public static final List defaultEntries = plans, ITEMS = plans, ENTRIES = plans;
+
     /**
      * Lists accounts; picking one opens a panel for it. The screen draws nothing until the current
      * account is known.
@@ -192,9 +195,9 @@ public abstract class AccountSettingsScreens {
             boolean selChanged3 = $composer.f(sel);
             Object rememberedPlan = $composer.K();
             if (selChanged3 || rememberedPlan == empty) {
-                // nrole is seeded from sel.plan, not from a role. The role draft is nr, seeded
-                // from selRole.
-                rememberedPlan = I.d_2.K(sel.plan, policy);
+                // nrole is the disabled-flag draft, seeded from sel.disabled. The role draft is nr,
+                // seeded from selRole.
+                rememberedPlan = I.d_2.K(sel.disabled, policy);
                 $composer.e0(rememberedPlan);
             }
             I.c0_2 nrole = (I.c0_2) rememberedPlan;

@@ -26,11 +26,10 @@ public final class AdminActionCallback implements Callable {
                 accountStateHolder.activeDialog.setValue(null);
                 return Unit.INSTANCE;
             case 2:
-                // Success notices go through setErrorMessage, the same channel as errors.
-                accountStateHolder.setErrorMessage("Saved.");
+                accountStateHolder.showMessage("Saved.");
                 return Unit.INSTANCE;
             default:
-                accountStateHolder.setErrorMessage("Asked. You'll see it here once it's approved.");
+                accountStateHolder.showMessage("Asked. You'll see it here once it's approved.");
                 return Unit.INSTANCE;
         }
     }

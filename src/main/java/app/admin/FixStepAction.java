@@ -33,7 +33,7 @@ public final class FixStepAction implements Y1.a {
         switch (this.step) {
             case 0:
                 // The message is set before the job is passed to runAction.
-                accountStateHolder.setErrorMessage("Saved.");
+                accountStateHolder.showMessage("Saved.");
                 List list = AccountSettingsScreens.plans;
                 accountStateHolder.runAction(new NoOpAction(), new ReloadAfterSaveJob(accountStateHolder, mutableState2, mutableState, null));
                 break;

@@ -17,6 +17,9 @@ public final class FormLabelContent implements Y1.e_2 {
    public static final FormLabelContent undoConfirm = new FormLabelContent(6);
    public static final FormLabelContent premiumFix = new FormLabelContent(7);
    public static final FormLabelContent whatsWrongField = new FormLabelContent(8);
+   /** The same labels under the names StyleTokens reads. */
+   public static final FormLabelContent NAME_FIELD = nameField, ADDRESS_FIELD = addressField, PAIRING_CODE_FIELD = pairingCodeField,
+         SCAN_CLEARED_NOTE = scanClearedNote, USB_CONNECT_BUTTON = usbConnectButton;
    /**
     * Fixed per shared instance. Only the static fields above create instances in this file.
     */

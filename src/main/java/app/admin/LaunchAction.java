@@ -5,7 +5,7 @@ import app.fixes.MainViewModel;
 
 /**
  * Both branches build the same kind of callback and differ only in the callback's last argument (0
- * or 1) and the task type, SuspendTask or SuspendTaskB. Every click creates a new task for the
+ * or 1) and the task type, EnableAutoRefresh or DisableAutoRefresh. Every click creates a new task for the
  * same Approval.
  */
 public final class LaunchAction implements Y1.a {
@@ -36,7 +36,7 @@ public final class LaunchAction implements Y1.a {
                 ActionCallback callback = new ActionCallback(model, store, nameState, addrState, 0);
                 Approval device = this.device;
                 // The callback and the task are passed together in a single runAction call.
-                model.runAction(callback, new SuspendTask(model, device, null));
+                model.runAction(callback, new EnableAutoRefresh(model, device, null));
                 return K1.p_2.a;
             }
             default: {
@@ -46,7 +46,7 @@ public final class LaunchAction implements Y1.a {
                 MainViewModel store = this.store;
                 ActionCallback callback = new ActionCallback(model, store, nameState, addrState, 1);
                 Approval device = this.device;
-                model.runAction(callback, new SuspendTaskB(model, device, null));
+                model.runAction(callback, new DisableAutoRefresh(model, device, null));
                 return K1.p_2.a;
             }
         }

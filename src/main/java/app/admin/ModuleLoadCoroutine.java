@@ -9,7 +9,7 @@ import functions.Function2;
 import lambdas.SuspendLambda;
 import runtime.ParcelableSnapshotMutableState;
 import app.portable.AccountScreenKt;
-import viewmodel.LaunchOptions;
+import app.fixes.NoOpAction;
 
 /**
  * Hands the module load off to repository.launch and does not wait for it. The loaded work gets
@@ -56,8 +56,8 @@ public final class ModuleLoadCoroutine extends SuspendLambda implements Function
         AccountScreenKt.throwUnwrapped(result);
         AppContext repository = this.$repository;
         List entries = AccountSettingsScreens.defaultEntries;
-        ModuleLoadWork work = new ModuleLoadWork(repository, this.$wasPending, this.$selectedKey, this.$state, null);
-        repository.launch(new LaunchOptions(), work);
+        LoadListThenPairToStates work = new LoadListThenPairToStates(repository, this.$wasPending, this.$selectedKey, this.$state, null);
+        repository.launch(new NoOpAction(), work);
         return Unit.INSTANCE;
     }
 }

@@ -45,8 +45,8 @@ public final class RefreshCoroutine extends Q1.i_2 implements Y1.e_2 {
         AccountScreenKt.throwUnwrapped(result);
         AccountStateHolder model = this.model;
         List plans = AccountSettingsScreens.plans;
-        ScanCoroutine scan = new ScanCoroutine(model, repo, scanState, deviceState, null);
-        // Hands a new ScanCoroutine to runAction with a NoOpAction callback. This body returns
+        LoadTwoLists scan = new LoadTwoLists(model, repo, scanState, deviceState, null);
+        // Hands a new LoadTwoLists to runAction with a NoOpAction callback. This body returns
         // unit right after that call.
         model.runAction(new NoOpAction(), scan);
         return K1.p_2.a;

@@ -28,12 +28,12 @@ public final class SendFeedbackAction implements Function0 {
             case 0:
                 {
                     SessionRef session = this.session;
-                    MessageHandler handler = new MessageHandler(session, 2);
+                    AdminActionCallback handler = new AdminActionCallback(session, 2);
                     MainViewModel viewModel = this.viewModel;
                     MutableState message = this.message;
                     // The coroutine captures message, session and viewModel, with null as its
                     // continuation.
-                    session.launch(handler, new ContactRequestCoroutine(message, session, null, viewModel));
+                    session.launch(handler, new RefreshSessionState(message, session, null, viewModel));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -42,7 +42,7 @@ public final class SendFeedbackAction implements Function0 {
                     MainViewModel viewModel = this.viewModel;
                     RequestCode requestCode = new RequestCode(viewModel, session);
                     MutableState message = this.message;
-                    session.launch(requestCode, new SubmitDenyCoroutine(session, message, null));
+                    session.launch(requestCode, new EnableTwoStep(session, message, null));
                     return Unit.INSTANCE;
                 }
             // Shows the confirmation, empties the message text, then refreshes the view model, in

@@ -54,7 +54,7 @@ public final class SignInAction2 implements Y1.a {
             default:
                 // Every step other than 0 lands here. email must be non-null, or concat throws
                 // NullPointerException. For example, the address a@b gives "a@b can sign in now."
-                accountStateHolder.setErrorMessage(pendingDevice.email.concat(" can sign in now."));
+                accountStateHolder.showMessage(pendingDevice.email.concat(" can sign in now."));
                 List list = AccountSettingsScreens.plans;
                 accountStateHolder.runAction(new NoOpAction(), new LoadListsJob(accountStateHolder, mutableState2, mutableState, null));
                 break;

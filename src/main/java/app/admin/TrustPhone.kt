@@ -28,7 +28,7 @@ suspend fun trustPhone(  // Trusts phone.
           // reported.
           val linked = holder.viewModel.linkAccount { account -> holder.viewModel.serverApi.verifyHomeTrust(account, login.value, password.value, confirmation.value) }
           holder.viewModel.applyLinkedAccount(linked)
-          holder.setErrorMessage("This phone is trusted now.")
+          holder.showMessage("This phone is trusted now.")
           onTrusted()
       } catch (exc: ApiException) {
           error.value = exc.message

@@ -8,13 +8,13 @@ import accounts.PendingApproval;
 
 import accounts.RoleDraft;
 
-import admin.AdminActions;
+import app.admin.AdminActionCallback;
 
 import admin.AdminButtonContents;
 
-import admin.AdminScreenState;
+import app.admin.AccountStateHolder;
 
-import admin.ContextActions;
+import app.admin.SettingsLauncher;
 
 import admin.SettingsButtonContents;
 
@@ -130,14 +130,14 @@ public final class DialogContentLambda implements Function2 {
                     // The remember block sits in a replace group with a fixed key. It must be
                     // closed by composer.end(false) before the button is drawn.
                     composer.startReplaceGroup(-1512153438);
-                    AdminScreenState state = (AdminScreenState) this.data;
+                    AccountStateHolder state = (AccountStateHolder) this.data;
                     boolean changed = composer.changed(state);
                     Object observer = composer.rememberedValue();
-                    // A new AdminActions is built only when state changed or nothing has been
+                    // A new AdminActionCallback is built only when state changed or nothing has been
                     // remembered yet. Otherwise the same callback instance is reused across
                     // recompositions.
                     if (changed || observer == ComposerHolderCompanion.empty) {
-                        observer = new AdminActions(state, 1);
+                        observer = new AdminActionCallback(state, 1);
                         composer.updateRememberedValue(observer);
                     }
                     Function0 callback = (Function0) observer;
@@ -250,7 +250,7 @@ public final class DialogContentLambda implements Function2 {
                     boolean changed = composer.changedInstance(context);
                     Object observer = composer.rememberedValue();
                     if (changed || observer == ComposerHolderCompanion.empty) {
-                        observer = new ContextActions(context, 2);
+                        observer = new SettingsLauncher(context, 2);
                         composer.updateRememberedValue(observer);
                     }
                     Function0 callback = (Function0) observer;

@@ -1,0 +1,6 @@
+package admin;
+
+/** The label of the admin dialog's dismiss button (DialogContentLambda). */
+public abstract class AdminButtonContents {
+    public static final Q.a buttonContent = new Q.a(0, new app.admin.SingletonBodies("Cancel"), false);
+}

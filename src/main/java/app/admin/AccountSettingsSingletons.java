@@ -1,0 +1,8 @@
+package app.admin;
+
+/** The titles of the account screens' dialogs (AccountSettingsScreens). */
+public abstract class AccountSettingsSingletons {
+    public static final Q.a nameDialogTitle = new Q.a(0, new app.admin.SingletonBodies("Confirm It's You"), false);
+    public static final Q.a phoneDialogTitle = new Q.a(0, new app.admin.SingletonBodies("Trust With the Server PC"), false);
+    public static final Q.a historyDialogTitle = new Q.a(0, new app.admin.SingletonBodies("Edit History Entry"), false);
+}

@@ -1,0 +1,6 @@
+package app.admin;
+
+/** The label of the Send Scan comment field (ScanScreenContent). */
+public abstract class HelpLambdas {
+    public static final Q.a helpContent = new Q.a(0, new app.admin.SingletonBodies("Comment"), false);
+}

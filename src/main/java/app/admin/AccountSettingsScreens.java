@@ -334,7 +334,7 @@ public abstract class AccountSettingsScreens {
             // Slot remapping: title's bits stay at 0xe, subtitle's 0xc00 shift down by 6 to 0x30,
             // and onBack's 0x380 stays in place. 0xc00 fills the fourth slot for the actions
             // lambda.
-            z1.p_2.z(title, subSafe, onBack, Q.f.b(1654856729, new TopBarActions(0, viewState), $composer), $composer,
+            z1.p_2.z(title, subSafe, onBack, Q.f.b(1654856729, new AvCardContent2(0, viewState), $composer), $composer,
                     $dirty2 & 0xe | 0xc00 | $dirty2 >> 6 & 0x70 | $dirty2 & 0x380, 0);
             U.q_2 bodyModifier = androidx.compose.foundation.layout.a.i(a0.f.B(r.v_2.b(), a0.f.t($composer)), 20, 0.0F, 2);
             float spacing = 12;
@@ -588,7 +588,7 @@ public abstract class AccountSettingsScreens {
         }
         I.s0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new OptionRowRecompose(label, selected, onClick, $changed, 0);
+            scope.d = new ContentSwitcher(label, selected, onClick, $changed, 0);
         }
     }
 
@@ -692,7 +692,7 @@ public abstract class AccountSettingsScreens {
         }
         I.s0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new OptionRowWithSubtitleRecompose(label, selected, onClick, subSafe, $changed, $default);
+            scope.d = new TextContent(label, selected, onClick, subSafe, $changed, $default);
         }
     }
 
@@ -983,14 +983,14 @@ public abstract class AccountSettingsScreens {
             boolean invalid = $composer.f(viewState);
             Object rememberedLoader = $composer.K();
             if (invalid || rememberedLoader == empty) {
-                rememberedLoader = new LoadRolesCoroutine(viewState, roles, permissions, null);
+                rememberedLoader = new SendFeedbackCoroutine(viewState, roles, permissions, null);
                 $composer.e0(rememberedLoader);
             }
             Y1.e_2 loader = (Y1.e_2) rememberedLoader;
             $composer.p(false);
             I.d_2.e($composer, loader, unit);
             ManageSection("Roles", viewState, onBack, null,
-                    Q.f.b(-990524502, new RoleListContent(roles, editing, permissions, 1), $composer), $composer,
+                    Q.f.b(-990524502, new app.avalon.ui.AvCardContent(roles, editing, permissions, 1), $composer), $composer,
                     $dirty << 3 & 0x380 | 0x6006, 8);
             RoleInfo role = (RoleInfo) editing.getValue();
             // Without a role being edited the method exits with callback variant 6; the normal
@@ -1062,16 +1062,16 @@ public abstract class AccountSettingsScreens {
             if (((List) notices.getValue()).isEmpty()) {
                 I.s0_2 scope = $composer.t();
                 if (scope != null) {
-                    scope.d = new ViewModelRecomposeLambda(vm, $changed, 2);
+                    scope.d = new app.avalon.ui.ContentLambda(vm, $changed, 2);
                 }
                 return;
             }
             z1.p_2.c(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0F), AppThemeKt.colors().surface, 0L, 0.0F, 0.0F,
-                    null, Q.f.b(-780743215, new NoticesCardContent(vm, notices, 0), $composer), $composer, 1572870, 60);
+                    null, Q.f.b(-780743215, new SettingsCardContent(vm, (runtime.ParcelableSnapshotMutableState) notices, 0), $composer), $composer, 1572870, 60);
         }
         I.s0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ViewModelRecomposeLambda(vm, $changed, 3);
+            scope.d = new app.avalon.ui.ContentLambda(vm, $changed, 3);
         }
     }
 
@@ -1129,8 +1129,8 @@ public abstract class AccountSettingsScreens {
             boolean invalid = $composer.f(viewState);
             Object rememberedLoader = $composer.K();
             if (invalid || rememberedLoader == empty) {
-                LoadShareHistoryCoroutine loadShareHistory = new LoadShareHistoryCoroutine(viewState, entries, firstList,
-                        secondList, null);
+                ModuleLoadCoroutine loadShareHistory = new ModuleLoadCoroutine(viewState, (runtime.ParcelableSnapshotMutableState) entries, (runtime.ParcelableSnapshotMutableState) firstList,
+                        (runtime.ParcelableSnapshotMutableState) secondList, null);
                 $composer.e0(loadShareHistory);
                 rememberedLoader = loadShareHistory;
             }
@@ -1138,7 +1138,7 @@ public abstract class AccountSettingsScreens {
             $composer.p(false);
             I.d_2.e($composer, loader, unit);
             ManageSection("Share History", viewState, onBack, null,
-                    Q.f.b(-1134860370, new SectionBodyContent(firstList, viewState, entries, secondList, currentUser,
+                    Q.f.b(-1134860370, new AdminPageContent((app.runtime.MutableState) firstList, viewState, (app.runtime.MutableState) entries, (app.runtime.MutableState) secondList, (app.runtime.MutableState) currentUser,
                             onOpen), $composer),
                     $composer, $dirty << 3 & 0x380 | 0x6006, 8);
         }
@@ -1182,14 +1182,14 @@ public abstract class AccountSettingsScreens {
             boolean invalid = $composer.f(viewState);
             Object rememberedLoader = $composer.K();
             if (invalid || rememberedLoader == empty) {
-                rememberedLoader = new LoadSessionsCoroutine(viewState, phones, null);
+                rememberedLoader = new SendScanAction(viewState, phones, null);
                 $composer.e0(rememberedLoader);
             }
             Y1.e_2 loader = (Y1.e_2) rememberedLoader;
             $composer.p(false);
             I.d_2.e($composer, loader, unit);
             ManageSection("Signed-In Phones", viewState, onBack, null,
-                    Q.f.b(-1476316943, new PhoneListContent(0, phones, viewState), $composer), $composer,
+                    Q.f.b(-1476316943, new TrustedPhonesContent(0, phones, viewState), $composer), $composer,
                     $dirty << 3 & 0x380 | 0x6006, 8);
         }
         I.s0_2 scope = $composer.t();
@@ -1245,7 +1245,7 @@ public abstract class AccountSettingsScreens {
             boolean invalid = $composer.f(viewState);
             Object rememberedLoader = $composer.K();
             if (invalid || rememberedLoader == empty) {
-                rememberedLoader = new LoadSignupRequestsCoroutine(viewState, requests, roles, null);
+                rememberedLoader = new SendFixesLambda(viewState, requests, roles, null);
                 $composer.e0(rememberedLoader);
             }
             Y1.e_2 loader = (Y1.e_2) rememberedLoader;
@@ -1361,7 +1361,7 @@ public abstract class AccountSettingsScreens {
                 return;
             }
             ManageSection("This Phone", viewState, onBack, null,
-                    Q.f.b(-496417431, new SectionBodyContent(cur, onTwoStep, viewState, vm, thisDevice, editingPhone),
+                    Q.f.b(-496417431, new AdminPageContent(cur, onTwoStep, viewState, vm, (app.runtime.MutableState) thisDevice, (app.runtime.MutableState) editingPhone),
                             $composer),
                     $composer, $dirty2 << 3 & 0x380 | 0x6006, 8);
             // The flag is seeded with Boolean.FALSE. It is unboxed here, so setting it to null
@@ -1426,7 +1426,7 @@ public abstract class AccountSettingsScreens {
             $composer.p(false);
             I.d_2.e($composer, loader, unit);
             ManageSection("Trusted Phones", viewState, onBack, null,
-                    Q.f.b(-2092688631, new PhoneListContent(1, phones, viewState), $composer), $composer,
+                    Q.f.b(-2092688631, new TrustedPhonesContent(1, phones, viewState), $composer), $composer,
                     $dirty << 3 & 0x380 | 0x6006, 8);
         }
         I.s0_2 scope = $composer.t();
@@ -1474,7 +1474,7 @@ public abstract class AccountSettingsScreens {
             I.c0_2 code = (I.c0_2) rememberedCode;
             $composer.p(false);
             ManageSection("Two-Step Sign-In", viewState, onBack, null,
-                    Q.f.b(522195045, new SectionBodyContent(viewState, currentUser, setup, context, vm, code), $composer),
+                    Q.f.b(522195045, new AdminPageContent(viewState, (app.runtime.MutableState) currentUser, (app.runtime.MutableState) setup, context, vm, (app.runtime.MutableState) code), $composer),
                     $composer, $dirty << 3 & 0x380 | 0x6006, 8);
         }
         I.s0_2 scope = $composer.t();
@@ -1549,7 +1549,7 @@ public abstract class AccountSettingsScreens {
             // subtitle's 0x180 shifts up by 3 to 0xc00. $default is 0, so the subtitle given is
             // always used, even when it is null.
             ManageSection("History", viewState, onBack, subtitle,
-                    Q.f.b(-69773621, new HistoryListContent(canEditHistory, entries, editing), $composer), $composer,
+                    Q.f.b(-69773621, new AdminContent(canEditHistory, entries, editing), $composer), $composer,
                     $dirty >> 3 & 0x380 | 0x6006 | $dirty << 3 & 0x1c00, 0);
             HistoryEntry entry = (HistoryEntry) editing.getValue();
             // Without an entry being edited the method exits with callback variant 0; the normal
@@ -1557,7 +1557,7 @@ public abstract class AccountSettingsScreens {
             if (entry == null) {
                 I.s0_2 scope = $composer.t();
                 if (scope != null) {
-                    scope.d = new HistoryRecompose(vm, timestamp, subtitle, onBack, $changed, 0);
+                    scope.d = new ApprovalCardHost(vm, timestamp, subtitle, onBack, $changed, 0);
                 }
                 return;
             }
@@ -1590,16 +1590,16 @@ public abstract class AccountSettingsScreens {
             Y1.a onDismiss = (Y1.a) rememberedDismiss;
             $composer.p(false);
             F.H0_2.a(onDismiss,
-                    Q.f.b(1926377284, new HistoryEditContent(timestamp, draftTitle, draftNote, editing, entries, viewState,
+                    Q.f.b(1926377284, new ActionButtonsContent(timestamp, draftTitle, draftNote, editing, entries, viewState,
                             entry), $composer),
                     null, Q.f.b(-1693429886, new CloseDialogButton(editing, 3), $composer), null,
                     AccountSettingsSingletons.historyDialogTitle,
-                    Q.f.b(1466793951, new HistoryDialogText(draftTitle, draftNote), $composer), null, background, 0L, 0L,
+                    Q.f.b(1466793951, new app.avalon.ui.ScreenContent(draftTitle, draftNote), $composer), null, background, 0L, 0L,
                     0L, 0.0F, null, $composer, 1772598, 0);
         }
         I.s0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new HistoryRecompose(vm, timestamp, subtitle, onBack, $changed, 1);
+            scope.d = new ApprovalCardHost(vm, timestamp, subtitle, onBack, $changed, 1);
         }
     }
 

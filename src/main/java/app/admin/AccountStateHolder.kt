@@ -84,8 +84,8 @@ open class AccountStateHolder(private val vm: MainViewModel, @JvmField val scope
     private suspend fun perform(onDone: Any?, job: Any) {
         val block = job as Function2<AccountInfo, Continuation<Any?>, Any?>
         busy.value = true
+        // A notice from the previous action's follow-up stays; its error goes.
         errorText.value = null
-        infoText.value = null
         try {
             vm.withAccount { account -> suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(account, c) } }
             (onDone as? Function0<*>)?.invoke()
@@ -95,9 +95,9 @@ open class AccountStateHolder(private val vm: MainViewModel, @JvmField val scope
             if (e.code == 403) {
                 nameRequest.value = Y1.a { runAction(onDone, job); kotlin.Unit }
             }
-            errorText.value = e.message
+            setErrorMessage(e.message)
         } catch (e: Exception) {
-            errorText.value = e.message ?: e.javaClass.simpleName
+            setErrorMessage(e.message ?: e.javaClass.simpleName)
         } finally {
             busy.value = false
         }

@@ -232,7 +232,7 @@ public final class AdminContent implements Y1.f {
                                 onClick = null;
                             }
                             composer.p(false);
-                            AccountScreenKt.avCard(fillWidth, 0L, 0L, 0.0F, 0.0F, onClick, Q.f.b(-2001065003, new AdminCardContent(4, entry), composer), composer,
+                            AccountScreenKt.avCard(fillWidth, 0L, 0L, 0.0F, 0.0F, onClick, Q.f.b(-2001065003, new AvCardContent2(4, entry), composer), composer,
                                     1572870, 30);
                         }
                     }

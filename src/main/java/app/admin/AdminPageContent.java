@@ -117,7 +117,7 @@ public final class AdminPageContent implements Function3Handler {
                         for (Share share : (List<Share>) sharedNow.getValue()) {
                             // Each share row gets the share, both lists and the shares-with-you
                             // state.
-                            AccountScreenKt.showPillButton(c_2.b(companion, 1.0f), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1814140455, new HistoryRowContent(accountStateHolder, share, this.sharedItems, this.items, (MutableState) this.action), composer), composer, 1572870, 62);
+                            AccountScreenKt.showPillButton(c_2.b(companion, 1.0f), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1814140455, new ApprovalContent(accountStateHolder, share, this.sharedItems, this.items, (MutableState) this.action), composer), composer, 1572870, 62);
                         }
                     }
                     composer.endGroup(false);
@@ -159,7 +159,7 @@ public final class AdminPageContent implements Function3Handler {
                     composer.startGroup(-2048165960);
                     if (arrayList != null) {
                         for (Person john : (ArrayList<Person>) arrayList) {
-                            HistoryRowContent historyRowContent = new HistoryRowContent(john, accountStateHolder, this.sharedItems, this.items, (MutableState) this.action, 3);
+                            ApprovalContent historyRowContent = new ApprovalContent(john, accountStateHolder, this.sharedItems, this.items, (MutableState) this.action, 3);
                             AccountScreenKt.showPillButton(c_2.b(companion, 1.0f), 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1435543483, historyRowContent, composer), composer, 1572870, 62);
                         }
                     }
@@ -219,7 +219,7 @@ public final class AdminPageContent implements Function3Handler {
                         composer2.endGroup(false);
                         Modifier b3 = c_2.b(ModifierCompanion.INSTANCE, 1.0f);
                         AccountInfo accountInfo2 = (AccountInfo) this.action;
-                        AccountScreenKt.showPillButton(b3, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1331949983, new PhoneStatusCard(phoneStatus, 1, accountInfo2), composer2), composer2, 1572870, 62);
+                        AccountScreenKt.showPillButton(b3, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1331949983, new SectionRenderer(phoneStatus, 1, accountInfo2), composer2), composer2, 1572870, 62);
                         // Decision order: accounts that can't manage others get a note, and
                         // trusted phones get nothing more. After that two-step sign-in must be on,
                         // then an owner at home can trust with the server PC. Otherwise a pending

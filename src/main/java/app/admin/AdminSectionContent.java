@@ -126,13 +126,13 @@ public final class AdminSectionContent implements Y1.f {
                                 // account changed or the slot still holds the empty marker.
                                 // Otherwise the stored one is reused across passes.
                                 if (changedAccount || onClick == empty) {
-                                    onClick = new AccountClickAction(account, 1, (I.c0_2) admin);
+                                    onClick = new app.avalon.ui.UiAction(account, 1, (I.c0_2) admin);
                                     composer.e0(onClick);
                                 }
                                 Y1.a click = (Y1.a) onClick;
                                 composer.p(false);
                                 AccountScreenKt.PillButton(rowModifier, 0L, 0L, 0.0F, 0.0F, click,
-                                        Q.f.b(1199274878, new AccountRowContent(account, current, lowerRank), composer),
+                                        Q.f.b(1199274878, new AdminContent(account, current, lowerRank), composer),
                                         composer, 1572870, 30);
                             }
                         }
@@ -161,7 +161,7 @@ public final class AdminSectionContent implements Y1.f {
                         // Rebuilt only while the slot is empty, never on change. The setter keeps
                         // the nameState it was first built with.
                         if (onValueChange == empty) {
-                            onValueChange = new StateSetter(nameState, 6);
+                            onValueChange = new FieldUpdater(nameState, 6);
                             composer.e0(onValueChange);
                         }
                         Y1.c_2 setName = (Y1.c_2) onValueChange;
@@ -337,7 +337,7 @@ public final class AdminSectionContent implements Y1.f {
                             boolean changedViewModel = composer.h(viewModel);
                             Object onSync = composer.K();
                             if (changedViewModel || onSync == empty) {
-                                onSync = new SyncNowAction(viewModel, 6);
+                                onSync = new RepairAction(viewModel, 6);
                                 composer.e0(onSync);
                             }
                             Y1.a sync = (Y1.a) onSync;
@@ -436,7 +436,7 @@ public final class AdminSectionContent implements Y1.f {
                         boolean changedController = changedDone | composer.f(controller);
                         Object onAllow = composer.K();
                         if (changedController || onAllow == empty) {
-                            onAllow = new AllowRemoteHelpAction(viewModel, help, onDone, controller, 2);
+                            onAllow = new DeviceActionRunner(viewModel, help, onDone, controller, 2);
                             composer.e0(onAllow);
                         }
                         Y1.a allow = (Y1.a) onAllow;
@@ -448,7 +448,7 @@ public final class AdminSectionContent implements Y1.f {
                         boolean changedDecline = composer.f(controller) | composer.h(viewModel) | composer.h(help);
                         Object onDecline = composer.K();
                         if (changedDecline || onDecline == empty) {
-                            onDecline = new DeclineRemoteHelpAction(controller, viewModel, help, 0);
+                            onDecline = new ApprovalSentAction(controller, viewModel, help, 0);
                             composer.e0(onDecline);
                         }
                         Y1.a decline = (Y1.a) onDecline;

@@ -50,7 +50,7 @@ public final class DeviceAddAction implements Y1.f {
                 // runs.
                 prefs.saveDevices(L1.l_2.g0(prefs.getDevices(), device));
                 viewModel.refreshDevices();
-                ActionState none = ActionState.NONE;
+                DeviceType none = DeviceType.NONE;
                 // The state is reset only after the save and refresh have returned.
                 state.setValue(none);
                 return K1.p_2.a;
@@ -79,7 +79,7 @@ public final class DeviceAddAction implements Y1.f {
                 PreferenceStore prefs = viewModel.prefs;
                 prefs.saveDevices(L1.l_2.g0(prefs.getDevices(), device));
                 viewModel.refreshDevices();
-                ActionState none = ActionState.NONE;
+                DeviceType none = DeviceType.NONE;
                 state.setValue(none);
                 return K1.p_2.a;
             }

@@ -16,6 +16,9 @@ public final class FieldUpdater implements Y1.c_2 {
         this.state = state;
     }
 
+    /** The text as the re-authentication job hands it on. */
+    public void onInput(String text) { g(text); }
+
     @Override
     public Object g(Object obj) {
         kotlin.Unit unit = K1.p_2.a;

@@ -35,7 +35,7 @@ public final class FixStepAction implements Y1.a {
                 // The message is set before the job is passed to runAction.
                 accountStateHolder.showMessage("Saved.");
                 List list = AccountSettingsScreens.plans;
-                accountStateHolder.runAction(new NoOpAction(), new ReloadAfterSaveJob(accountStateHolder, mutableState2, mutableState, null));
+                accountStateHolder.runAction(new NoOpAction(), new LoadSessionsCoroutine(accountStateHolder, mutableState2, mutableState, null));
                 break;
             case 1:
                 List list2 = AccountSettingsScreens.plans;

@@ -61,7 +61,7 @@ public final class ScanScreenContent implements Y1.f {
                 boolean invalid$iv = $composer.f(mutableState) | $composer.f(key);
                 Object it3 = $composer.K();
                 if (invalid$iv || it3 == I.l_2.a) {
-                    it3 = new OptionClickAction(key, mutableState, 2);
+                    it3 = new ValueSetter2(key, mutableState, 2);
                     $composer.e0(it3);
                 }
                 $composer.p(false);

@@ -458,7 +458,7 @@ public final class SettingsCardContent implements Function3Handler {
                         if (autoUpdateInvalid || autoUpdateRemembered == empty) {
                             // Each switch gets its own action object, told apart by the number
                             // passed in.
-                            autoUpdateRemembered = new SettingToggleAction(mainViewModel, 1);
+                            autoUpdateRemembered = new ToggleHandler(mainViewModel, 1);
                             composer.updateValue(autoUpdateRemembered);
                         }
                         Function1 onAutoUpdateChange = (Function1) autoUpdateRemembered;
@@ -470,7 +470,7 @@ public final class SettingsCardContent implements Function3Handler {
                         boolean betaInvalid = composer.changed(mainViewModel);
                         Object betaRemembered = composer.rememberedValue();
                         if (betaInvalid || betaRemembered == empty) {
-                            betaRemembered = new SettingToggleAction(mainViewModel, 2);
+                            betaRemembered = new ToggleHandler(mainViewModel, 2);
                             composer.updateValue(betaRemembered);
                         }
                         Function1 onBetaChange = (Function1) betaRemembered;
@@ -481,7 +481,7 @@ public final class SettingsCardContent implements Function3Handler {
                         boolean demoInvalid = composer.changed(mainViewModel);
                         Object demoRemembered = composer.rememberedValue();
                         if (demoInvalid || demoRemembered == empty) {
-                            demoRemembered = new SettingToggleAction(mainViewModel, 3);
+                            demoRemembered = new ToggleHandler(mainViewModel, 3);
                             composer.updateValue(demoRemembered);
                         }
                         Function1 onDemoChange = (Function1) demoRemembered;

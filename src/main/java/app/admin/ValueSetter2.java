@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Writes a fixed string into a state when invoked. */
-public final class ValueSetter2 implements Function0 {
+public final class ValueSetter2 implements Y1.a {
     public final int kind;
     public final String value;
     public final MutableState target;
@@ -14,6 +14,11 @@ public final class ValueSetter2 implements Function0 {
         this.kind = kind;
         this.value = value;
         this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

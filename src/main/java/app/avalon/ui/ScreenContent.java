@@ -96,7 +96,7 @@ public final class ScreenContent implements Y1.e_2 {
                     boolean changed = composer.f(turnstileAsk) | composer.f(mutableState);
                     Object rememberedValue = composer.K();
                     if (changed || rememberedValue == companion) {
-                        rememberedValue = new CaptchaCallback(turnstileAsk, 0, mutableState);
+                        rememberedValue = new TurnstileWebLambda(turnstileAsk, 0, mutableState);
                         composer.e0(rememberedValue);
                     }
                     Y1.c_2 function1 = (Y1.c_2) rememberedValue;

@@ -20,7 +20,6 @@ import java.util.Set;
 
 import app.fixes.FixState;
 import app.fixes.MainViewModel;
-import app.fixes.ShareCallback;
 import app.update.Available;
 import app.update.Failed;
 import app.update.NeedsInstallPermission;
@@ -78,7 +77,7 @@ public final class UiAction implements Y1.a {
                 String name = share.name;
                 // The email is used as the label when h2.f.S(name) holds.
                 String label = h2.f.S(name) ? share.email : name;
-                ((ShareCallback) obj).f(userId, label);
+                ((Y1.e_2) obj).f(userId, label);
                 return unit;
             }
             case 4: {

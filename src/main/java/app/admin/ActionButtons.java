@@ -2,7 +2,7 @@ package app.admin;
 
 import app.anim.ActionButton;
 import app.fixes.MainViewModel;
-import app.items.DeviceInfo;
+import model.DeviceInfo;
 import kotlin.Unit;
 import functions.Callable;
 import functions.Lambda2;

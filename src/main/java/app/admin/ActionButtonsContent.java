@@ -1,6 +1,6 @@
 package app.admin;
 
-import app.model.LogEntry;
+import model.LogEntry;
 
 /**
  * Two action buttons whose callbacks are cached. Each callback captures more states than it uses

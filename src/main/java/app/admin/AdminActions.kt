@@ -55,7 +55,7 @@ class SignInAction(
     }
 }
 
-/** Asks the server PC to show a trust code for this phone (Trust With the Server PC). */
+/** Asks for this phone to be trusted: a request for the trusted phones (or the Owner), and a code on the server PC. */
 class RefreshDevicesCoroutine(
     private val holder: AccountStateHolder,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
@@ -78,5 +78,112 @@ class LoadSessionsCoroutine(
         val users = reply.optJSONArray("users")
         accounts.value = (0 until (users?.length() ?: 0)).map { ServerUtils.parseUser(account.serverUrl, "", users!!.getJSONObject(it)) }
         roles.value = holder.api.fetchRoles(account).first
+    }
+}
+
+/**
+ * Send Scan: asks the chosen Technician ([selectedTechnician]) to look at the chosen device's scan ([selectedDevice],
+ * a key of [devices], pairs of key and name) with the comment; once sent, says so and empties the comment.
+ */
+class SharingTask(
+    private val viewModel: MainViewModel,
+    private val devices: List<*>,
+    private val holder: AccountStateHolder,
+    private val selectedDevice: MutableState<Any?>,
+    private val comment: MutableState<Any?>,
+    private val selectedTechnician: MutableState<Any?>,
+) : Y1.a {
+    override fun a(): Any {
+        val key = selectedDevice.value as String? ?: return Unit
+        val name = devices.map { it as K1.h_2 }.firstOrNull { it.d == key }?.e as String? ?: key
+        val scan = viewModel.reportJson(key)
+        if (scan == null) {
+            holder.setErrorMessage("Scan $name first.")
+            return Unit
+        }
+        holder.runAction(
+            SendFeedbackAction(holder as SessionRef, viewModel, comment, 2),
+            AskRemoteRequest(holder, name, scan, selectedTechnician, selectedDevice, comment, null),
+        )
+        return Unit
+    }
+}
+
+/** The history editor's first button: closes the editor ([editing] := null) and loads the user's history again. */
+class ResetAndLoadAction(
+    private val holder: AccountStateHolder,
+    private val editing: MutableState<Any?>,
+    private val userId: Long,
+    private val entries: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") entry: Any?,
+) : Y1.a {
+    override fun a(): Any {
+        editing.value = null
+        holder.launchRequest(NoOpAction(), LoadListToState(holder, userId, entries, null))
+        return Unit
+    }
+}
+
+/** Diagnoses [device] again (Try Again after a failed diagnosis, the device card's Diagnose). */
+class ForwardStringAction(
+    private val viewModel: MainViewModel,
+    private val device: model.DeviceInfo,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Y1.a {
+    override fun a(): Any {
+        viewModel.diagnose(device.id)
+        return Unit
+    }
+}
+
+/**
+ * The two-step setup key ([key]: the secret, then the authenticator URI): kind 0 opens it in the authenticator app,
+ * kind 1 copies the secret.
+ */
+class KeyActionHandler(
+    private val context: android.content.Context,
+    private val key: core.FixPlan,
+    private val holder: AccountStateHolder,
+    private val kind: Int,
+) : Y1.a {
+    override fun a(): Any {
+        if (kind == 0) {
+            val view = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(key.second as String))
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+            try {
+                context.startActivity(view)
+            } catch (e: android.content.ActivityNotFoundException) {
+                holder.setErrorMessage("No authenticator app is installed. Copy the key instead.")
+            }
+        } else {
+            val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
+            clipboard?.setPrimaryClip(android.content.ClipData.newPlainText("Two-step key", key.first as String))
+            holder.showMessage("Key copied.")
+        }
+        return Unit
+    }
+}
+
+/** Shares the user's history with [person] for [days] days, then reloads the Technicians and the shares. */
+class ShareTaskRunner(
+    private val holder: AccountStateHolder,
+    private val person: app.auth.Person,
+    @Suppress("UNUSED_PARAMETER") label: String,
+    private val technicians: MutableState<Any?>,
+    private val mine: MutableState<Any?>,
+    private val shared: MutableState<Any?>,
+    private val days: Int,
+) : Y1.a {
+    override fun a(): Any {
+        holder.runAction(SignInAction(holder, technicians, mine, shared, 1), AddShareRequest(holder, person, days, null))
+        return Unit
+    }
+}
+
+/** Ask My Trusted Phone / Ask the Owner: asks for this phone to be trusted, then says it was asked. */
+class TwoStepSignInAction(private val holder: AccountStateHolder, @Suppress("UNUSED_PARAMETER") viewModel: MainViewModel) : Y1.a {
+    override fun a(): Any {
+        holder.runAction(AdminActionCallback(holder, 3), RefreshDevicesCoroutine(holder, null))
+        return Unit
     }
 }

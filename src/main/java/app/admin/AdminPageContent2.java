@@ -5,8 +5,8 @@ import app.auth.AccountInfo;
 import app.auth.RemoteHelp;
 import app.avalon.ui.AppThemeKt;
 import app.avalon.ui.AvCardContent;
-import app.devices.BatchResult;
-import app.devices.DeviceInfo;
+import model.BatchResult;
+import model.DeviceInfo;
 import app.fixes.MainViewModel;
 import app.issues.IssueUtils;
 

@@ -178,7 +178,7 @@ public final class AdminSectionContent implements Y1.f {
                         // The save action is keyed on the controller and view model only.
                         // nameState is captured but is not part of the key.
                         if (changedAny || onSave == empty) {
-                            onSave = new SavePlanNameAction(controller, viewModel, nameState, 0);
+                            onSave = new SendFeedbackAction((SessionRef) controller, viewModel, nameState, 0);
                             composer.e0(onSave);
                         }
                         Y1.a save = (Y1.a) onSave;

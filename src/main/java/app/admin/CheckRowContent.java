@@ -1,8 +1,8 @@
 package app.admin;
 
 import app.avalon.ui.AppThemeKt;
-import app.model.StatusItem;
-import app.model.StatusLevel;
+import model.StatusItem;
+import model.StatusLevel;
 import app.portable.AccountScreenKt;
 
 /**

@@ -8,9 +8,9 @@ import app.fixes.ApplyFixesBatchCoroutine;
 import app.fixes.MainViewModel;
 import app.fixes.SendFixRequest;
 import app.model.BatchStreamer;
-import app.model.DeviceInfo;
-import app.model.DeviceProvider;
-import app.model.FixAction;
+import model.DeviceInfo;
+import model.DeviceProvider;
+import model.FixAction;
 
 /** Click actions for a device: fix it, send a fix request, or start remote help on it. */
 public final class DeviceActionRunner implements Y1.a {

@@ -1,9 +1,9 @@
 package app.admin;
 
 import app.fixes.MainViewModel;
-import app.model.ConnectionType;
-import app.model.DeviceInfo;
-import app.model.DeviceKind;
+import model.ConnectionType;
+import model.DeviceInfo;
+import model.DeviceKind;
 import app.state.PreferenceStore;
 import java.util.UUID;
 

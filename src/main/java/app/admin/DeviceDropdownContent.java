@@ -1,7 +1,7 @@
 package app.admin;
 
 import app.avalon.ui.DialogContentLambda;
-import app.devices.DeviceKind;
+import model.DeviceKind;
 import app.evrovia.ProbeMapper;
 import java.util.Iterator;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.admin;
 
-import app.model.DeviceKind;
+import model.DeviceKind;
 
 /**
  * Reads the three states at click time and forwards them in the order name, address, third value.

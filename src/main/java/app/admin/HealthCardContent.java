@@ -2,7 +2,7 @@ package app.admin;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.avalon.ui.AppThemeKt;
-import app.model.BatchResult;
+import model.BatchResult;
 import app.portable.AccountScreenKt;
 
 /**

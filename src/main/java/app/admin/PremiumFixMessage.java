@@ -2,8 +2,8 @@ package app.admin;
 
 import app.anim.TextCompose;
 import app.auth.AccountInfo;
-import app.modules.BatchResult;
-import app.modules.FixAction;
+import model.BatchResult;
+import model.FixAction;
 import app.tasks.CompositionUtil;
 import app.avalon.ui.AppThemeKt;
 import checks.Checks;

@@ -1,7 +1,7 @@
 package app.admin;
 
 import app.avalon.ui.AppThemeKt;
-import app.model.BatchResult;
+import model.BatchResult;
 
 public final class ProgressRingCanvas implements Y1.c_2 {
     public final long color;

@@ -2,7 +2,7 @@ package app.admin;
 
 import java.util.List;
 
-import app.model.LogEntry;
+import model.LogEntry;
 
 /** Clears the error state, then starts the verify request on the view model. */
 public final class ResetAction implements Y1.a {

@@ -1,7 +1,7 @@
 package app.admin;
 
 import app.fixes.MainViewModel;
-import app.model.DeviceInfo;
+import model.DeviceInfo;
 import app.tasks.CompositionUtil;
 import app.avalon.ui.AppThemeKt;
 

@@ -40,7 +40,7 @@ import core.FixPlan;
 import core.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import devices.DeviceInfo;
+import model.DeviceInfo;
 
 import functions.Callable;
 import functions.Function1;

@@ -12,11 +12,10 @@ import app.auth.SignupRequest;
 import app.avalon.ui.AppThemeKt;
 import app.avalon.ui.DialogContentLambda;
 import app.avalon.ui.DialogRecomposeLambda;
-import app.avalon.ui.HistoryDialogText;
 import app.avalon.ui.NavigationRecomposeLambda;
-import app.avalon.ui.RoleListContent;
+import app.avalon.ui.AvCardContent;
 import app.avalon.ui.StringRecomposeLambda;
-import app.avalon.ui.ViewModelRecomposeLambda;
+import app.avalon.ui.ContentLambda;
 import app.avalon.ui.ViewStateRecomposeLambda;
 import app.fixes.MainViewModel;
 import app.fixes.NavigateAction;
@@ -124,7 +123,7 @@ public abstract class AccountSettingsScreens {
             boolean invalid = $composer.f(viewState);
             Object rememberedLoader = $composer.K();
             if (invalid || rememberedLoader == empty) {
-                rememberedLoader = new LoadDevicesCoroutine(viewState, accounts, roles, null);
+                rememberedLoader = new LoadDevicesCoroutine(viewState, (app.runtime.MutableState) accounts, (app.runtime.MutableState) roles, null);
                 $composer.e0(rememberedLoader);
             }
             Y1.e_2 loader = (Y1.e_2) rememberedLoader;
@@ -990,7 +989,7 @@ public abstract class AccountSettingsScreens {
             $composer.p(false);
             I.d_2.e($composer, loader, unit);
             ManageSection("Roles", viewState, onBack, null,
-                    Q.f.b(-990524502, new app.avalon.ui.AvCardContent(roles, editing, permissions, 1), $composer), $composer,
+                    Q.f.b(-990524502, new AvCardContent(roles, editing, permissions, 1), $composer), $composer,
                     $dirty << 3 & 0x380 | 0x6006, 8);
             RoleInfo role = (RoleInfo) editing.getValue();
             // Without a role being edited the method exits with callback variant 6; the normal
@@ -1062,7 +1061,7 @@ public abstract class AccountSettingsScreens {
             if (((List) notices.getValue()).isEmpty()) {
                 I.s0_2 scope = $composer.t();
                 if (scope != null) {
-                    scope.d = new app.avalon.ui.ContentLambda(vm, $changed, 2);
+                    scope.d = new ContentLambda(vm, $changed, 2);
                 }
                 return;
             }
@@ -1071,7 +1070,7 @@ public abstract class AccountSettingsScreens {
         }
         I.s0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new app.avalon.ui.ContentLambda(vm, $changed, 3);
+            scope.d = new ContentLambda(vm, $changed, 3);
         }
     }
 

@@ -102,7 +102,7 @@ class SharingTask(
             return Unit
         }
         holder.runAction(
-            SendFeedbackAction(holder as SessionRef, viewModel, comment, 2),
+            SendFeedbackAction(holder, viewModel, comment, 2),
             AskRemoteRequest(holder, name, scan, selectedTechnician, selectedDevice, comment, null),
         )
         return Unit

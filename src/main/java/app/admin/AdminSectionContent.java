@@ -10,7 +10,7 @@ import app.fixes.MainViewModel;
 import app.fixes.ServerUi;
 import app.fixes.SyncUi;
 import app.portable.AccountScreenKt;
-import app.ui.AccountClickAction;
+import app.avalon.ui.UiAction;
 import app.avalon.ui.AppThemeKt;
 import app.util.Outlines;
 
@@ -126,7 +126,7 @@ public final class AdminSectionContent implements Y1.f {
                                 // account changed or the slot still holds the empty marker.
                                 // Otherwise the stored one is reused across passes.
                                 if (changedAccount || onClick == empty) {
-                                    onClick = new app.avalon.ui.UiAction(account, 1, (I.c0_2) admin);
+                                    onClick = new UiAction(account, 1, (I.c0_2) admin);
                                     composer.e0(onClick);
                                 }
                                 Y1.a click = (Y1.a) onClick;
@@ -178,7 +178,7 @@ public final class AdminSectionContent implements Y1.f {
                         // The save action is keyed on the controller and view model only.
                         // nameState is captured but is not part of the key.
                         if (changedAny || onSave == empty) {
-                            onSave = new SendFeedbackAction((SessionRef) controller, viewModel, nameState, 0);
+                            onSave = new SendFeedbackAction(controller, viewModel, nameState, 0);
                             composer.e0(onSave);
                         }
                         Y1.a save = (Y1.a) onSave;

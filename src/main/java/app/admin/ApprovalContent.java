@@ -22,7 +22,7 @@ public final class ApprovalContent implements Y1.f {
      */
     public final Object item;
     public final int kind;
-    public final AppContext session;
+    public final AccountStateHolder session;
     public final Object extra;
     public final I.c0_2 approvals;
     public final I.c0_2 requests;
@@ -31,7 +31,7 @@ public final class ApprovalContent implements Y1.f {
      * Kind 0 needs item to be an Approval and extra a MainViewModel, because the case 0 branch
      * casts both.
      */
-    public ApprovalContent(Approval approval, AppContext session, MainViewModel vm, I.c0_2 approvals, I.c0_2 requests) {
+    public ApprovalContent(Approval approval, AccountStateHolder session, MainViewModel vm, I.c0_2 approvals, I.c0_2 requests) {
         this.kind = 0; // Approval card
         this.item = approval;
         this.session = session;
@@ -44,7 +44,7 @@ public final class ApprovalContent implements Y1.f {
      * The argument order differs from the field order, so account lands in approvals and
      * myRequests lands in item.
      */
-    public ApprovalContent(I.c0_2 account, I.c0_2 waiting, AppContext session, MainViewModel vm, I.c0_2 myRequests) {
+    public ApprovalContent(I.c0_2 account, I.c0_2 waiting, AccountStateHolder session, MainViewModel vm, I.c0_2 myRequests) {
         this.kind = 1; // Admin page
         this.approvals = account;
         this.requests = waiting;
@@ -53,7 +53,7 @@ public final class ApprovalContent implements Y1.f {
         this.item = myRequests;
     }
 
-    public ApprovalContent(AppContext session, Share share, I.c0_2 approvals, I.c0_2 requests, I.c0_2 myShares) {
+    public ApprovalContent(AccountStateHolder session, Share share, I.c0_2 approvals, I.c0_2 requests, I.c0_2 myShares) {
         this.kind = 2; // Single share row
         this.session = session;
         this.item = share;
@@ -63,7 +63,7 @@ public final class ApprovalContent implements Y1.f {
     }
 
     // Person card with share lengths (kind 3) or access request card (any other kind)
-    public ApprovalContent(Object item, AppContext session, I.c0_2 approvals, I.c0_2 requests, I.c0_2 extra, int kind) {
+    public ApprovalContent(Object item, AccountStateHolder session, I.c0_2 approvals, I.c0_2 requests, I.c0_2 extra, int kind) {
         // Passing 0, 1 or 2 here would run those branches on an item and extra of other types, and
         // they would fail at their casts. Only 3, or a value outside 0–3, fits this constructor.
         this.kind = kind;
@@ -138,7 +138,7 @@ public final class ApprovalContent implements Y1.f {
                     // change, or when the slot still holds the empty marker. The two state holders
                     // are not checked, so a reused action keeps the holders it was built with.
                     composer.U(-95197314);
-                    AppContext session = this.session;
+                    AccountStateHolder session = this.session;
                     boolean changedSession = composer.f(session);
                     MainViewModel vm = (MainViewModel) this.extra;
                     boolean changedVm = changedSession | composer.h(vm);
@@ -201,7 +201,7 @@ public final class ApprovalContent implements Y1.f {
                         // the card's actions act on those two holders.
                         for (Approval req : (List<Approval>) waiting.getValue()) {
                             U.q_2 mod1 = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                            AppContext session = this.session;
+                            AccountStateHolder session = this.session;
                             MainViewModel vm = (MainViewModel) this.extra;
                             I.c0_2 myRequests = (I.c0_2) this.item;
                             I.c0_2 requestsState = this.requests;
@@ -301,7 +301,7 @@ public final class ApprovalContent implements Y1.f {
                     // three state holders are read only at rebuild, so replacing one of them alone
                     // leaves the old action in place.
                     composer.U(1970563160);
-                    AppContext session = this.session;
+                    AccountStateHolder session = this.session;
                     boolean changedShareItem = composer.f(session) | composer.f(share);
                     Object stopAction = composer.K();
                     if (changedShareItem || stopAction == empty) {
@@ -373,7 +373,7 @@ public final class ApprovalContent implements Y1.f {
                         // includes planLabel and days, so each button keeps an action built for
                         // its own length.
                         composer.U(-1631848707);
-                        AppContext session = this.session;
+                        AccountStateHolder session = this.session;
                         boolean changedSession = composer.f(session);
                         Person person1 = (Person) this.item;
                         boolean changedSession2 = changedSession | composer.f(person1) | composer.f(planLabel) | composer.d(days);
@@ -499,7 +499,7 @@ public final class ApprovalContent implements Y1.f {
 
                     AccountFlows.showClickableButton("Approve", approveCallable, r.O_2.a(1.0F), false, null, composer, 6, 24);
                     composer.U(605149025);
-                    AppContext session = this.session;
+                    AccountStateHolder session = this.session;
                     // Decline checks only session and request. The requests and extra holders are
                     // captured only when it is rebuilt.
                     boolean changed = composer.f(session) | composer.f(request);

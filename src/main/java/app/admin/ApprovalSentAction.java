@@ -8,18 +8,18 @@ import app.strings.StringUtils;
 
 public final class ApprovalSentAction implements Callable {
 
-    public final AppContext host;
+    public final AccountStateHolder host;
     public final RemoteHelp request;
     public final MainViewModel navigator;
     public final int stage;
 
-    public ApprovalSentAction(AppContext host, RemoteHelp request, MainViewModel navigator) {
+    public ApprovalSentAction(AccountStateHolder host, RemoteHelp request, MainViewModel navigator) {
         // Always uses stage 2, the message-and-dismiss path. This constructor takes request before
         // navigator, while the four-argument one takes navigator before request.
         this(host, navigator, request, 2);
     }
 
-    public ApprovalSentAction(AppContext host, MainViewModel navigator, RemoteHelp request, int stage) {
+    public ApprovalSentAction(AccountStateHolder host, MainViewModel navigator, RemoteHelp request, int stage) {
         this.stage = stage;
         this.host = host;
         this.navigator = navigator;
@@ -30,7 +30,7 @@ public final class ApprovalSentAction implements Callable {
     public final Object invoke() {
         switch (this.stage) {
             case 0: {
-                AppContext host = this.host;
+                AccountStateHolder host = this.host;
                 // Stage 0 launches the send job with RepairAction code 13, and stage 1 launches
                 // the cancel job with code 14.
                 host.launch(new RepairAction(this.navigator, 13), new SendTechnicianRequest(host, this.request, null));
@@ -38,7 +38,7 @@ public final class ApprovalSentAction implements Callable {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AppContext host2 = this.host;
+                AccountStateHolder host2 = this.host;
                 host2.launch(new RepairAction(this.navigator, 14), new CancelRemoteRequestJob(host2, this.request, null));
 
                 return Unit.INSTANCE;

@@ -10,14 +10,14 @@ import app.runtime.MutableState;
 public final class DeviceActionRunner2 implements Callable {
 
     public final int branch;
-    public final AppContext host;
+    public final AccountStateHolder host;
     public final MutableState state;
 
     /**
      * The parameter order (branch, state, host) differs from the field order. Callers must pass
      * them in this order.
      */
-    public DeviceActionRunner2(int branch, MutableState state, AppContext host) {
+    public DeviceActionRunner2(int branch, MutableState state, AccountStateHolder host) {
         this.branch = branch;
         this.host = host;
         this.state = state;
@@ -27,7 +27,7 @@ public final class DeviceActionRunner2 implements Callable {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
-        AppContext host = this.host;
+        AccountStateHolder host = this.host;
 
         switch (this.branch) {
             case 0: {

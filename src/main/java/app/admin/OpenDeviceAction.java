@@ -8,11 +8,11 @@ import app.fixes.NoOpAction;
  */
 public final class OpenDeviceAction implements Y1.a {
     public final int kind;
-    public final AppContext host;
+    public final AccountStateHolder host;
     public final TrustRequest owner;
     public final I.c0_2 state;
 
-    public OpenDeviceAction(AppContext host, TrustRequest owner, I.c0_2 state, int kind) {
+    public OpenDeviceAction(AccountStateHolder host, TrustRequest owner, I.c0_2 state, int kind) {
         this.kind = kind;
         this.host = host;
         this.owner = owner;
@@ -24,7 +24,7 @@ public final class OpenDeviceAction implements Y1.a {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                AppContext appContext = this.host;
+                AccountStateHolder appContext = this.host;
                 I.c0_2 state = this.state;
                 TrustRequest owner = this.owner;
                 LoadStateEnabled task = new LoadStateEnabled(appContext, owner, state, null);
@@ -33,7 +33,7 @@ public final class OpenDeviceAction implements Y1.a {
             // Any kind other than 0, not only 1, launches LoadStateDisabled. Both branches pass a
             // fresh NoOpAction and return the same unit value.
             default:
-                AppContext appContext2 = this.host;
+                AccountStateHolder appContext2 = this.host;
                 I.c0_2 state2 = this.state;
                 TrustRequest owner2 = this.owner;
                 LoadStateDisabled task2 = new LoadStateDisabled(appContext2, owner2, state2, null);

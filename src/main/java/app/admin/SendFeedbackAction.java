@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SendFeedbackAction implements Function0 {
     public final int kind;
-    public final SessionRef session;
+    public final AccountStateHolder session;
     public final MainViewModel viewModel;
     public final MutableState message;
 
-    public SendFeedbackAction(SessionRef session, MainViewModel viewModel, MutableState message, int kind) {
+    public SendFeedbackAction(AccountStateHolder session, MainViewModel viewModel, MutableState message, int kind) {
         this.kind = kind;
         this.session = session;
         this.viewModel = viewModel;
@@ -27,7 +27,7 @@ public final class SendFeedbackAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    SessionRef session = this.session;
+                    AccountStateHolder session = this.session;
                     AdminActionCallback handler = new AdminActionCallback(session, 2);
                     MainViewModel viewModel = this.viewModel;
                     MutableState message = this.message;
@@ -38,7 +38,7 @@ public final class SendFeedbackAction implements Function0 {
                 }
             case 1:
                 {
-                    SessionRef session = this.session;
+                    AccountStateHolder session = this.session;
                     MainViewModel viewModel = this.viewModel;
                     RequestCode requestCode = new RequestCode(viewModel, session);
                     MutableState message = this.message;

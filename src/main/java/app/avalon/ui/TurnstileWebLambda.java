@@ -33,7 +33,6 @@ import sync.Mutex;
 
 import sync.OwnedContinuation;
 
-import update.DownloadProgress;
 
 import app.update.Downloading;
 
@@ -101,8 +100,8 @@ public final class TurnstileWebLambda implements Function1 {
             case 3: {
                 long downloaded = ((Long) arg).longValue();
                 StateFlow flow = ((UpdateManager) this.host).state;
-                DownloadProgress result = new DownloadProgress((Downloading) this.bridge, downloaded);
-                // Each call publishes a new DownloadProgress that pairs the captured Downloading
+                Downloading result = new Downloading(((Downloading) this.bridge).info, downloaded);
+                // Each call publishes a new Downloading that pairs the captured Downloading's info
                 // with the latest byte count.
                 flow.updateState(null, result);
                 return Unit.INSTANCE;

@@ -19,6 +19,9 @@ public final class CodeResultHandler implements Function1 {
         this.valueState = valueState;
     }
 
+    /** The result as the email confirmation hands it on (null: confirmed). */
+    public final void onResult(String result) { invoke(result); }
+
     @Override
     public final Object invoke(Object result) {
         int kind = this.kind;

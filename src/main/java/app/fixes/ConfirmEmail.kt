@@ -8,7 +8,13 @@ class ConfirmEmail(
     private val listener: CodeResultHandler,
     private val token: String,
 
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the account screen launches it in, with a trailing continuation it passes as null. */
+    constructor(store: FixRepository, listener: CodeResultHandler, token: String, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+        this(store, listener, token)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) { invoke() }
+
     suspend operator fun invoke() = try {
         val next = store.linkAccount(LoadSession(token, store)::invoke)
         store.accountState.value = next

@@ -27,3 +27,14 @@ suspend fun RollbackAction(
                     null,
                 )
             }
+
+/** RollbackAction as the coroutine block the repair screen launches, with the trailing continuation it passes as null. */
+class RollbackAction(
+    private val provider: DeviceProvider,
+    private val ui: FixUi,
+    private val restorePoint: String?,
+    private val model: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = RollbackAction(provider, ui, restorePoint, model)
+}

@@ -1,10 +1,10 @@
 package app.fixes
 
 import app.model.ConnectionStatus
-import app.model.DeviceInfo
-import app.model.DeviceProvider
+import model.DeviceInfo
+import model.DeviceProvider
 import app.model.DeviceRequest
-import app.model.LogEntry
+import model.LogEntry
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
@@ -16,7 +16,13 @@ class UndoChange(
     private val store: FixRepository,
     private val approval: LogEntry?,
     private val key: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the history screen launches it in, with a trailing continuation it passes as null. */
+    constructor(api: DeviceProvider, change: DeviceInfo, request: DeviceRequest, store: FixRepository, approval: LogEntry?, key: String,
+        @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(api, change, request, store, approval, key)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val message = try {
             val detail = api.revertFix(change, request.id)

@@ -33,9 +33,9 @@ public final class FixStepAction implements Y1.a {
         switch (this.step) {
             case 0:
                 // The message is set before the job is passed to runAction.
-                accountStateHolder.setErrorMessage("Saved.");
+                accountStateHolder.showMessage("Saved.");
                 List list = AccountSettingsScreens.plans;
-                accountStateHolder.runAction(new NoOpAction(), new ReloadAfterSaveJob(accountStateHolder, mutableState2, mutableState, null));
+                accountStateHolder.runAction(new NoOpAction(), new LoadSessionsCoroutine(accountStateHolder, mutableState2, mutableState, null));
                 break;
             case 1:
                 List list2 = AccountSettingsScreens.plans;

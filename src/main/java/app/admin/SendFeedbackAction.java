@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SendFeedbackAction implements Function0 {
     public final int kind;
-    public final SessionRef session;
+    public final AccountStateHolder session;
     public final MainViewModel viewModel;
     public final MutableState message;
 
-    public SendFeedbackAction(SessionRef session, MainViewModel viewModel, MutableState message, int kind) {
+    public SendFeedbackAction(AccountStateHolder session, MainViewModel viewModel, MutableState message, int kind) {
         this.kind = kind;
         this.session = session;
         this.viewModel = viewModel;
@@ -27,22 +27,22 @@ public final class SendFeedbackAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    SessionRef session = this.session;
-                    MessageHandler handler = new MessageHandler(session, 2);
+                    AccountStateHolder session = this.session;
+                    AdminActionCallback handler = new AdminActionCallback(session, 2);
                     MainViewModel viewModel = this.viewModel;
                     MutableState message = this.message;
                     // The coroutine captures message, session and viewModel, with null as its
                     // continuation.
-                    session.launch(handler, new ContactRequestCoroutine(message, session, null, viewModel));
+                    session.launch(handler, new RefreshSessionState(message, session, null, viewModel));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    SessionRef session = this.session;
+                    AccountStateHolder session = this.session;
                     MainViewModel viewModel = this.viewModel;
                     RequestCode requestCode = new RequestCode(viewModel, session);
                     MutableState message = this.message;
-                    session.launch(requestCode, new SubmitDenyCoroutine(session, message, null));
+                    session.launch(requestCode, new EnableTwoStep(session, message, null));
                     return Unit.INSTANCE;
                 }
             // Shows the confirmation, empties the message text, then refreshes the view model, in

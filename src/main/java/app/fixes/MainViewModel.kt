@@ -56,7 +56,12 @@ import model.UndoPoint
 import modules.ModuleRegistry
 import org.json.JSONArray
 import org.json.JSONObject
-import app.portable.PortableRefs
+import app.portable.Downloads
+import app.portable.LinkedPc
+import app.portable.PortableInstaller
+import app.portable.ResolveLoopCoroutine
+import app.settings.Settings
+import app.update.UpdateManager
 import session.ConnectionMonitor
 import session.PairingStore
 import app.portable.PhoneServer
@@ -106,10 +111,10 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     val repairSession = PhoneServer(
         viewModelScope,
         listOfNotNull(Build.MANUFACTURER, Build.MODEL).distinct().joinToString(" ").let { if (it.isBlank()) "Phone" else it },
-        { devices.value },
-        { deviceId: String -> buildHtmlReport(deviceId) },
+        { serverApi.openExe() },
+        { runCatching { app.assets.open("portable/go.txt").bufferedReader().use { it.readText() } }.getOrNull() },
     )
-    private val serverApi = PortableRefs(app, viewModelScope)
+    @JvmField val serverApi = PortableInstaller(app, Settings(app), UpdateManager(app, viewModelScope), Downloads(app))
 
     @JvmField val connectionMonitor = ConnectionMonitor(app, viewModelScope, serverApi, PairingStore.get(app))
 
@@ -266,10 +271,10 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             startSync()
         }
         refreshDiscovery()
-        serverApi.start()
+        viewModelScope.launch { ResolveLoopCoroutine(viewModelScope, repairSession).run() }
         // Collecting a StateFlow delivers its current value first, so this refreshes once at once
         // and then on every repair-session change.
-        viewModelScope.launch { repairSession.state.collect { refreshDevices() } }
+        viewModelScope.launch { repairSession.phones.collect { refreshDevices() } }
     }
 
     private val _criticalIssues = MutableStateFlow<List<Any>>(emptyList())
@@ -473,7 +478,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         val session = repairSession
         session.job?.cancel()
         session.job = null
-        session.attach(null)
+        session.bindTo(null)
     }
 
     /** Runs [block] for the signed-in account; a rejected session signs the account out. */
@@ -619,7 +624,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         val none = emptyList<DeviceInfo>()
         // Demo devices need both the demo setting and the "demo" module.
         val simulated = if (_settings.value.demo && moduleSettings.containsKey("demo")) DemoScanner.DEMO_DEVICES else none
-        val known = repairSession.state.value.clients.map { it.toDevice() } + prefs.loadDevices()
+        val known = repairSession.phones.value.pcs.map { (it as LinkedPc).toDevice() } + prefs.loadDevices()
         val probe = deviceScanner
         val usbManager = probe.context.getSystemService(UsbManager::class.java)
         val usb = if (usbManager == null) {

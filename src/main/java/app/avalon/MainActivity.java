@@ -1,0 +1,30 @@
+package app.avalon;
+
+import android.os.Bundle;
+import androidx.compose.ui.platform.ComposeHost;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import app.avalon.ui.ContentLambda;
+import app.fixes.MainViewModel;
+
+/** The app's one Activity: it makes the MainViewModel and shows the root composable (common.MainScreenKt). */
+public final class MainActivity extends b.m_2 {
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private ComposeHost host;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MainViewModel viewModel = new ViewModelProvider(viewModelStore,
+                ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(MainViewModel.class);
+        // Any variant but 0 to 4 draws MainScreen.
+        host = ComposeHost.setContent(this, new ContentLambda(viewModel, 0, 5));
+    }
+
+    @Override
+    protected void onDestroy() {
+        host.dispose();
+        viewModelStore.clear();
+        super.onDestroy();
+    }
+}

@@ -100,4 +100,43 @@ public abstract class AppThemeKt {
     public static final Palette getColors() {
         return (Palette) themeState.getValue();
     }
+
+    // The same state and helpers under the names other files call them by.
+    public static final j0_2 paletteState = themeState;
+
+    public static final Palette colors() {
+        return getColors();
+    }
+
+    public static final Palette appColors() {
+        return getColors();
+    }
+
+    public static final K_2 getHeadlineStyle() {
+        return headlineStyle();
+    }
+
+    public static final K_2 getTextStyle() {
+        return bodyStyle();
+    }
+
+    public static final K_2 valueStyle() {
+        return titleStyle();
+    }
+
+    public static final K_2 sectionStyle() {
+        return headlineStyle();
+    }
+
+    public static final K_2 sectionTitleStyle() {
+        return headlineStyle();
+    }
+
+    public static final K_2 cardTitleStyle() {
+        return subtitleStyle();
+    }
+
+    public static final K_2 codeStyle() {
+        return buttonStyle();
+    }
 }

@@ -43,6 +43,49 @@ public final class Palette {
    public final long goodBg;
    public final long banner;
    public final long bannerBorder;
+   // The same colours under the names the screens read them by (the one-letter names are R8's, in field order).
+   public final String id;
+   public final long primary;
+   public final long tag;
+   public final long success;
+   public final long successText;
+   public final long error;
+   public final long danger;
+   public final long errorContainer;
+   public final long warning;
+   public final long background;
+   public final long outline;
+   public final long accentContainer;
+   public final long accentOutline;
+   public final long mutedText;
+   public final long textMuted;
+   public final long iconTint;
+   public final long primaryText;
+   public final long textPrimary;
+   public final long bodyTextSize;
+   public final long secondaryText;
+   public final long textSecondary;
+   public final long faintText;
+   public final long surfaceVariant;
+   public final long chipBackground;
+   public final long captionText;
+   public final long badgeText;
+   public final long e;
+   public final long f;
+   public final long i;
+   public final long j;
+   public final long l;
+   public final long m;
+   public final long n;
+   public final long o;
+   public final long q;
+   public final long r;
+   public final long u;
+   public final long v;
+   public final long y;
+   public final long z;
+   public final long A_3;
+   public final long B;
 
    /**
     * All 24 color parameters are longs in one fixed positional order. If a caller swaps two of
@@ -77,6 +120,48 @@ public final class Palette {
       this.goodBg = goodBg;
       this.banner = banner;
       this.bannerBorder = bannerBorder;
+      this.id = key;
+      this.primary = accent;
+      this.tag = surface2;
+      this.success = good;
+      this.successText = good;
+      this.error = bad;
+      this.danger = bad;
+      this.errorContainer = badBg;
+      this.warning = warn;
+      this.background = ground;
+      this.outline = border;
+      this.accentContainer = banner;
+      this.accentOutline = bannerBorder;
+      this.mutedText = muted;
+      this.textMuted = muted;
+      this.iconTint = muted;
+      this.primaryText = text;
+      this.textPrimary = text;
+      this.bodyTextSize = text;
+      this.secondaryText = soft;
+      this.textSecondary = soft;
+      this.faintText = faint;
+      this.surfaceVariant = surface2;
+      this.chipBackground = surface2;
+      this.captionText = surface2;
+      this.badgeText = surface2;
+      this.e = ground;
+      this.f = surface;
+      this.i = log;
+      this.j = border;
+      this.l = off;
+      this.m = text;
+      this.n = soft;
+      this.o = muted;
+      this.q = accent;
+      this.r = onAccent;
+      this.u = bad;
+      this.v = badStrong;
+      this.y = good;
+      this.z = goodBg;
+      this.A_3 = banner;
+      this.B = bannerBorder;
    }
 
    /**

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.repair.ui.RepairScreensKt;
+
 
 /**
  * Static registry of the built-in palettes. It holds no instance state.
@@ -55,7 +55,7 @@ public abstract class PaletteCatalog {
       avalon = defaultPalette;
       // Keys should stay unique, because findByKey returns the first palette whose key matches and
       // later duplicates are never reached. daylight is the only entry with light set to true.
-      palettes = RepairScreensKt.listOf(
+      palettes = L1.m_2.F(
          new Palette[]{
             defaultPalette,
             new Palette(
@@ -239,5 +239,17 @@ public abstract class PaletteCatalog {
       }
 
       return palette;
+   }
+
+   // The default palette and the lookup under the names other files use.
+   public static final Palette DEFAULT = avalon;
+   public static final Palette defaultPalette = avalon;
+
+   public static Palette forId(String key) {
+      return findByKey(key);
+   }
+
+   public static Palette byIndex(String key) {
+      return findByKey(key);
    }
 }

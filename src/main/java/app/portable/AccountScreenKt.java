@@ -1,0 +1,336 @@
+package app.portable;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ModifierChain;
+
+import app.avalon.ui.AppThemeKt;
+import app.avalon.ui.Palette;
+
+/**
+ * The app's own UI kit: cards, buttons, rows, chips and titles drawn in the palette of AppThemeKt. R8 merged these
+ * composables with Kotlin helpers (sp, Result) and the files call them under several names: each name below that is
+ * not the working one hands on to it.
+ */
+public final class AccountScreenKt {
+    /** Outlined.Wifi, built once by its first user. */
+    public static h0.f cachedWifiIcon;
+
+    private AccountScreenKt() {
+    }
+
+    // ---- units and Result helpers ----
+
+    /** Int.sp */
+    public static long T(int value) {
+        return z1.p_2.T(value);
+    }
+
+    /** Int.sp */
+    public static long sp(int value) {
+        return T(value);
+    }
+
+    /** Int.sp (in the font-size slot of Text and TextStyle.copy) */
+    public static long colorOfInt(int value) {
+        return T(value);
+    }
+
+    /** Double.em: a TextUnit with the Em type (2) in the high 32 bits and the float value in the low 32 bits */
+    public static long S(double value) {
+        return (2L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    /** Result.throwOnFailure */
+    public static void throwOnFailure(Object result) {
+        z1.p_2.e0(result);
+    }
+
+    /** Result.throwOnFailure */
+    public static void throwUnwrapped(Object result) {
+        throwOnFailure(result);
+    }
+
+    /** createFailure */
+    public static Object failureResult(Throwable exception) {
+        return z1.p_2.I(exception);
+    }
+
+    /** Icons.Filled.Check */
+    public static h0.f getCheckIcon() {
+        return z1.p_2.O();
+    }
+
+    // ---- building blocks ----
+
+    private static void text(String text, C0.K_2 style, long color, I.p_2 composer) {
+        F.Z0_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
+                0, 2 | 8 | (color == 16L ? 4 : 0));
+    }
+
+    private static void column(U.q_2 modifier, I.p_2 composer, Runnable content) {
+        LayoutNode node = new LayoutNode();
+        node.policy = new r.u_2(r.j_2.c, U.b_2.p);
+        node.modifier = modifier == null ? U.n_2.a : modifier;
+        composer.inNode(node, content);
+    }
+
+    private static void row(U.q_2 modifier, I.p_2 composer, Runnable content) {
+        LayoutNode node = new LayoutNode();
+        node.policy = new r.N_2(new r.g_2(8), U.b_2.n);
+        node.modifier = modifier == null ? U.n_2.a : modifier;
+        composer.inNode(node, content);
+    }
+
+    private static ModifierChain padding(U.q_2 modifier, float horizontal, float vertical) {
+        return ModifierChain.with(modifier == null ? U.n_2.a : modifier, "padding", horizontal, vertical, horizontal,
+                vertical);
+    }
+
+    private static ModifierChain background(U.q_2 modifier, long color) {
+        return ModifierChain.with(modifier == null ? U.n_2.a : modifier, "background", color);
+    }
+
+    private static U.q_2 clickable(U.q_2 modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+        return onClick == null ? modifier : ModifierChain.with(modifier == null ? U.n_2.a : modifier, "clickable",
+                onClick, enabled);
+    }
+
+    // ---- cards ----
+
+    /**
+     * AvCard: a column on the surface colour with a border, padding and rounded corners, clickable when onClick is
+     * given; content is called with the column scope. mask bit n set = parameter n defaulted.
+     */
+    public static void AvCard(U.q_2 modifier, long borderColor, long containerColor, float padding, float corner,
+            kotlin.jvm.functions.Function0 onClick, Object content, I.p_2 composer, int changed, int mask) {
+        Palette colors = AppThemeKt.getColors();
+        U.q_2 base = (mask & 1) != 0 || modifier == null ? U.n_2.a : modifier;
+        long container = (mask & 4) != 0 ? colors.surface : containerColor;
+        float inner = (mask & 8) != 0 ? 16 : padding;
+        U.q_2 card = padding(background(clickable(base, (mask & 32) != 0 ? null : onClick, true), container), inner,
+                inner);
+        column(card, composer, () -> ((kotlin.jvm.functions.Function3) content).invoke(r.v_2.a, composer, 0));
+    }
+
+    public static void PillButton(U.q_2 modifier, long borderColor, long containerColor, float padding, float corner,
+            kotlin.jvm.functions.Function0 onClick, Object content, I.p_2 composer, int changed, int mask) {
+        AvCard(modifier, borderColor, containerColor, padding, corner, onClick, content, composer, changed, mask);
+    }
+
+    public static void showPillButton(U.q_2 modifier, long borderColor, long containerColor, float padding,
+            float corner, kotlin.jvm.functions.Function0 onClick, Object content, I.p_2 composer, int changed,
+            int mask) {
+        AvCard(modifier, borderColor, containerColor, padding, corner, onClick, content, composer, changed, mask);
+    }
+
+    public static void avCard(U.q_2 modifier, long borderColor, long containerColor, float padding, float corner,
+            kotlin.jvm.functions.Function0 onClick, Object content, I.p_2 composer, int changed, int mask) {
+        AvCard(modifier, borderColor, containerColor, padding, corner, onClick, content, composer, changed, mask);
+    }
+
+    /** A card with a title, a message and one action button. */
+    public static void actionCard(String title, String message, String label, kotlin.jvm.functions.Function0 action,
+            boolean enabled, I.p_2 composer, int changed) {
+        Palette colors = AppThemeKt.getColors();
+        column(padding(background(U.n_2.a, colors.surface), 16, 16), composer, () -> {
+            text(title, AppThemeKt.subtitleStyle(), 16L, composer);
+            text(message, AppThemeKt.headlineStyle(), 16L, composer);
+            PrimaryButton(label, action, null, enabled, null, composer, 0, 4 | 16);
+        });
+    }
+
+    // ---- buttons ----
+
+    /** The filled button in the accent colour, with an optional leading icon. mask bit n set = parameter n defaulted. */
+    public static void PrimaryButton(String text, kotlin.jvm.functions.Function0 onClick, U.q_2 modifier,
+            boolean enabled, Object icon, I.p_2 composer, int changed, int mask) {
+        Palette colors = AppThemeKt.getColors();
+        U.q_2 base = (mask & 4) != 0 || modifier == null ? U.n_2.a : modifier;
+        boolean on = (mask & 8) != 0 || enabled;
+        h0.f image = (mask & 16) != 0 ? null : (h0.f) icon;
+        F.H0_2.d(onClick, background(base, on ? colors.accent : colors.off), on, null, null, null, null, null, null,
+                (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                    if (image != null) {
+                        F.X_2.a(image, null, null, colors.onAccent, composer, 0, 6);
+                    }
+                    text(text, AppThemeKt.bodyStyle(), on ? colors.onAccent : colors.muted, composer);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+    }
+
+    public static void showClickableButton(String text, kotlin.jvm.functions.Function0 onClick, U.q_2 modifier,
+            boolean enabled, Object icon, I.p_2 composer, int changed, int mask) {
+        PrimaryButton(text, onClick, modifier, enabled, icon, composer, changed, mask);
+    }
+
+    /**
+     * The outlined button: its label (and border) in color, the accent by default, on containerColor (none by
+     * default), height tall. mask bit n set = parameter n defaulted.
+     */
+    public static void OutlineButton(String text, kotlin.jvm.functions.Function0 onClick, U.q_2 modifier,
+            boolean enabled, long color, long containerColor, float height, I.p_2 composer, int changed, int mask) {
+        Palette colors = AppThemeKt.getColors();
+        U.q_2 base = (mask & 4) != 0 || modifier == null ? U.n_2.a : modifier;
+        boolean on = (mask & 8) != 0 || enabled;
+        long content = (mask & 16) != 0 || color == 0L ? colors.accent : color;
+        long container = (mask & 32) != 0 || containerColor == 0L ? 16L : containerColor;
+        float tall = (mask & 64) != 0 || height == 0f ? 48 : height;
+        F.H0_2.d(onClick, ModifierChain.with(background(base, container), "height", tall), on, null, null, null, null,
+                null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                    text(text, AppThemeKt.bodyStyle(), on ? content : colors.muted, composer);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+    }
+
+    public static void showPillButton(String text, kotlin.jvm.functions.Function0 onClick, U.q_2 modifier,
+            boolean enabled, long color, long containerColor, float height, I.p_2 composer, int changed, int mask) {
+        OutlineButton(text, onClick, modifier, enabled, color, containerColor, height, composer, changed, mask);
+    }
+
+    public static void textButton(String text, kotlin.jvm.functions.Function0 onClick, U.q_2 modifier,
+            boolean enabled, long color, long containerColor, float height, I.p_2 composer, int changed, int mask) {
+        OutlineButton(text, onClick, modifier, enabled, color, containerColor, height, composer, changed, mask);
+    }
+
+    public static void showSecondaryButton(String text, kotlin.jvm.functions.Function0 onClick, U.q_2 modifier,
+            boolean enabled, long color, long containerColor, float height, I.p_2 composer, int changed, int mask) {
+        OutlineButton(text, onClick, modifier, enabled, color, containerColor, height, composer, changed, mask);
+    }
+
+    // ---- rows ----
+
+    /**
+     * A settings row: title and subtitle, the value on the right, the whole row clickable; a divider under it when
+     * divider is set.
+     */
+    public static void InfoRow(String title, String subtitle, String value, kotlin.jvm.functions.Function0 onClick,
+            boolean divider, I.p_2 composer, int changed) {
+        Palette colors = AppThemeKt.getColors();
+        row(padding(clickable(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), onClick, true), 16, 12),
+                composer, () -> {
+                    column(r.O_2.a(1f), composer, () -> {
+                        text(title, AppThemeKt.bodyStyle(), 16L, composer);
+                        if (subtitle != null && !subtitle.isEmpty()) {
+                            text(subtitle, AppThemeKt.headlineStyle(), 16L, composer);
+                        }
+                    });
+                    if (value != null && !value.isEmpty()) {
+                        text(value, AppThemeKt.headlineStyle(), colors.soft, composer);
+                    }
+                });
+        if (divider) {
+            tintedSpacer(colors.border, 1f, composer, 0, 0);
+        }
+    }
+
+    /** A row with a title, a subtitle and a switch that reports its new state to onChange. */
+    public static void switchRow(String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onChange,
+            boolean divider, I.p_2 composer, int changed) {
+        Palette colors = AppThemeKt.getColors();
+        row(padding(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), 16, 12), composer, () -> {
+            column(r.O_2.a(1f), composer, () -> {
+                text(title, AppThemeKt.bodyStyle(), 16L, composer);
+                if (subtitle != null && !subtitle.isEmpty()) {
+                    text(subtitle, AppThemeKt.headlineStyle(), 16L, composer);
+                }
+            });
+            LayoutNode toggle = new LayoutNode(LayoutNode.Kind.SWITCH);
+            toggle.checked = checked;
+            toggle.label = title;
+            toggle.onValueChange = onChange;
+            composer.emit(toggle);
+        });
+        if (divider) {
+            tintedSpacer(colors.border, 1f, composer, 0, 0);
+        }
+    }
+
+    public static void drawToggleRow(String title, String subtitle, boolean checked,
+            kotlin.jvm.functions.Function1 onChange, boolean divider, I.p_2 composer, int changed) {
+        switchRow(title, subtitle, checked, onChange, divider, composer, changed);
+    }
+
+    // ---- titles, chips, dots, icons ----
+
+    /** A section heading in the muted headline style. */
+    public static void SectionTitle(String title, I.p_2 composer, int changed) {
+        text(title, AppThemeKt.headlineStyle(), 16L, composer);
+    }
+
+    public static void showSectionTitle(String title, I.p_2 composer, int changed) {
+        SectionTitle(title, composer, changed);
+    }
+
+    /** A small status chip: text in color on background. */
+    public static void statusChip(String text, long color, long background, U.q_2 modifier, I.p_2 composer,
+            int changed) {
+        row(padding(background(modifier, background), 10, 4), composer,
+                () -> text(text, AppThemeKt.smallStyle(), color, composer));
+    }
+
+    public static void showText(String text, long color, long background, U.q_2 modifier, I.p_2 composer,
+            int changed) {
+        statusChip(text, color, background, modifier, composer, changed);
+    }
+
+    /** An issue's category ("STORAGE") as a chip. */
+    public static void CategoryBadge(Object category, I.p_2 composer, int changed) {
+        Palette colors = AppThemeKt.getColors();
+        statusChip(String.valueOf(category), colors.accent, colors.surface2, null, composer, changed);
+    }
+
+    /** A dot of color, size dp wide. mask bit 1 set = size defaulted (8). */
+    public static void ColorDot(long color, float size, I.p_2 composer, int changed, int mask) {
+        float side = (mask & 2) != 0 ? 8 : size;
+        LayoutNode dot = new LayoutNode();
+        dot.modifier = background(ModifierChain.with(U.n_2.a, "size", side, side), color);
+        composer.emit(dot);
+    }
+
+    /** An icon drawn in tint, size dp wide. */
+    public static void tintedIcon(h0.f icon, long tint, float size, I.p_2 composer, int changed) {
+        F.X_2.a(icon, null, ModifierChain.with(U.n_2.a, "size", size, size), tint, composer, 0, 0);
+    }
+
+    /** A horizontal divider of color, thickness dp high. mask bit 0 set = color defaulted (border). */
+    public static void tintedSpacer(long color, float thickness, I.p_2 composer, int changed, int mask) {
+        long tint = (mask & 1) != 0 ? AppThemeKt.getColors().border : color;
+        LayoutNode line = new LayoutNode();
+        line.modifier = background(ModifierChain.with(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), "height",
+                thickness == 0f ? 1f : thickness), tint);
+        composer.emit(line);
+    }
+
+    /** The colour of a reading's level (GOOD, WARN, BAD). */
+    public static long statusColor(Object level) {
+        Palette colors = AppThemeKt.getColors();
+        String name = level instanceof Enum ? ((Enum) level).name() : String.valueOf(level);
+        return name.equals("GOOD") ? colors.good : name.equals("WARN") ? colors.warn : colors.bad;
+    }
+
+    // ---- progress ----
+
+    /** A spinner, size dp wide. mask bit 0 set = size defaulted (24). */
+    public static void LoadingIndicator(float size, I.p_2 composer, int changed, int mask) {
+        float side = (mask & 1) != 0 || size == 0f ? 24 : size;
+        material.ProgressIndicators.indeterminate(ModifierChain.with(U.n_2.a, "size", side, side),
+                AppThemeKt.getColors().accent, 0f, 0L, 0, composer, 0, 0);
+    }
+
+    public static void drawSpacer(float size, I.p_2 composer, int changed, int mask) {
+        LoadingIndicator(size, composer, changed, mask);
+    }
+
+    /**
+     * A bar filled to fraction in color over the track colour, height dp high. mask bit n set = parameter n
+     * defaulted (modifier: full width, height 6).
+     */
+    public static void DiagnoseBar(float fraction, long color, U.q_2 modifier, float height, I.p_2 composer,
+            int changed, int mask) {
+        U.q_2 base = (mask & 4) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f)
+                : modifier;
+        float tall = (mask & 8) != 0 || height == 0f ? 6 : height;
+        material.ProgressIndicators.determinate(() -> fraction, ModifierChain.with(base, "height", tall), color,
+                AppThemeKt.getColors().track, 0, 0f, null, composer, 0);
+    }
+}

@@ -1,5 +1,6 @@
 // Stand-in: the kotlin stdlib helpers that R8 merged into L1.D (SetsKt, TextStreamsKt; hands on to them) and the
-// Compose functions merged there: u Modifier.clip, R rememberSaveable.
+// Compose functions merged there: u Modifier.clip, R rememberSaveable, I the Outlined.Cable icon; d is the app's
+// connection tile (it hands on to app.repair.ui.AppScreens).
 package L1;
 
 import java.io.Reader;
@@ -44,5 +45,20 @@ public final class D {
             composer.e0(value);
         }
         return value;
+    }
+
+    private static h0.f cable;
+
+    /** Icons.Outlined.Cable */
+    public static h0.f I() {
+        if (cable == null) {
+            cable = new h0.e_2("Outlined.Cable", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return cable;
+    }
+
+    /** The app's connection tile (app.repair.ui.AppScreens.iconLabelRow), which R8 merged into this class */
+    public static void d(h0.f icon, String label, U.q_2 modifier, Y1.a onClick, I.p_2 composer, int changed) {
+        app.repair.ui.AppScreens.iconLabelRow(icon, label, modifier, onClick, composer, changed);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in: one obfuscated class R8 merged from kotlin.io.FilesKt (m0 writeText), kotlin.ExceptionsKt (w
-// addSuppressed) and Material icons (O the Filled.Warning icon); hands on to the real Kotlin functions.
+// addSuppressed) and Material icons (O the Filled.Warning icon, N Outlined.AutoAwesome); hands on to the real Kotlin
+// functions.
 package b2;
 
 public final class a {
@@ -24,5 +25,15 @@ public final class a {
             warning = new h0.e_2("Filled.Warning", 24f, 24f, 24f, 24f, 16L, 0, false, 224).b();
         }
         return warning;
+    }
+
+    private static h0.f autoAwesome;
+
+    /** Icons.Outlined.AutoAwesome */
+    public static h0.f N() {
+        if (autoAwesome == null) {
+            autoAwesome = new h0.e_2("Outlined.AutoAwesome", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return autoAwesome;
     }
 }

@@ -139,6 +139,42 @@ public final class AccountScreenKt {
         });
     }
 
+    // ---- bars ----
+
+    private static h0.f backIcon;
+
+    /**
+     * The screen's top bar: a back arrow when onBack is given, the title with its subtitle under it, then the actions
+     * (called with the row scope). mask bit n set = parameter n defaulted.
+     */
+    public static void TopBar(String title, String subtitle, kotlin.jvm.functions.Function0 onBack, Object actions,
+            I.p_2 composer, int changed, int mask) {
+        Palette colors = AppThemeKt.getColors();
+        row(padding(background(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), colors.bar), 8, 8), composer,
+                () -> {
+                    if ((mask & 4) == 0 && onBack != null) {
+                        if (backIcon == null) {
+                            backIcon = new h0.e_2("AutoMirrored.Filled.ArrowBack", 24f, 24f, 24f, 24f, 16L, 0, true,
+                                    96).b();
+                        }
+                        LayoutNode back = new LayoutNode();
+                        back.policy = new r.N_2(r.j_2.d, U.b_2.n);
+                        back.modifier = ModifierChain.with(clickable(U.n_2.a, onBack, true), "contentDescription",
+                                "Back");
+                        composer.inNode(back, () -> F.X_2.a(backIcon, "Back", null, colors.text, composer, 0, 4));
+                    }
+                    column(r.O_2.a(1f), composer, () -> {
+                        text(title, AppThemeKt.subtitleStyle(), 16L, composer);
+                        if ((mask & 2) == 0 && subtitle != null) {
+                            text(subtitle, AppThemeKt.headlineStyle(), 16L, composer);
+                        }
+                    });
+                    if ((mask & 8) == 0 && actions != null) {
+                        ((kotlin.jvm.functions.Function3) actions).invoke(r.O_2.a, composer, 0);
+                    }
+                });
+    }
+
     // ---- buttons ----
 
     /** The filled button in the accent colour, with an optional leading icon. mask bit n set = parameter n defaulted. */

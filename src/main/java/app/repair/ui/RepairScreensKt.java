@@ -22,15 +22,15 @@ import L1.k_2;
 import L1.l_2;
 import L1.u_2;
 
-import I1.M1_2;
-import I1.O1_2;
-import I1.T1_2;
-import I1.a0_2;
-import I1.c1_2;
+import app.admin.CheckRowContent;
+import app.admin.StatefulContent;
+import app.admin.TwoLineCardContent;
+import app.admin.RepairAction;
+import app.admin.ScreenRecomposer;
 import I1.d1_2;
 import I1.e1_2;
-import I1.g2_2;
-import I1.i1_2;
+import app.admin.SettingsDialogContent;
+import app.admin.ActionContent2;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -61,8 +61,8 @@ import r.O_2;
 
 import u0.j0_2;
 
-import app.fixes.f0_2;
-import app.fixes.h0_2;
+import app.fixes.MainViewModel;
+import app.fixes.FixState;
 
 public abstract class RepairScreensKt {
     public static h0.f primaryCachedIcon;
@@ -440,7 +440,7 @@ public abstract class RepairScreensKt {
         return z1.p_2.y(start, end);
     }
 
-    public static final void UpdateAvailableCard(J1.v_2 updater, Y1.a onOpen, I.p_2 composer, int changed) {
+    public static final void UpdateAvailableCard(app.update.UpdateManager updater, Y1.a onOpen, I.p_2 composer, int changed) {
         Z1.i_2.f(updater, "updater");
         Z1.i_2.f(onOpen, "onOpen");
         composer.W(-1256320602);
@@ -460,7 +460,7 @@ public abstract class RepairScreensKt {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            J1.n_2 state = (J1.n_2) I.d_2.u(updater.d, composer).getValue();
+            J1.n_2 state = (J1.n_2) I.d_2.u(updater.getState(), composer).getValue();
             String label;
             if (state instanceof J1.d_2) {
                 label = ((J1.d_2) state).a.a;
@@ -473,7 +473,7 @@ public abstract class RepairScreensKt {
                     // method must do the same.
                     s0_2 scope = composer.t();
                     if (scope != null) {
-                        scope.d = new c1_2(updater, onOpen, changed, 0);
+                        scope.d = new ScreenRecomposer(updater, onOpen, changed, 0);
                     }
                     return;
                 }
@@ -489,18 +489,18 @@ public abstract class RepairScreensKt {
         if (scope != null) {
             // The rerun lambda gets the caller's original changed, not dirty, so a rerun repeats
             // its own comparisons.
-            scope.d = new c1_2(updater, onOpen, changed, 1);
+            scope.d = new ScreenRecomposer(updater, onOpen, changed, 1);
         }
     }
 
-    public static final void UpdateSection(J1.v_2 updater, I.p_2 composer, int changed) {
+    public static final void UpdateSection(app.update.UpdateManager updater, I.p_2 composer, int changed) {
         Z1.i_2.f(updater, "updater");
         composer.W(-1788541170);
         if ((((changed & 6) == 0 ? (composer.h(updater) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            c0_2 stateHolder = I.d_2.u(updater.d, composer);
+            c0_2 stateHolder = I.d_2.u(updater.getState(), composer);
             J1.n_2 state = (J1.n_2) stateHolder.getValue();
             composer.U(1679590099);
             // The effect lambda is rebuilt only when the state holder, context or updater changes.
@@ -515,7 +515,7 @@ public abstract class RepairScreensKt {
             composer.p(false);
             I.d_2.e(composer, effect, state);
             z1.p_2.c(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0F), 0L, 0L, 0.0F, 0.0F, null,
-                    Q.f.b(878770182, new H1.A_2(updater, stateHolder, context, 8), composer), composer, 1572870, 62);
+                    Q.f.b(878770182, new app.avalon.ui.AvCardContent(updater, stateHolder, context, 8), composer), composer, 1572870, 62);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
@@ -706,7 +706,7 @@ public abstract class RepairScreensKt {
         }
     }
 
-    public static final void RepairSessionScreen(f0_2 vm, Y1.a onBack, Y1.c_2 onDone, I.p_2 composer, int changed) {
+    public static final void RepairSessionScreen(MainViewModel vm, Y1.a onBack, Y1.c_2 onDone, I.p_2 composer, int changed) {
         Z1.i_2.f(vm, "vm");
         Z1.i_2.f(onBack, "onBack");
         Z1.i_2.f(onDone, "onDone");
@@ -724,7 +724,7 @@ public abstract class RepairScreensKt {
         if ((flags & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            h0_2 state = (h0_2) I.d_2.u(vm.P, composer).getValue();
+            FixState state = (FixState) I.d_2.u(vm.getFixState(), composer).getValue();
             composer.U(-1861367553);
             U.g_2 start = U.b_2.p;
             U.n_2 companion = U.n_2.a;
@@ -762,7 +762,7 @@ public abstract class RepairScreensKt {
                 composer.p(false);
                 s0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new O1_2(vm, onBack, onDone, changed, 0);
+                    scope.d = new StatefulContent(vm, onBack, onDone, changed, 0);
                 }
                 return;
             }
@@ -932,7 +932,7 @@ public abstract class RepairScreensKt {
             composer.U(342013412);
             if (plan != null && !plan.b.isEmpty()) {
                 z1.p_2.c(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 0L, H1.c_2.k().i, 14, 12, null,
-                        Q.f.b(1136549292, new I1.w_2(5, plan), composer), composer, 1600518, 34);
+                        Q.f.b(1136549292, new app.admin.AvCardContent2(5, plan), composer), composer, 1600518, 34);
             }
             composer.p(false);
             composer.U(342025466);
@@ -975,7 +975,7 @@ public abstract class RepairScreensKt {
                     }
                     w1.n_2 snapshot = (w1.n_2) item;
                     z1.p_2.c(O_2.a(1.0F), index == 1 ? H1.c_2.k().q : H1.c_2.k().j, 0L, 14, 12, null,
-                            Q.f.b(647532966, new M1_2(snapshot, 1), composer), composer, 1600512, 36);
+                            Q.f.b(647532966, new CheckRowContent(snapshot, 1), composer), composer, 1600512, 36);
                     index = nextIndex;
                 }
                 composer.p(false);
@@ -1039,7 +1039,7 @@ public abstract class RepairScreensKt {
             // The rollback lambda is keyed only on vm, so the same instance survives every other
             // recomposition.
             if (vmChanged || rememberedRollBack == empty) {
-                rememberedRollBack = new a0_2(vm, 8);
+                rememberedRollBack = new RepairAction(vm, 8);
                 composer.e0(rememberedRollBack);
             }
             Y1.a onRollBack = (Y1.a) rememberedRollBack;
@@ -1071,7 +1071,7 @@ public abstract class RepairScreensKt {
             boolean doneInvalid = composer.h(state) | onDoneChanged;
             Object rememberedDone = composer.K();
             if (doneInvalid || rememberedDone == empty) {
-                rememberedDone = new H1.d_2(onDone, 13, state);
+                rememberedDone = new app.avalon.ui.UiAction(onDone, 13, state);
                 composer.e0(rememberedDone);
             }
             Y1.a onDoneClick = (Y1.a) rememberedDone;
@@ -1084,7 +1084,7 @@ public abstract class RepairScreensKt {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new O1_2(vm, onBack, onDone, changed, 1);
+            scope.d = new StatefulContent(vm, onBack, onDone, changed, 1);
         }
     }
 
@@ -1115,12 +1115,12 @@ public abstract class RepairScreensKt {
             // dirty << 6 & 0x70000 moves onClick's slot from bits 10..12 to bits 16..18, the
             // callee's sixth slot, where onClick is passed.
             z1.p_2.c(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0F), borderColor, 0L, 0.0F, corner, onClick,
-                    Q.f.b(1832852824, new T1_2(selected, title, description, 1), composer), composer,
+                    Q.f.b(1832852824, new TwoLineCardContent(selected, title, description, 1), composer), composer,
                     dirty << 6 & 0x70000 | 0x186006, 12);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new i1_2(title, description, selected, onClick, changed);
+            scope.d = new ActionContent2(title, description, selected, onClick, changed);
         }
     }
 
@@ -1272,7 +1272,7 @@ public abstract class RepairScreensKt {
             composer.P();
         } else {
             z1.p_2.c(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0F), 0L, 0L, 14, 12, null,
-                    Q.f.b(2136371645, new H1.A_2(title, boxes, overlays, 0), composer), composer, 1600518, 38);
+                    Q.f.b(2136371645, new app.avalon.ui.AvCardContent(title, boxes, overlays, 0), composer), composer, 1600518, 38);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
@@ -1398,11 +1398,11 @@ public abstract class RepairScreensKt {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new g2_2(title, description, actionLabel, granted, hideDivider, onClick, changed, defaults);
+            scope.d = new SettingsDialogContent(title, description, actionLabel, granted, hideDivider, onClick, changed, defaults);
         }
     }
 
-    public static final void PermissionsScreen(f0_2 vm, Y1.a onBack, Y1.a onDone, I.p_2 composer, int changed) {
+    public static final void PermissionsScreen(MainViewModel vm, Y1.a onBack, Y1.a onDone, I.p_2 composer, int changed) {
         Z1.i_2.f(vm, "vm");
         Z1.i_2.f(onBack, "onBack");
         Z1.i_2.f(onDone, "onDone");
@@ -1424,7 +1424,7 @@ public abstract class RepairScreensKt {
         } else {
             Y0_2 localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.k(localContext);
-            X0_2 settings = I.d_2.u(vm.H, composer);
+            X0_2 settings = I.d_2.u(vm.getSettings(), composer);
             composer.U(1014895435);
             Object rememberedIndex = composer.K();
             W_2 empty = I.l_2.a;
@@ -1442,7 +1442,7 @@ public abstract class RepairScreensKt {
             int vmChanged = vmFlags != 4 && ((flags & 8) == 0 || !composer.h(vm)) ? 0 : 1;
             Object rememberedResult = composer.K();
             if (vmChanged != 0 || rememberedResult == empty) {
-                rememberedResult = new H1.G_2(pendingIndex, 2, vm);
+                rememberedResult = new app.avalon.ui.TurnstileWebLambda(pendingIndex, 2, vm);
                 composer.e0(rememberedResult);
             }
             Y1.c_2 onResult = (Y1.c_2) rememberedResult;
@@ -1568,7 +1568,7 @@ public abstract class RepairScreensKt {
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     K_2.a(H1.c_2.b(), H1.c_2.k().o, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 6, 0,
                     65534);
-            z1.p_2.c(null, 0L, 0L, 0.0F, 0, null, Q.f.b(-1306665006, new H1.A_2(launcher, pendingIndex, context, 10), composer),
+            z1.p_2.c(null, 0L, 0L, 0.0F, 0, null, Q.f.b(-1306665006, new app.avalon.ui.AvCardContent(launcher, pendingIndex, context, 10), composer),
                     composer, 1597440, 47);
             Z0_2.b("When a Fix Is Available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     K_2.a(H1.c_2.f(), 0L, z1.p_2.T(16), null, null, 0L, 0, 0L, null, null, 16777213), composer, 6, 0,
@@ -1580,7 +1580,7 @@ public abstract class RepairScreensKt {
             int askInvalid = vmFlags != 4 && ((flags & 8) == 0 || !composer.h(vm)) ? 0 : 1;
             Object rememberedAsk = composer.K();
             if (askInvalid != 0 || rememberedAsk == empty) {
-                rememberedAsk = new a0_2(vm, 11);
+                rememberedAsk = new RepairAction(vm, 11);
                 composer.e0(rememberedAsk);
             }
             Y1.a onAsk = (Y1.a) rememberedAsk;
@@ -1592,7 +1592,7 @@ public abstract class RepairScreensKt {
             int autoInvalid = vmFlags != 4 && ((flags & 8) == 0 || !composer.h(vm)) ? 0 : 1;
             Object rememberedAuto = composer.K();
             if (autoInvalid != 0 || rememberedAuto == empty) {
-                rememberedAuto = new a0_2(vm, 12);
+                rememberedAuto = new RepairAction(vm, 12);
                 composer.e0(rememberedAuto);
             }
             Y1.a onAuto = (Y1.a) rememberedAuto;
@@ -2226,5 +2226,45 @@ public abstract class RepairScreensKt {
         // method never returns, and callers write "throw sneakyThrow(...)" so the compiler sees
         // the path end.
         throw (T) thrown;
+    }
+
+    // The screens above under the names other files call them by; each hands on to the one above.
+
+    public static void RepairScreen(MainViewModel vm, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onDone, I.p_2 composer, int changed) {
+        RepairSessionScreen(vm, onBack::invoke, onDone::invoke, composer, changed);
+    }
+
+    public static void FixScreen(MainViewModel vm, Y1.a onBack, Y1.c_2 onDone, I.p_2 composer, int changed) {
+        RepairSessionScreen(vm, onBack, onDone, composer, changed);
+    }
+
+    public static void SetupScreen(MainViewModel vm, Y1.a onBack, Y1.a onDone, I.p_2 composer, int changed) {
+        PermissionsScreen(vm, onBack, onDone, composer, changed);
+    }
+
+    public static void ContentState(app.update.UpdateManager updater, kotlin.jvm.functions.Function0 onOpen,
+            I.p_2 composer, int changed) {
+        UpdateAvailableCard(updater, onOpen::invoke, composer, changed);
+    }
+
+    public static void choiceOption(String title, String description, boolean selected,
+            kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed) {
+        ModeOptionCard(title, description, selected, onClick::invoke, composer, changed);
+    }
+
+    public static void settingRow(String title, String description, String actionLabel, boolean granted,
+            boolean hideDivider, kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed, int defaults) {
+        PermissionRow(title, description, actionLabel, granted, hideDivider, onClick::invoke, composer, changed,
+                defaults);
+    }
+
+    public static void layoutBoxes(List boxes, U.q_2 modifier, List overlays, int height, I.p_2 composer,
+            int changed) {
+        BoxesCanvas(boxes, modifier, overlays, height, composer, changed);
+    }
+
+    public static List listOfAll(Object[] elements) {
+        return listOf(elements);
     }
 }

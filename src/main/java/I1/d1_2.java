@@ -1,0 +1,33 @@
+package I1;
+
+import app.avalon.ui.AppThemeKt;
+import app.avalon.ui.Palette;
+
+/**
+ * A card's text body (R8 merged two into one class), called with the card's column scope: kind 0 is the update
+ * banner ("Version <label> is available"), kind 1 the rollback note of a repair.
+ */
+public final class d1_2 implements Y1.f {
+    public final String text;
+    public final int kind;
+
+    public d1_2(String text, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        Palette colors = AppThemeKt.getColors();
+        if (this.kind == 0) {
+            F.Z0_2.b("Version " + this.text + " is available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, AppThemeKt.captionStyle(), composer, 0, 0, 65534);
+        } else {
+            F.Z0_2.b(this.text, null, colors.soft, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    AppThemeKt.bodyStyle(), composer, 0, 0, 65530);
+        }
+        return K1.p_2.a;
+    }
+}

@@ -25,7 +25,7 @@ public final class r_2 implements Y1.e_2 {
         if (this.kind == 3) {
             RepairScreensKt.UpdateSection((app.update.UpdateManager) this.value, composer, flags);
         } else {
-            RepairScreensKt.RepairStepRow((w1.i_2) this.value, composer, flags);
+            RepairScreensKt.RepairStepRow((model.StepItem) this.value, composer, flags);
         }
         return K1.p_2.a;
     }

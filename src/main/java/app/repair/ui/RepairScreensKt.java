@@ -363,10 +363,10 @@ public abstract class RepairScreensKt {
         return new K_2(resolvedSpan, resolvedParagraph, platform);
     }
 
-    public static Object sendWithTimeout(D1.f client, String request, Q1.c_2 continuation) {
+    public static Object sendWithTimeout(app.diagnostics.ObdLink client, String request, Q1.c_2 continuation) {
         // Every request goes out with the same fixed 5000L value, and callers cannot choose
         // another.
-        return ((D1.e_2) client).a(request, 5000L, continuation);
+        return ((app.diagnostics.ObdConnection) client).exchange(request, 5000L, continuation);
     }
 
     public static void nullTerminate(int size, Object[] array) {
@@ -768,10 +768,10 @@ public abstract class RepairScreensKt {
             }
             composer.p(false);
             String missing = null;
-            w1.h_2 plan = state.c;
+            model.LogList plan = state.c;
             List planSteps;
             if (plan != null) {
-                planSteps = plan.a;
+                planSteps = plan.steps;
             } else {
                 planSteps = null;
             }
@@ -785,11 +785,11 @@ public abstract class RepairScreensKt {
                 Iterator stepIterator = steps.iterator();
                 completed = 0;
                 while (stepIterator.hasNext()) {
-                    w1.s_2 stepStatus = ((w1.i_2) stepIterator.next()).c;
+                    model.StepStatus stepStatus = ((model.StepItem) stepIterator.next()).status;
                     // Only DONE and SKIPPED steps count as completed. The pre-increment test
                     // throws once the count wraps past Integer.MAX_VALUE, which stops a negative
                     // step number from reaching the status text.
-                    if ((stepStatus == w1.s_2.DONE || stepStatus == w1.s_2.SKIPPED) && ++completed < 0) {
+                    if ((stepStatus == model.StepStatus.DONE || stepStatus == model.StepStatus.SKIPPED) && ++completed < 0) {
                         throwCountOverflow();
                         throw null;
                     }
@@ -799,7 +799,7 @@ public abstract class RepairScreensKt {
             int failed;
             // The run counts as failed when the state carries an error or plan.g is set. With no
             // plan and no error it never fails.
-            if (error == null && (plan == null || !plan.g)) {
+            if (error == null && (plan == null || !plan.needsAction)) {
                 failed = 0;
             } else {
                 failed = 1;
@@ -833,10 +833,10 @@ public abstract class RepairScreensKt {
             }
             t0.h_2 setModifier = t0.i_2.c;
             I.d_2.R(composer, setModifier, screenNodeModifier);
-            w1.b_2 target = state.a;
+            model.DeviceInfo target = state.a;
             // This call, unlike the empty case, omits 0x36 because the title and subtitle change
             // with state.
-            z1.p_2.z(title, target.b + " \u00b7 " + state.b.d, onBack, null, composer, flags << 3 & 0x380, 8);
+            z1.p_2.z(title, target.name + " \u00b7 " + state.b.d, onBack, null, composer, flags << 3 & 0x380, 8);
             U.q_2 scrollModifier = a0.f.B(r.v_2.b(), a0.f.t(composer));
             float padding = 20;
             U.q_2 paddedModifier = androidx.compose.foundation.layout.a.i(scrollModifier, padding, 0.0F, 2);
@@ -925,22 +925,22 @@ public abstract class RepairScreensKt {
             composer.U(-272617002);
             Iterator stepIterator = steps.iterator();
             while (stepIterator.hasNext()) {
-                RepairStepRow((w1.i_2) stepIterator.next(), composer, 0);
+                RepairStepRow((model.StepItem) stepIterator.next(), composer, 0);
             }
             composer.p(false);
             composer.p(true);
             composer.U(342013412);
-            if (plan != null && !plan.b.isEmpty()) {
+            if (plan != null && !plan.log.isEmpty()) {
                 z1.p_2.c(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 0L, H1.c_2.k().i, 14, 12, null,
                         Q.f.b(1136549292, new app.admin.AvCardContent2(5, plan), composer), composer, 1600518, 34);
             }
             composer.p(false);
             composer.U(342025466);
-            w1.n_2 before = plan != null ? plan.c : null;
+            model.StatusItem before = plan != null ? plan.before : null;
             U.h_2 centerVertically = U.b_2.m;
             // The before/after pair is shown only when both plan.c and plan.d are present. The
             // second card (index 1, plan.d) gets the q border colour and the first gets j.
-            if (before != null && plan.d != null) {
+            if (before != null && plan.after != null) {
                 r.b_2 rowStart = r.j_2.a;
                 N_2 comparePolicy = r.M_2.a(new r.g_2(gap), centerVertically, composer, 6);
                 int compareHash = composer.P;
@@ -962,7 +962,7 @@ public abstract class RepairScreensKt {
                 }
                 I.d_2.R(composer, t0.i_2.c, compareModifier);
                 composer.U(-272598316);
-                Iterator snapshotIterator = listOf(new w1.n_2[]{plan.c, plan.d}).iterator();
+                Iterator snapshotIterator = listOf(new model.StatusItem[]{plan.before, plan.after}).iterator();
                 int index = 0;
                 while (snapshotIterator.hasNext()) {
                     Object item = snapshotIterator.next();
@@ -973,7 +973,7 @@ public abstract class RepairScreensKt {
                         throwIndexOverflow();
                         throw null;
                     }
-                    w1.n_2 snapshot = (w1.n_2) item;
+                    model.StatusItem snapshot = (model.StatusItem) item;
                     z1.p_2.c(O_2.a(1.0F), index == 1 ? H1.c_2.k().q : H1.c_2.k().j, 0L, 14, 12, null,
                             Q.f.b(647532966, new CheckRowContent(snapshot, 1), composer), composer, 1600512, 36);
                     index = nextIndex;
@@ -991,10 +991,10 @@ public abstract class RepairScreensKt {
             composer.U(342048741);
             // The follow-up block appears only after the run ends (not applying), with a plan
             // whose f flag is set.
-            if (!applying && plan != null && plan.f) {
+            if (!applying && plan != null && plan.done) {
                 // 0xe & flags passes vm's slot unchanged, because vm is the callee's first
                 // argument as well.
-                z1.p_2.p(vm, target.a, composer, 0xe & flags);
+                z1.p_2.p(vm, target.id, composer, 0xe & flags);
             }
             composer.p(false);
             composer.p(true);
@@ -1025,7 +1025,7 @@ public abstract class RepairScreensKt {
             int canRollBack;
             // Rollback is offered only when nothing is applying, no rollback has happened yet and
             // the plan has a non-null e. missing is always null, so a missing plan always gives 0.
-            if (!applying && rollbackNote == null && (plan != null ? plan.e : missing) != null) {
+            if (!applying && rollbackNote == null && (plan != null ? plan.restorePointId : missing) != null) {
                 canRollBack = 1;
             } else {
                 canRollBack = 0;
@@ -1162,11 +1162,11 @@ public abstract class RepairScreensKt {
             // (b + d) and bottom (c + e), over boxes and overlays together. A continue to the
             // outer label makes the smaller value the new candidate while the iterator keeps its
             // place, so each element is read once per pass.
-            int left = ((w1.q_2) leftIterator.next()).b;
+            int left = ((model.ScreenRect) leftIterator.next()).x;
             findMinLeft: while (true) {
                 int minLeft = left;
                 while (leftIterator.hasNext()) {
-                    left = ((w1.q_2) leftIterator.next()).b;
+                    left = ((model.ScreenRect) leftIterator.next()).x;
                     if (minLeft > left) {
                         continue findMinLeft;
                     }
@@ -1175,11 +1175,11 @@ public abstract class RepairScreensKt {
                 if (!topIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                int topEdge = ((w1.q_2) topIterator.next()).c;
+                int topEdge = ((model.ScreenRect) topIterator.next()).y;
                 findMinTop: while (true) {
                     int minTop = topEdge;
                     while (topIterator.hasNext()) {
-                        topEdge = ((w1.q_2) topIterator.next()).c;
+                        topEdge = ((model.ScreenRect) topIterator.next()).y;
                         if (minTop > topEdge) {
                             continue findMinTop;
                         }
@@ -1188,12 +1188,12 @@ public abstract class RepairScreensKt {
                     if (!rightIterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    w1.q_2 firstForRight = (w1.q_2) rightIterator.next();
-                    int maxRight = firstForRight.b + firstForRight.d;
+                    model.ScreenRect firstForRight = (model.ScreenRect) rightIterator.next();
+                    int maxRight = firstForRight.x + firstForRight.width;
                     while (rightIterator.hasNext()) {
-                        w1.q_2 box = (w1.q_2) rightIterator.next();
-                        int boxLeft = box.b;
-                        int boxRight = box.d + boxLeft;
+                        model.ScreenRect box = (model.ScreenRect) rightIterator.next();
+                        int boxLeft = box.x;
+                        int boxRight = box.width + boxLeft;
                         if (maxRight < boxRight) {
                             maxRight = boxRight;
                         }
@@ -1209,12 +1209,12 @@ public abstract class RepairScreensKt {
                     if (!bottomIterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    w1.q_2 firstForBottom = (w1.q_2) bottomIterator.next();
-                    int maxBottom = firstForBottom.c + firstForBottom.e;
+                    model.ScreenRect firstForBottom = (model.ScreenRect) bottomIterator.next();
+                    int maxBottom = firstForBottom.y + firstForBottom.height;
                     while (bottomIterator.hasNext()) {
-                        w1.q_2 box = (w1.q_2) bottomIterator.next();
-                        int boxTop = box.c;
-                        int boxBottom = box.e + boxTop;
+                        model.ScreenRect box = (model.ScreenRect) bottomIterator.next();
+                        int boxTop = box.y;
+                        int boxBottom = box.height + boxTop;
                         if (maxBottom < boxBottom) {
                             maxBottom = boxBottom;
                         }
@@ -1629,7 +1629,7 @@ public abstract class RepairScreensKt {
         }
     }
 
-    public static final void RepairStepRow(w1.i_2 step, I.p_2 composer, int changed) {
+    public static final void RepairStepRow(model.StepItem step, I.p_2 composer, int changed) {
         composer.W(717657707);
         if ((((changed & 6) == 0 ? (composer.f(step) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
@@ -1680,7 +1680,7 @@ public abstract class RepairScreensKt {
             // The badge is chosen by step.c's ordinal. 1 draws z1.p_2.w, 2 a q-filled circle with
             // a check, and 3 a v-filled circle with a close mark. Any other ordinal draws an
             // outlined circle.
-            int ordinal = step.c.ordinal();
+            int ordinal = step.status.ordinal();
             if (ordinal != 1) {
                 A1.g_2 rectangle = b0.J_2.a_2;
                 if (ordinal != 2) {
@@ -1790,15 +1790,15 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setModifier, textModifier);
             K_2 titleStyle = H1.c_2.c();
-            w1.s_2 pending = w1.s_2.PENDING;
-            w1.s_2 status = step.c;
-            w1.s_2 skipped = w1.s_2.SKIPPED;
+            model.StepStatus pending = model.StepStatus.PENDING;
+            model.StepStatus status = step.status;
+            model.StepStatus skipped = model.StepStatus.SKIPPED;
             // Titles of PENDING and SKIPPED steps use colour o, and every other status uses m.
             K_2 resolvedTitleStyle = K_2.a(titleStyle, status != pending && status != skipped ? H1.c_2.k().m : H1.c_2.k().o,
                     0L, null, null, 0L, 0, 0L, null, null, 16777214);
-            Z0_2.b(step.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resolvedTitleStyle,
+            Z0_2.b(step.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resolvedTitleStyle,
                     composer, 0, 0, 65534);
-            String detail = step.b;
+            String detail = step.detail;
             // A skipped step with no detail shows "Skipped", and any other empty detail hides the
             // line. step.b must be non-null, because length() is called on it.
             if (status == skipped && detail.length() == 0) {

@@ -460,7 +460,7 @@ public abstract class RepairScreensKt {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            J1.n_2 state = (J1.n_2) I.d_2.u(updater.getState(), composer).getValue();
+            J1.n_2 state = (J1.n_2) I.d_2.u(updater.getUiState(), composer).getValue();
             String label;
             if (state instanceof J1.d_2) {
                 label = ((J1.d_2) state).a.a;
@@ -500,7 +500,7 @@ public abstract class RepairScreensKt {
             composer.P();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            c0_2 stateHolder = I.d_2.u(updater.getState(), composer);
+            c0_2 stateHolder = I.d_2.u(updater.getUiState(), composer);
             J1.n_2 state = (J1.n_2) stateHolder.getValue();
             composer.U(1679590099);
             // The effect lambda is rebuilt only when the state holder, context or updater changes.

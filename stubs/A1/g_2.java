@@ -58,4 +58,9 @@ public final class g_2 implements shapes.Shape {
         }
         return result;
     }
+
+    /** The app's version compare, "a is a later version than b": app.util.isNewerVersion. */
+    public static boolean l(String a, String b) {
+        return app.util.Versions.isNewerVersion(a, b);
+    }
 }

@@ -20,6 +20,22 @@ public final class ActionRunner implements Y1.a {
       this.target = target;
    }
 
+   /** MainViewModel's device scanner: the default kind, over the application context. */
+   public ActionRunner(Application context) {
+      this(4, context);
+   }
+
+   /**
+    * Upper-case name parts of Bluetooth OBD-II adapters, matched against the upper-cased names of
+    * bonded devices.
+    */
+   public static final java.util.List<String> obdNames =
+      java.util.Arrays.asList("OBD", "ELM327", "VLINK", "V-LINK", "VEEPEAK", "KONNWEI", "VGATE");
+
+   public final Application getContext() {
+      return (Application) this.target;
+   }
+
    // the scope argument is accepted but not kept
    public ActionRunner(Object scope, int kind, Object target) {
       this.kind = kind;
@@ -38,8 +54,8 @@ public final class ActionRunner implements Y1.a {
             return K1.p_2.a;
          case 1: {
             Downloading downloading = (Downloading) this.target;
-            long size = downloading.update.size;
-            return size > 0L ? Y0.h_2.l((float) downloading.downloadedBytes / size, 0.0F, 1.0F) : 0.0F;
+            long size = downloading.info.size;
+            return size > 0L ? Y0.h_2.l((float) downloading.done / size, 0.0F, 1.0F) : 0.0F;
          }
          case 2:
             ((UpdateManager) this.target).checkForUpdates();

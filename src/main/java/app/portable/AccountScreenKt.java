@@ -175,6 +175,34 @@ public final class AccountScreenKt {
                 });
     }
 
+    /**
+     * The link to the Avalon server: a dot and the way it is reached (or that a search runs, or that none was found),
+     * its address, the last error, and a button that searches again (enabled when enabled and no search runs).
+     */
+    public static void ServerStatusCard(app.fixes.ServerUi state, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed) {
+        Palette colors = AppThemeKt.getColors();
+        app.auth.ServerRoute route = state.route;
+        AvCard(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), 0L, 0L, 0f, 0f, null,
+                (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                    row(null, composer, () -> {
+                        ColorDot(route != null ? colors.good : state.searching ? colors.warn : colors.bad, 10,
+                                composer, 0, 0);
+                        text(route != null ? route.path.label : state.searching ? "Searching\u2026" : "Not Connected",
+                                AppThemeKt.captionStyle(), 16L, composer);
+                    });
+                    if (route != null) {
+                        text(route.baseUrl, AppThemeKt.headlineStyle(), 16L, composer);
+                    }
+                    if (state.error != null) {
+                        text(state.error, AppThemeKt.headlineStyle(), colors.bad, composer);
+                    }
+                    OutlineButton("Search Again", onClick, null, enabled && !state.searching, 0L, 0L, 40, composer,
+                            0, 4 | 16 | 32);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 2 | 4 | 8 | 16 | 32);
+    }
+
     // ---- buttons ----
 
     /** The filled button in the accent colour, with an optional leading icon. mask bit n set = parameter n defaulted. */

@@ -724,7 +724,7 @@ public abstract class RepairScreensKt {
         if ((flags & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            FixState state = (FixState) I.d_2.u(vm.getFixState(), composer).getValue();
+            FixState state = (FixState) I.d_2.u(vm.fixState, composer).getValue();
             composer.U(-1861367553);
             U.g_2 start = U.b_2.p;
             U.n_2 companion = U.n_2.a;

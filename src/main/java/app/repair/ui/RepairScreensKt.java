@@ -22,15 +22,15 @@ import L1.k_2;
 import L1.l_2;
 import L1.u_2;
 
-import I1.M1_2;
-import I1.O1_2;
-import I1.T1_2;
-import I1.a0_2;
-import I1.c1_2;
+import app.admin.CheckRowContent;
+import app.admin.StatefulContent;
+import app.admin.TwoLineCardContent;
+import app.admin.RepairAction;
+import app.admin.ScreenRecomposer;
 import I1.d1_2;
 import I1.e1_2;
-import I1.g2_2;
-import I1.i1_2;
+import app.admin.SettingsDialogContent;
+import app.admin.ActionContent2;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -61,8 +61,8 @@ import r.O_2;
 
 import u0.j0_2;
 
-import app.fixes.f0_2;
-import app.fixes.h0_2;
+import app.fixes.MainViewModel;
+import app.fixes.FixState;
 
 public abstract class RepairScreensKt {
     public static h0.f primaryCachedIcon;
@@ -363,10 +363,10 @@ public abstract class RepairScreensKt {
         return new K_2(resolvedSpan, resolvedParagraph, platform);
     }
 
-    public static Object sendWithTimeout(D1.f client, String request, Q1.c_2 continuation) {
+    public static Object sendWithTimeout(app.diagnostics.ObdLink client, String request, Q1.c_2 continuation) {
         // Every request goes out with the same fixed 5000L value, and callers cannot choose
         // another.
-        return ((D1.e_2) client).a(request, 5000L, continuation);
+        return ((app.diagnostics.ObdConnection) client).exchange(request, 5000L, continuation);
     }
 
     public static void nullTerminate(int size, Object[] array) {
@@ -440,7 +440,7 @@ public abstract class RepairScreensKt {
         return z1.p_2.y(start, end);
     }
 
-    public static final void UpdateAvailableCard(J1.v_2 updater, Y1.a onOpen, I.p_2 composer, int changed) {
+    public static final void UpdateAvailableCard(app.update.UpdateManager updater, Y1.a onOpen, I.p_2 composer, int changed) {
         Z1.i_2.f(updater, "updater");
         Z1.i_2.f(onOpen, "onOpen");
         composer.W(-1256320602);
@@ -460,7 +460,7 @@ public abstract class RepairScreensKt {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            J1.n_2 state = (J1.n_2) I.d_2.u(updater.d, composer).getValue();
+            J1.n_2 state = (J1.n_2) I.d_2.u(updater.getUiState(), composer).getValue();
             String label;
             if (state instanceof J1.d_2) {
                 label = ((J1.d_2) state).a.a;
@@ -473,7 +473,7 @@ public abstract class RepairScreensKt {
                     // method must do the same.
                     s0_2 scope = composer.t();
                     if (scope != null) {
-                        scope.d = new c1_2(updater, onOpen, changed, 0);
+                        scope.d = new ScreenRecomposer(updater, onOpen, changed, 0);
                     }
                     return;
                 }
@@ -489,18 +489,18 @@ public abstract class RepairScreensKt {
         if (scope != null) {
             // The rerun lambda gets the caller's original changed, not dirty, so a rerun repeats
             // its own comparisons.
-            scope.d = new c1_2(updater, onOpen, changed, 1);
+            scope.d = new ScreenRecomposer(updater, onOpen, changed, 1);
         }
     }
 
-    public static final void UpdateSection(J1.v_2 updater, I.p_2 composer, int changed) {
+    public static final void UpdateSection(app.update.UpdateManager updater, I.p_2 composer, int changed) {
         Z1.i_2.f(updater, "updater");
         composer.W(-1788541170);
         if ((((changed & 6) == 0 ? (composer.h(updater) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            c0_2 stateHolder = I.d_2.u(updater.d, composer);
+            c0_2 stateHolder = I.d_2.u(updater.getUiState(), composer);
             J1.n_2 state = (J1.n_2) stateHolder.getValue();
             composer.U(1679590099);
             // The effect lambda is rebuilt only when the state holder, context or updater changes.
@@ -515,7 +515,7 @@ public abstract class RepairScreensKt {
             composer.p(false);
             I.d_2.e(composer, effect, state);
             z1.p_2.c(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0F), 0L, 0L, 0.0F, 0.0F, null,
-                    Q.f.b(878770182, new H1.A_2(updater, stateHolder, context, 8), composer), composer, 1572870, 62);
+                    Q.f.b(878770182, new app.avalon.ui.AvCardContent(updater, stateHolder, context, 8), composer), composer, 1572870, 62);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
@@ -706,7 +706,7 @@ public abstract class RepairScreensKt {
         }
     }
 
-    public static final void RepairSessionScreen(f0_2 vm, Y1.a onBack, Y1.c_2 onDone, I.p_2 composer, int changed) {
+    public static final void RepairSessionScreen(MainViewModel vm, Y1.a onBack, Y1.c_2 onDone, I.p_2 composer, int changed) {
         Z1.i_2.f(vm, "vm");
         Z1.i_2.f(onBack, "onBack");
         Z1.i_2.f(onDone, "onDone");
@@ -724,7 +724,7 @@ public abstract class RepairScreensKt {
         if ((flags & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            h0_2 state = (h0_2) I.d_2.u(vm.P, composer).getValue();
+            FixState state = (FixState) I.d_2.u(vm.fixState, composer).getValue();
             composer.U(-1861367553);
             U.g_2 start = U.b_2.p;
             U.n_2 companion = U.n_2.a;
@@ -762,16 +762,16 @@ public abstract class RepairScreensKt {
                 composer.p(false);
                 s0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new O1_2(vm, onBack, onDone, changed, 0);
+                    scope.d = new StatefulContent(vm, onBack, onDone, changed, 0);
                 }
                 return;
             }
             composer.p(false);
             String missing = null;
-            w1.h_2 plan = state.c;
+            model.LogList plan = state.c;
             List planSteps;
             if (plan != null) {
-                planSteps = plan.a;
+                planSteps = plan.steps;
             } else {
                 planSteps = null;
             }
@@ -785,11 +785,11 @@ public abstract class RepairScreensKt {
                 Iterator stepIterator = steps.iterator();
                 completed = 0;
                 while (stepIterator.hasNext()) {
-                    w1.s_2 stepStatus = ((w1.i_2) stepIterator.next()).c;
+                    model.StepStatus stepStatus = ((model.StepItem) stepIterator.next()).status;
                     // Only DONE and SKIPPED steps count as completed. The pre-increment test
                     // throws once the count wraps past Integer.MAX_VALUE, which stops a negative
                     // step number from reaching the status text.
-                    if ((stepStatus == w1.s_2.DONE || stepStatus == w1.s_2.SKIPPED) && ++completed < 0) {
+                    if ((stepStatus == model.StepStatus.DONE || stepStatus == model.StepStatus.SKIPPED) && ++completed < 0) {
                         throwCountOverflow();
                         throw null;
                     }
@@ -799,7 +799,7 @@ public abstract class RepairScreensKt {
             int failed;
             // The run counts as failed when the state carries an error or plan.g is set. With no
             // plan and no error it never fails.
-            if (error == null && (plan == null || !plan.g)) {
+            if (error == null && (plan == null || !plan.needsAction)) {
                 failed = 0;
             } else {
                 failed = 1;
@@ -833,10 +833,10 @@ public abstract class RepairScreensKt {
             }
             t0.h_2 setModifier = t0.i_2.c;
             I.d_2.R(composer, setModifier, screenNodeModifier);
-            w1.b_2 target = state.a;
+            model.DeviceInfo target = state.a;
             // This call, unlike the empty case, omits 0x36 because the title and subtitle change
             // with state.
-            z1.p_2.z(title, target.b + " \u00b7 " + state.b.d, onBack, null, composer, flags << 3 & 0x380, 8);
+            z1.p_2.z(title, target.name + " \u00b7 " + state.b.d, onBack, null, composer, flags << 3 & 0x380, 8);
             U.q_2 scrollModifier = a0.f.B(r.v_2.b(), a0.f.t(composer));
             float padding = 20;
             U.q_2 paddedModifier = androidx.compose.foundation.layout.a.i(scrollModifier, padding, 0.0F, 2);
@@ -925,22 +925,22 @@ public abstract class RepairScreensKt {
             composer.U(-272617002);
             Iterator stepIterator = steps.iterator();
             while (stepIterator.hasNext()) {
-                RepairStepRow((w1.i_2) stepIterator.next(), composer, 0);
+                RepairStepRow((model.StepItem) stepIterator.next(), composer, 0);
             }
             composer.p(false);
             composer.p(true);
             composer.U(342013412);
-            if (plan != null && !plan.b.isEmpty()) {
+            if (plan != null && !plan.log.isEmpty()) {
                 z1.p_2.c(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 0L, H1.c_2.k().i, 14, 12, null,
-                        Q.f.b(1136549292, new I1.w_2(5, plan), composer), composer, 1600518, 34);
+                        Q.f.b(1136549292, new app.admin.AvCardContent2(5, plan), composer), composer, 1600518, 34);
             }
             composer.p(false);
             composer.U(342025466);
-            w1.n_2 before = plan != null ? plan.c : null;
+            model.StatusItem before = plan != null ? plan.before : null;
             U.h_2 centerVertically = U.b_2.m;
             // The before/after pair is shown only when both plan.c and plan.d are present. The
             // second card (index 1, plan.d) gets the q border colour and the first gets j.
-            if (before != null && plan.d != null) {
+            if (before != null && plan.after != null) {
                 r.b_2 rowStart = r.j_2.a;
                 N_2 comparePolicy = r.M_2.a(new r.g_2(gap), centerVertically, composer, 6);
                 int compareHash = composer.P;
@@ -962,7 +962,7 @@ public abstract class RepairScreensKt {
                 }
                 I.d_2.R(composer, t0.i_2.c, compareModifier);
                 composer.U(-272598316);
-                Iterator snapshotIterator = listOf(new w1.n_2[]{plan.c, plan.d}).iterator();
+                Iterator snapshotIterator = listOf(new model.StatusItem[]{plan.before, plan.after}).iterator();
                 int index = 0;
                 while (snapshotIterator.hasNext()) {
                     Object item = snapshotIterator.next();
@@ -973,9 +973,9 @@ public abstract class RepairScreensKt {
                         throwIndexOverflow();
                         throw null;
                     }
-                    w1.n_2 snapshot = (w1.n_2) item;
+                    model.StatusItem snapshot = (model.StatusItem) item;
                     z1.p_2.c(O_2.a(1.0F), index == 1 ? H1.c_2.k().q : H1.c_2.k().j, 0L, 14, 12, null,
-                            Q.f.b(647532966, new M1_2(snapshot, 1), composer), composer, 1600512, 36);
+                            Q.f.b(647532966, new CheckRowContent(snapshot, 1), composer), composer, 1600512, 36);
                     index = nextIndex;
                 }
                 composer.p(false);
@@ -991,10 +991,10 @@ public abstract class RepairScreensKt {
             composer.U(342048741);
             // The follow-up block appears only after the run ends (not applying), with a plan
             // whose f flag is set.
-            if (!applying && plan != null && plan.f) {
+            if (!applying && plan != null && plan.done) {
                 // 0xe & flags passes vm's slot unchanged, because vm is the callee's first
                 // argument as well.
-                z1.p_2.p(vm, target.a, composer, 0xe & flags);
+                z1.p_2.p(vm, target.id, composer, 0xe & flags);
             }
             composer.p(false);
             composer.p(true);
@@ -1025,7 +1025,7 @@ public abstract class RepairScreensKt {
             int canRollBack;
             // Rollback is offered only when nothing is applying, no rollback has happened yet and
             // the plan has a non-null e. missing is always null, so a missing plan always gives 0.
-            if (!applying && rollbackNote == null && (plan != null ? plan.e : missing) != null) {
+            if (!applying && rollbackNote == null && (plan != null ? plan.restorePointId : missing) != null) {
                 canRollBack = 1;
             } else {
                 canRollBack = 0;
@@ -1039,7 +1039,7 @@ public abstract class RepairScreensKt {
             // The rollback lambda is keyed only on vm, so the same instance survives every other
             // recomposition.
             if (vmChanged || rememberedRollBack == empty) {
-                rememberedRollBack = new a0_2(vm, 8);
+                rememberedRollBack = new RepairAction(vm, 8);
                 composer.e0(rememberedRollBack);
             }
             Y1.a onRollBack = (Y1.a) rememberedRollBack;
@@ -1071,7 +1071,7 @@ public abstract class RepairScreensKt {
             boolean doneInvalid = composer.h(state) | onDoneChanged;
             Object rememberedDone = composer.K();
             if (doneInvalid || rememberedDone == empty) {
-                rememberedDone = new H1.d_2(onDone, 13, state);
+                rememberedDone = new app.avalon.ui.UiAction(onDone, 13, state);
                 composer.e0(rememberedDone);
             }
             Y1.a onDoneClick = (Y1.a) rememberedDone;
@@ -1084,7 +1084,7 @@ public abstract class RepairScreensKt {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new O1_2(vm, onBack, onDone, changed, 1);
+            scope.d = new StatefulContent(vm, onBack, onDone, changed, 1);
         }
     }
 
@@ -1115,12 +1115,12 @@ public abstract class RepairScreensKt {
             // dirty << 6 & 0x70000 moves onClick's slot from bits 10..12 to bits 16..18, the
             // callee's sixth slot, where onClick is passed.
             z1.p_2.c(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0F), borderColor, 0L, 0.0F, corner, onClick,
-                    Q.f.b(1832852824, new T1_2(selected, title, description, 1), composer), composer,
+                    Q.f.b(1832852824, new TwoLineCardContent(selected, title, description, 1), composer), composer,
                     dirty << 6 & 0x70000 | 0x186006, 12);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new i1_2(title, description, selected, onClick, changed);
+            scope.d = new ActionContent2(title, description, selected, onClick, changed);
         }
     }
 
@@ -1162,11 +1162,11 @@ public abstract class RepairScreensKt {
             // (b + d) and bottom (c + e), over boxes and overlays together. A continue to the
             // outer label makes the smaller value the new candidate while the iterator keeps its
             // place, so each element is read once per pass.
-            int left = ((w1.q_2) leftIterator.next()).b;
+            int left = ((model.ScreenRect) leftIterator.next()).x;
             findMinLeft: while (true) {
                 int minLeft = left;
                 while (leftIterator.hasNext()) {
-                    left = ((w1.q_2) leftIterator.next()).b;
+                    left = ((model.ScreenRect) leftIterator.next()).x;
                     if (minLeft > left) {
                         continue findMinLeft;
                     }
@@ -1175,11 +1175,11 @@ public abstract class RepairScreensKt {
                 if (!topIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                int topEdge = ((w1.q_2) topIterator.next()).c;
+                int topEdge = ((model.ScreenRect) topIterator.next()).y;
                 findMinTop: while (true) {
                     int minTop = topEdge;
                     while (topIterator.hasNext()) {
-                        topEdge = ((w1.q_2) topIterator.next()).c;
+                        topEdge = ((model.ScreenRect) topIterator.next()).y;
                         if (minTop > topEdge) {
                             continue findMinTop;
                         }
@@ -1188,12 +1188,12 @@ public abstract class RepairScreensKt {
                     if (!rightIterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    w1.q_2 firstForRight = (w1.q_2) rightIterator.next();
-                    int maxRight = firstForRight.b + firstForRight.d;
+                    model.ScreenRect firstForRight = (model.ScreenRect) rightIterator.next();
+                    int maxRight = firstForRight.x + firstForRight.width;
                     while (rightIterator.hasNext()) {
-                        w1.q_2 box = (w1.q_2) rightIterator.next();
-                        int boxLeft = box.b;
-                        int boxRight = box.d + boxLeft;
+                        model.ScreenRect box = (model.ScreenRect) rightIterator.next();
+                        int boxLeft = box.x;
+                        int boxRight = box.width + boxLeft;
                         if (maxRight < boxRight) {
                             maxRight = boxRight;
                         }
@@ -1209,12 +1209,12 @@ public abstract class RepairScreensKt {
                     if (!bottomIterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    w1.q_2 firstForBottom = (w1.q_2) bottomIterator.next();
-                    int maxBottom = firstForBottom.c + firstForBottom.e;
+                    model.ScreenRect firstForBottom = (model.ScreenRect) bottomIterator.next();
+                    int maxBottom = firstForBottom.y + firstForBottom.height;
                     while (bottomIterator.hasNext()) {
-                        w1.q_2 box = (w1.q_2) bottomIterator.next();
-                        int boxTop = box.c;
-                        int boxBottom = box.e + boxTop;
+                        model.ScreenRect box = (model.ScreenRect) bottomIterator.next();
+                        int boxTop = box.y;
+                        int boxBottom = box.height + boxTop;
                         if (maxBottom < boxBottom) {
                             maxBottom = boxBottom;
                         }
@@ -1272,7 +1272,7 @@ public abstract class RepairScreensKt {
             composer.P();
         } else {
             z1.p_2.c(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0F), 0L, 0L, 14, 12, null,
-                    Q.f.b(2136371645, new H1.A_2(title, boxes, overlays, 0), composer), composer, 1600518, 38);
+                    Q.f.b(2136371645, new app.avalon.ui.AvCardContent(title, boxes, overlays, 0), composer), composer, 1600518, 38);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
@@ -1398,11 +1398,11 @@ public abstract class RepairScreensKt {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new g2_2(title, description, actionLabel, granted, hideDivider, onClick, changed, defaults);
+            scope.d = new SettingsDialogContent(title, description, actionLabel, granted, hideDivider, onClick, changed, defaults);
         }
     }
 
-    public static final void PermissionsScreen(f0_2 vm, Y1.a onBack, Y1.a onDone, I.p_2 composer, int changed) {
+    public static final void PermissionsScreen(MainViewModel vm, Y1.a onBack, Y1.a onDone, I.p_2 composer, int changed) {
         Z1.i_2.f(vm, "vm");
         Z1.i_2.f(onBack, "onBack");
         Z1.i_2.f(onDone, "onDone");
@@ -1424,7 +1424,7 @@ public abstract class RepairScreensKt {
         } else {
             Y0_2 localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.k(localContext);
-            X0_2 settings = I.d_2.u(vm.H, composer);
+            X0_2 settings = I.d_2.u(vm.getSettings(), composer);
             composer.U(1014895435);
             Object rememberedIndex = composer.K();
             W_2 empty = I.l_2.a;
@@ -1442,7 +1442,7 @@ public abstract class RepairScreensKt {
             int vmChanged = vmFlags != 4 && ((flags & 8) == 0 || !composer.h(vm)) ? 0 : 1;
             Object rememberedResult = composer.K();
             if (vmChanged != 0 || rememberedResult == empty) {
-                rememberedResult = new H1.G_2(pendingIndex, 2, vm);
+                rememberedResult = new app.avalon.ui.TurnstileWebLambda(pendingIndex, 2, vm);
                 composer.e0(rememberedResult);
             }
             Y1.c_2 onResult = (Y1.c_2) rememberedResult;
@@ -1568,7 +1568,7 @@ public abstract class RepairScreensKt {
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     K_2.a(H1.c_2.b(), H1.c_2.k().o, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 6, 0,
                     65534);
-            z1.p_2.c(null, 0L, 0L, 0.0F, 0, null, Q.f.b(-1306665006, new H1.A_2(launcher, pendingIndex, context, 10), composer),
+            z1.p_2.c(null, 0L, 0L, 0.0F, 0, null, Q.f.b(-1306665006, new app.avalon.ui.AvCardContent(launcher, pendingIndex, context, 10), composer),
                     composer, 1597440, 47);
             Z0_2.b("When a Fix Is Available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     K_2.a(H1.c_2.f(), 0L, z1.p_2.T(16), null, null, 0L, 0, 0L, null, null, 16777213), composer, 6, 0,
@@ -1580,7 +1580,7 @@ public abstract class RepairScreensKt {
             int askInvalid = vmFlags != 4 && ((flags & 8) == 0 || !composer.h(vm)) ? 0 : 1;
             Object rememberedAsk = composer.K();
             if (askInvalid != 0 || rememberedAsk == empty) {
-                rememberedAsk = new a0_2(vm, 11);
+                rememberedAsk = new RepairAction(vm, 11);
                 composer.e0(rememberedAsk);
             }
             Y1.a onAsk = (Y1.a) rememberedAsk;
@@ -1592,7 +1592,7 @@ public abstract class RepairScreensKt {
             int autoInvalid = vmFlags != 4 && ((flags & 8) == 0 || !composer.h(vm)) ? 0 : 1;
             Object rememberedAuto = composer.K();
             if (autoInvalid != 0 || rememberedAuto == empty) {
-                rememberedAuto = new a0_2(vm, 12);
+                rememberedAuto = new RepairAction(vm, 12);
                 composer.e0(rememberedAuto);
             }
             Y1.a onAuto = (Y1.a) rememberedAuto;
@@ -1629,7 +1629,7 @@ public abstract class RepairScreensKt {
         }
     }
 
-    public static final void RepairStepRow(w1.i_2 step, I.p_2 composer, int changed) {
+    public static final void RepairStepRow(model.StepItem step, I.p_2 composer, int changed) {
         composer.W(717657707);
         if ((((changed & 6) == 0 ? (composer.f(step) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
@@ -1680,7 +1680,7 @@ public abstract class RepairScreensKt {
             // The badge is chosen by step.c's ordinal. 1 draws z1.p_2.w, 2 a q-filled circle with
             // a check, and 3 a v-filled circle with a close mark. Any other ordinal draws an
             // outlined circle.
-            int ordinal = step.c.ordinal();
+            int ordinal = step.status.ordinal();
             if (ordinal != 1) {
                 A1.g_2 rectangle = b0.J_2.a_2;
                 if (ordinal != 2) {
@@ -1790,15 +1790,15 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setModifier, textModifier);
             K_2 titleStyle = H1.c_2.c();
-            w1.s_2 pending = w1.s_2.PENDING;
-            w1.s_2 status = step.c;
-            w1.s_2 skipped = w1.s_2.SKIPPED;
+            model.StepStatus pending = model.StepStatus.PENDING;
+            model.StepStatus status = step.status;
+            model.StepStatus skipped = model.StepStatus.SKIPPED;
             // Titles of PENDING and SKIPPED steps use colour o, and every other status uses m.
             K_2 resolvedTitleStyle = K_2.a(titleStyle, status != pending && status != skipped ? H1.c_2.k().m : H1.c_2.k().o,
                     0L, null, null, 0L, 0, 0L, null, null, 16777214);
-            Z0_2.b(step.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resolvedTitleStyle,
+            Z0_2.b(step.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resolvedTitleStyle,
                     composer, 0, 0, 65534);
-            String detail = step.b;
+            String detail = step.detail;
             // A skipped step with no detail shows "Skipped", and any other empty detail hides the
             // line. step.b must be non-null, because length() is called on it.
             if (status == skipped && detail.length() == 0) {
@@ -2226,5 +2226,45 @@ public abstract class RepairScreensKt {
         // method never returns, and callers write "throw sneakyThrow(...)" so the compiler sees
         // the path end.
         throw (T) thrown;
+    }
+
+    // The screens above under the names other files call them by; each hands on to the one above.
+
+    public static void RepairScreen(MainViewModel vm, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onDone, I.p_2 composer, int changed) {
+        RepairSessionScreen(vm, onBack::invoke, onDone::invoke, composer, changed);
+    }
+
+    public static void FixScreen(MainViewModel vm, Y1.a onBack, Y1.c_2 onDone, I.p_2 composer, int changed) {
+        RepairSessionScreen(vm, onBack, onDone, composer, changed);
+    }
+
+    public static void SetupScreen(MainViewModel vm, Y1.a onBack, Y1.a onDone, I.p_2 composer, int changed) {
+        PermissionsScreen(vm, onBack, onDone, composer, changed);
+    }
+
+    public static void ContentState(app.update.UpdateManager updater, kotlin.jvm.functions.Function0 onOpen,
+            I.p_2 composer, int changed) {
+        UpdateAvailableCard(updater, onOpen::invoke, composer, changed);
+    }
+
+    public static void choiceOption(String title, String description, boolean selected,
+            kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed) {
+        ModeOptionCard(title, description, selected, onClick::invoke, composer, changed);
+    }
+
+    public static void settingRow(String title, String description, String actionLabel, boolean granted,
+            boolean hideDivider, kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed, int defaults) {
+        PermissionRow(title, description, actionLabel, granted, hideDivider, onClick::invoke, composer, changed,
+                defaults);
+    }
+
+    public static void layoutBoxes(List boxes, U.q_2 modifier, List overlays, int height, I.p_2 composer,
+            int changed) {
+        BoxesCanvas(boxes, modifier, overlays, height, composer, changed);
+    }
+
+    public static List listOfAll(Object[] elements) {
+        return listOf(elements);
     }
 }

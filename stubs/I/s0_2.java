@@ -3,5 +3,5 @@
 package I;
 
 public final class s0_2 {
-    public Y1.e_2 d;
+    public kotlin.jvm.functions.Function2 d;
 }

@@ -107,4 +107,13 @@ public final class p_2 {
         }
         return insights;
     }
+
+    /**
+     * The app's follow-up under a finished repair, R8 merged here: a line asking for the rescan of the device that
+     * confirms the fix (the "Done · Rescan" button below it starts that scan).
+     */
+    public static void p(app.fixes.MainViewModel viewModel, String deviceId, I.p_2 composer, int changed) {
+        F.Z0_2.b("Rescan to confirm the fix worked.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composer, 0, 0, 131070);
+    }
 }

@@ -62,7 +62,7 @@ import r.O_2;
 import u0.j0_2;
 
 import app.fixes.MainViewModel;
-import app.fixes.FixState;
+import app.fixes.FixUi;
 
 public abstract class RepairScreensKt {
     public static h0.f primaryCachedIcon;
@@ -460,14 +460,14 @@ public abstract class RepairScreensKt {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            J1.n_2 state = (J1.n_2) I.d_2.u(updater.getUiState(), composer).getValue();
+            app.update.UpdateState state = (app.update.UpdateState) I.d_2.u(updater.getUiState(), composer).getValue();
             String label;
-            if (state instanceof J1.d_2) {
-                label = ((J1.d_2) state).a.a;
+            if (state instanceof app.update.Available) {
+                label = ((app.update.Available) state).info.version;
             } else {
                 // The label comes only from a J1.d_2 or J1.k_2 state. For any other state nothing
                 // is drawn, and the method leaves early.
-                if (!(state instanceof J1.k_2)) {
+                if (!(state instanceof app.update.Downloading)) {
                     // This early exit still calls composer.t() and registers a rerun, here variant
                     // 0, as the normal exit does at the end. A return added elsewhere in this
                     // method must do the same.
@@ -477,7 +477,7 @@ public abstract class RepairScreensKt {
                     }
                     return;
                 }
-                label = ((J1.k_2) state).a.a;
+                label = ((app.update.Downloading) state).info.version;
             }
             // dirty << 12 & 0x70000 moves onOpen's slot from bits 4..6 to bits 16..18, the sixth
             // parameter's slot, where onOpen is passed. 0x186006 marks the other fixed arguments.
@@ -501,7 +501,7 @@ public abstract class RepairScreensKt {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             c0_2 stateHolder = I.d_2.u(updater.getUiState(), composer);
-            J1.n_2 state = (J1.n_2) stateHolder.getValue();
+            app.update.UpdateState state = (app.update.UpdateState) stateHolder.getValue();
             composer.U(1679590099);
             // The effect lambda is rebuilt only when the state holder, context or updater changes.
             // It is not rebuilt on each new state value.
@@ -724,7 +724,7 @@ public abstract class RepairScreensKt {
         if ((flags & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            FixState state = (FixState) I.d_2.u(vm.fixState, composer).getValue();
+            FixUi state = (FixUi) I.d_2.u(vm.fixState, composer).getValue();
             composer.U(-1861367553);
             U.g_2 start = U.b_2.p;
             U.n_2 companion = U.n_2.a;
@@ -768,7 +768,7 @@ public abstract class RepairScreensKt {
             }
             composer.p(false);
             String missing = null;
-            model.LogList plan = state.c;
+            model.LogList plan = state.result;
             List planSteps;
             if (plan != null) {
                 planSteps = plan.steps;
@@ -795,7 +795,7 @@ public abstract class RepairScreensKt {
                     }
                 }
             }
-            String error = state.e;
+            String error = state.error;
             int failed;
             // The run counts as failed when the state carries an error or plan.g is set. With no
             // plan and no error it never fails.
@@ -804,8 +804,8 @@ public abstract class RepairScreensKt {
             } else {
                 failed = 1;
             }
-            String rollbackNote = state.f;
-            boolean applying = state.d;
+            String rollbackNote = state.rollbackMessage;
+            boolean applying = state.running;
             // The title is chosen in a fixed order: applying, then failed, then a rollback note,
             // then "Fixed". A running repair therefore hides an error or rollback until it stops.
             String title = applying ? "Applying fixes" : failed != 0 ? "Fix didn't complete" : rollbackNote != null ? "Rolled back" : "Fixed";
@@ -833,10 +833,10 @@ public abstract class RepairScreensKt {
             }
             t0.h_2 setModifier = t0.i_2.c;
             I.d_2.R(composer, setModifier, screenNodeModifier);
-            model.DeviceInfo target = state.a;
+            model.DeviceInfo target = state.device;
             // This call, unlike the empty case, omits 0x36 because the title and subtitle change
             // with state.
-            z1.p_2.z(title, target.name + " \u00b7 " + state.b.d, onBack, null, composer, flags << 3 & 0x380, 8);
+            z1.p_2.z(title, target.name + " \u00b7 " + state.request.title, onBack, null, composer, flags << 3 & 0x380, 8);
             U.q_2 scrollModifier = a0.f.B(r.v_2.b(), a0.f.t(composer));
             float padding = 20;
             U.q_2 paddedModifier = androidx.compose.foundation.layout.a.i(scrollModifier, padding, 0.0F, 2);
@@ -1030,7 +1030,7 @@ public abstract class RepairScreensKt {
             } else {
                 canRollBack = 0;
             }
-            boolean rollingBack = state.g;
+            boolean rollingBack = state.rollingBack;
             String rollBackLabel = rollingBack ? "Rolling back\u2026" : "Roll Back";
             composer.U(342060497);
             boolean vmChanged = composer.h(vm);
@@ -1575,7 +1575,7 @@ public abstract class RepairScreensKt {
                     65534);
             // Each card is selected by an exact string match on settings.b. Any other value,
             // including different case, leaves both cards unselected.
-            boolean askMode = ((x1.a) settings.getValue()).b.equals("ask");
+            boolean askMode = ((app.settings.SettingsState) settings.getValue()).fixMode.equals("ask");
             composer.U(317274646);
             int askInvalid = vmFlags != 4 && ((flags & 8) == 0 || !composer.h(vm)) ? 0 : 1;
             Object rememberedAsk = composer.K();
@@ -1587,7 +1587,7 @@ public abstract class RepairScreensKt {
             composer.p(false);
             ModeOptionCard("Ask Me Before Every Change", "Recommended. You review each fix first.", askMode, onAsk,
                     composer, 54);
-            boolean autoMode = ((x1.a) settings.getValue()).b.equals("auto");
+            boolean autoMode = ((app.settings.SettingsState) settings.getValue()).fixMode.equals("auto");
             composer.U(317281559);
             int autoInvalid = vmFlags != 4 && ((flags & 8) == 0 || !composer.h(vm)) ? 0 : 1;
             Object rememberedAuto = composer.K();

@@ -2,7 +2,7 @@ package app.fixes;
 
 import android.os.BaseBundle;
 import app.appearance.AppearanceScreenKt;
-import app.navigation.NavRouteCallback;
+import app.diagnostics.ParserFunction;
 import app.portable.AccountScreenKt;
 import app.repair.ui.AppScreens;
 import app.repair.ui.RepairScreensKt;
@@ -124,7 +124,7 @@ public final class ScreenContent implements Y1.g_2 {
                 boolean changed3 = composer.h(this.$navController);
                 Object remembered3 = composer.K();
                 if (changed3 || remembered3 == I.l_2.a) {
-                    remembered3 = new NavRouteCallback(4, this.$navController);
+                    remembered3 = new ParserFunction(4, this.$navController);
                     composer.e0(remembered3);
                 }
                 Y1.c_2 onNavigate = (Y1.c_2) remembered3;

@@ -1,0 +1,181 @@
+package app.fixes;
+
+import android.os.BaseBundle;
+import app.portable.AccountScreenKt;
+import app.tasks.CompositionUtil;
+import java.util.List;
+import java.util.Map;
+import model.BatchResult;
+import model.DeviceInfo;
+import model.FixRequest;
+import model.LogEntry;
+import model.ModuleRow;
+
+/**
+ * Renders the device screens per $offset: 0 devices, 1 diagnose (the device in navArgs), 2 diagnose/{id}, 3 modules,
+ * 4 history. Opening a device puts its id in navArgs and navigates to diagnose/{id}.
+ */
+public final class ScanNavGraph implements Y1.g_2 {
+    public final MainViewModel $appDeps;
+    public final o1.A_2 $navController;
+    public final I.c0_2 $navArgs;
+    public final int $offset;
+
+    public ScanNavGraph(MainViewModel appDeps, o1.A_2 navController, I.c0_2 navArgs, int offset) {
+        this.$offset = offset;
+        this.$appDeps = appDeps;
+        this.$navController = navController;
+        this.$navArgs = navArgs;
+    }
+
+    public ScanNavGraph(MainViewModel appDeps, I.c0_2 navArgs, o1.A_2 navController, int offset) {
+        this(appDeps, navController, navArgs, offset);
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+        l.i_2 scope = (l.i_2) obj;
+        o1.h_2 entry = (o1.h_2) obj2;
+        I.p_2 composer = (I.p_2) obj3;
+        CompositionUtil.checkComposableArgs((Number) obj4, scope, "$this$composable", entry, "it");
+        switch (this.$offset) {
+            case 0:
+                devices(composer);
+                break;
+            case 1: {
+                Object id = this.$navArgs.getValue();
+                diagnose(id == null ? "" : id.toString(), composer);
+                break;
+            }
+            case 2: {
+                BaseBundle args = entry.g();
+                String id = args == null ? null : args.getString("id");
+                diagnose(id == null ? "" : id, composer);
+                break;
+            }
+            case 3:
+                modules(composer);
+                break;
+            default:
+                history(composer);
+                break;
+        }
+        return K1.p_2.a;
+    }
+
+    private void go(String route) {
+        o1.A_2.m(this.$navController, route, null, 6);
+    }
+
+    private void back() {
+        this.$navController.n();
+    }
+
+    private void devices(I.p_2 composer) {
+        List<?> devices = (List<?>) I.d_2.u(this.$appDeps.getDevices(), composer).getValue();
+        AccountScreenKt.column(null, composer, () -> {
+            AccountScreenKt.TopBar("Devices", devices.size() + " found", null, null, composer, 0, 4 | 8);
+            for (Object item : devices) {
+                DeviceInfo device = (DeviceInfo) item;
+                AccountScreenKt.InfoRow(device.name, device.description, device.kind.label, () -> {
+                    this.$navArgs.setValue(device.id);
+                    go("diagnose/" + device.id);
+                    return kotlin.Unit.INSTANCE;
+                }, true, composer, 0);
+            }
+            AccountScreenKt.OutlineButton("Refresh", () -> {
+                this.$appDeps.refreshDevices();
+                return kotlin.Unit.INSTANCE;
+            }, null, true, 0L, 0L, 0f, composer, 0, 4 | 16 | 32 | 64);
+            link("Modules", "modules", composer);
+            link("History", "history", composer);
+            link("Settings", "settings", composer);
+            link("Account", "account", composer);
+        });
+    }
+
+    private void link(String label, String route, I.p_2 composer) {
+        AccountScreenKt.InfoRow(label, null, null, () -> {
+            go(route);
+            return kotlin.Unit.INSTANCE;
+        }, true, composer, 0);
+    }
+
+    private void diagnose(String id, I.p_2 composer) {
+        DeviceInfo device = this.$appDeps.findDevice(id);
+        ScanViewModel state = (ScanViewModel) I.d_2.u(this.$appDeps.getDiagnosis(), composer).getValue();
+        Map<?, ?> reports = (Map<?, ?>) I.d_2.u(this.$appDeps.getDeviceReports(), composer).getValue();
+        BatchResult report = (BatchResult) reports.get(id);
+        // The scan of this device runs once when its screen opens; "Scan Again" runs it anew.
+        composer.U(-1224750257);
+        Object started = composer.K();
+        if (!id.equals(started)) {
+            composer.e0(id);
+            this.$appDeps.diagnose(id);
+        }
+        composer.p(false);
+        AccountScreenKt.column(null, composer, () -> {
+            AccountScreenKt.TopBar(device == null ? id : device.name, device == null ? null : device.description,
+                    () -> {
+                        back();
+                        return kotlin.Unit.INSTANCE;
+                    }, null, composer, 0, 8);
+            if (state.running) {
+                AccountScreenKt.SectionTitle(state.status == null ? "Scanning\u2026" : state.status, composer, 0);
+            }
+            if (state.error != null) {
+                AccountScreenKt.SectionTitle(state.error, composer, 0);
+            }
+            if (report != null) {
+                AccountScreenKt.SectionTitle("Score " + report.score + " \u00b7 " + report.checksPassed
+                        + " checks passed \u00b7 " + report.issues.size() + " issues", composer, 0);
+                for (FixRequest issue : report.issues) {
+                    AccountScreenKt.InfoRow(issue.title, issue.summary, issue.level.toString(), () -> {
+                        go("issue/" + id + "/" + issue.id);
+                        return kotlin.Unit.INSTANCE;
+                    }, true, composer, 0);
+                }
+            }
+            AccountScreenKt.PrimaryButton("Scan Again", () -> {
+                this.$appDeps.diagnose(id);
+                return kotlin.Unit.INSTANCE;
+            }, null, !state.running, null, composer, 0, 4 | 16);
+        });
+    }
+
+    private void modules(I.p_2 composer) {
+        List<?> rows = (List<?>) I.d_2.u(this.$appDeps.getModuleRows(), composer).getValue();
+        AccountScreenKt.column(null, composer, () -> {
+            AccountScreenKt.TopBar("Modules", null, () -> {
+                back();
+                return kotlin.Unit.INSTANCE;
+            }, null, composer, 0, 2 | 8);
+            for (Object item : rows) {
+                ModuleRow row = (ModuleRow) item;
+                AccountScreenKt.switchRow(row.module.key, row.value == null ? row.module.value : row.value,
+                        row.value != null, (kotlin.jvm.functions.Function1<Object, Object>) on -> {
+                            if ((Boolean) on) {
+                                this.$appDeps.updateModuleValue(row.module.key);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }, true, composer, 0);
+            }
+        });
+    }
+
+    private void history(I.p_2 composer) {
+        List<?> entries = (List<?>) I.d_2.u(this.$appDeps.getHistory(), composer).getValue();
+        AccountScreenKt.column(null, composer, () -> {
+            AccountScreenKt.TopBar("History", entries.size() + " entries", () -> {
+                back();
+                return kotlin.Unit.INSTANCE;
+            }, null, composer, 0, 8);
+            for (Object item : entries) {
+                LogEntry entry = (LogEntry) item;
+                AccountScreenKt.InfoRow(entry.title, entry.device + " \u00b7 " + entry.result,
+                        java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(entry.time)), null, true,
+                        composer, 0);
+            }
+        });
+    }
+}

@@ -67,7 +67,7 @@ public final class AccountScreenKt {
                 0, 2 | 8 | (color == 16L ? 4 : 0));
     }
 
-    private static void column(U.q_2 modifier, I.p_2 composer, Runnable content) {
+    public static void column(U.q_2 modifier, I.p_2 composer, Runnable content) {
         LayoutNode node = new LayoutNode();
         node.policy = new r.u_2(r.j_2.c, U.b_2.p);
         node.modifier = modifier == null ? U.n_2.a : modifier;
@@ -396,5 +396,69 @@ public final class AccountScreenKt {
         float tall = (mask & 8) != 0 || height == 0f ? 6 : height;
         material.ProgressIndicators.determinate(() -> fraction, ModifierChain.with(base, "height", tall), color,
                 AppThemeKt.getColors().track, 0, 0f, null, composer, 0);
+    }
+
+    // ---- the account screen ----
+
+    /**
+     * Account: the server link; signed in, the profile, sync and the account and admin pages (opened through
+     * onNavigate with their routes) and Sign Out (then the welcome screen); signed out, that state and the way to the
+     * welcome screen. Sign-up and sign-in forms are not here yet.
+     */
+    public static void AccountScreen(app.fixes.MainViewModel vm, Y1.a onBack, Y1.a onWelcome, Y1.c_2 onNavigate,
+            I.p_2 composer, int changed) {
+        app.auth.AccountInfo account = (app.auth.AccountInfo) I.d_2.u(vm.getAccount(), composer).getValue();
+        app.fixes.ServerUi link = (app.fixes.ServerUi) I.d_2.u(vm.getServerLink(), composer).getValue();
+        column(null, composer, () -> {
+            TopBar("Account", account == null ? "Not signed in" : account.email, () -> {
+                onBack.a();
+                return kotlin.Unit.INSTANCE;
+            }, null, composer, 0, 8);
+            ServerStatusCard(link, true, () -> {
+                vm.refreshDiscovery();
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            if (account == null) {
+                PrimaryButton("Welcome", () -> {
+                    onWelcome.a();
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null, composer, 0, 4 | 16);
+                return;
+            }
+            InfoRow(account.name, account.roleName, account.plan, null, true, composer, 0);
+            InfoRow("Sync Now", null, null, () -> {
+                vm.syncNow();
+                return kotlin.Unit.INSTANCE;
+            }, true, composer, 0);
+            SectionTitle("Account", composer, 0);
+            String[][] pages = {{"Two-Step Sign-In", "account/two-step"}, {"Signed-In Phones", "account/phones"},
+                    {"This Phone", "account/trust"}, {"Share History", "account/share"},
+                    {"Premium Fix Approvals", "account/approvals"}, {"Remote Help", "account/remote"}};
+            String[][] admin = {{"Sign-Up Requests", "admin/requests"}, {"Accounts", "admin/accounts"},
+                    {"Roles", "admin/roles"}, {"Trusted Phones", "admin/trust"}, {"Audit Log", "admin/audit"},
+                    {"Owner Plan Name", "admin/owner-plan"}};
+            for (String[] page : pages) {
+                InfoRow(page[0], null, null, () -> {
+                    onNavigate.g(page[1]);
+                    return kotlin.Unit.INSTANCE;
+                }, true, composer, 0);
+            }
+            SectionTitle("Admin", composer, 0);
+            for (String[] page : admin) {
+                InfoRow(page[0], null, null, () -> {
+                    onNavigate.g(page[1]);
+                    return kotlin.Unit.INSTANCE;
+                }, true, composer, 0);
+            }
+            OutlineButton("Sign Out", () -> {
+                vm.signOut();
+                onWelcome.a();
+                return kotlin.Unit.INSTANCE;
+            }, null, true, colors().bad, 0L, 0f, composer, 0, 4 | 32 | 64);
+        });
+    }
+
+    private static Palette colors() {
+        return AppThemeKt.getColors();
     }
 }

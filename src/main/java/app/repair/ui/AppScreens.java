@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ModifierChain;
 
 import app.avalon.ui.AppThemeKt;
 import app.avalon.ui.Palette;
+import app.portable.AccountScreenKt;
 
 import java.util.Set;
 
@@ -69,5 +70,94 @@ public final class AppScreens {
     /** Set minus elements */
     public static Set removeAll(Set set, Iterable elements) {
         return kotlin.collections.SetsKt.minus(set, elements);
+    }
+
+    // ---- the settings and issue screens ----
+
+    private static kotlin.jvm.functions.Function0 call(Y1.a action) {
+        return () -> {
+            action.a();
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** Settings: the switches of SettingsState, the fix mode, and the links to account, setup and appearance. */
+    public static void SettingsScreen(app.fixes.MainViewModel vm, Y1.a onBack, Y1.a onAccount, Y1.a onSetup,
+            Y1.a onAppearance, I.p_2 composer, int changed) {
+        app.settings.SettingsState s = (app.settings.SettingsState) I.d_2.u(vm.getSettings(), composer).getValue();
+        AccountScreenKt.column(null, composer, () -> {
+            AccountScreenKt.TopBar("Settings", null, call(onBack), null, composer, 0, 2 | 8);
+            AccountScreenKt.SectionTitle("Fixes", composer, 0);
+            toggle(vm, "Fix Automatically", "Safe fixes run without asking", s.fixMode.equals("auto"), 0, composer);
+            toggle(vm, "Restore Point", "Save an undo point before each fix", s.restorePoint, 1, composer);
+            AccountScreenKt.SectionTitle("Modules", composer, 0);
+            toggle(vm, "Update Modules Automatically", null, s.autoUpdate, 2, composer);
+            toggle(vm, "Beta Modules", null, s.beta, 3, composer);
+            AccountScreenKt.SectionTitle("Privacy", composer, 0);
+            toggle(vm, "Share Results", null, s.share, 4, composer);
+            toggle(vm, "Show Demo Devices", null, s.demo, 5, composer);
+            AccountScreenKt.InfoRow("Account", s.profileEmail, null, call(onAccount), true, composer, 0);
+            AccountScreenKt.InfoRow("Setup", "Permissions", null, call(onSetup), true, composer, 0);
+            AccountScreenKt.InfoRow("Appearance", null, null, call(onAppearance), true, composer, 0);
+        });
+    }
+
+    private static void toggle(app.fixes.MainViewModel vm, String title, String subtitle, boolean checked, int which,
+            I.p_2 composer) {
+        AccountScreenKt.switchRow(title, subtitle, checked, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+            boolean on = (Boolean) value;
+            vm.updateSettings(state -> {
+                app.settings.SettingsState s = (app.settings.SettingsState) state;
+                return s.copy(s.onboarded, which == 0 ? (on ? "auto" : "ask") : s.fixMode,
+                        which == 1 ? on : s.restorePoint, which == 2 ? on : s.autoUpdate, which == 3 ? on : s.beta,
+                        which == 4 ? on : s.share, which == 5 ? on : s.demo, s.profileName, s.profileEmail, s.theme);
+            });
+            return kotlin.Unit.INSTANCE;
+        }, true, composer, 0);
+    }
+
+    /**
+     * One issue of a device's last scan: its title, summary, explanation and evidence, the fixes it offers, and the
+     * buttons to the fix screen and (for premium fixes) the account.
+     */
+    public static void IssueDetailScreen(app.fixes.MainViewModel vm, String device, String issue, Y1.a onBack,
+            Y1.a onFix, Y1.a onAccount, I.p_2 composer, int changed) {
+        java.util.Map<?, ?> reports = (java.util.Map<?, ?>) I.d_2.u(vm.getDeviceReports(), composer).getValue();
+        model.BatchResult report = (model.BatchResult) reports.get(device);
+        model.FixRequest found = null;
+        if (report != null) {
+            for (model.FixRequest candidate : report.issues) {
+                if (candidate.id.equals(issue)) {
+                    found = candidate;
+                }
+            }
+        }
+        model.FixRequest request = found;
+        AccountScreenKt.column(null, composer, () -> {
+            AccountScreenKt.TopBar(request == null ? issue : request.title, report == null ? null : report.device.name,
+                    call(onBack), null, composer, 0, 8);
+            if (request == null) {
+                AccountScreenKt.SectionTitle("This issue is no longer in the device's last scan.", composer, 0);
+                return;
+            }
+            AccountScreenKt.InfoRow(request.summary, request.explanation, request.level.toString(), null, true,
+                    composer, 0);
+            for (String line : request.evidence) {
+                AccountScreenKt.SectionTitle(line, composer, 0);
+            }
+            boolean premium = false;
+            for (model.FixAction fix : request.fixes) {
+                premium |= fix.premium;
+                AccountScreenKt.InfoRow(fix.title, fix.description, fix.premium ? "Premium" : fix.kind.toString(),
+                        null, true, composer, 0);
+            }
+            if (!request.fixes.isEmpty()) {
+                AccountScreenKt.PrimaryButton("Fix", call(onFix), null, true, null, composer, 0, 4 | 16);
+            }
+            if (premium && !vm.hasPremium()) {
+                AccountScreenKt.OutlineButton("Account", call(onAccount), null, true, 0L, 0L, 0f, composer, 0,
+                        4 | 16 | 32 | 64);
+            }
+        });
     }
 }

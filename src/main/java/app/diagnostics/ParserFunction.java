@@ -1,10 +1,9 @@
 package app.diagnostics;
 
 import app.admin.AccountStateHolder;
-import app.monitor.ItemFormatter;
+import app.evrovia.ProbeMapper;
 import app.settings.SettingsState;
 import app.avalon.ui.PaletteCatalog;
-import app.theme.PaletteRegistry;
 
 import java.util.List;
 import java.util.Locale;
@@ -41,7 +40,7 @@ public final class ParserFunction implements Y1.c_2 {
             case 1: {
                A0.i_2 receiver = (A0.i_2) obj;
                Z1.i_2.f(receiver, "$this$semantics");
-               ItemFormatter formatter = new ItemFormatter(3);
+               ProbeMapper formatter = new ProbeMapper(3);
                A0.s_2.d(receiver, "Monitor layout: ".concat(L1.l_2.b0((List) captured, null, null, null, formatter, 31)));
                return unit;
             }
@@ -54,7 +53,7 @@ public final class ParserFunction implements Y1.c_2 {
             case 3: {
                SettingsState settingsState = (SettingsState) obj;
                Z1.i_2.f(settingsState, "");
-               PaletteRegistry registry = PaletteCatalog.registry;
+               Object registry = PaletteCatalog.palettes;
                return SettingsState.copy(settingsState, false, null, false, false, false, false, false, PaletteCatalog.findByKey((String) captured).key, 511);
             }
             default: {

@@ -75,7 +75,7 @@ import app.admin.ValueUpdater
 
 /** App-wide state holder: signed-in user, the server link, sync status, and scoped caches. */
 class MainViewModel(app: Application) : AndroidViewModel(app) {
-    internal val prefs = PreferenceStore().apply {
+    @JvmField val prefs = PreferenceStore().apply {
         // Use MODE_PRIVATE so only this app can read the preferences
         prefs = app.getSharedPreferences("avalon", 0)
     }
@@ -103,12 +103,12 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         .bufferedReader().use { it.readText() }
 
     /** The cached catalog when it still parses, else the bundled one. */
-    private var moduleList: List<Module> = prefs.loadCatalog()?.let { cached ->
+    @JvmField var moduleList: List<Module> = prefs.loadCatalog()?.let { cached ->
         runCatching { ModuleParser.parse(cached.first, moduleRegistry.kinds()) }.getOrNull()
     } ?: ModuleParser.parse(modulesJson, moduleRegistry.kinds())
 
     /** Repair screens reached in-app, without Wi-Fi or a laptop. */
-    val repairSession = PhoneServer(
+    @JvmField val repairSession = PhoneServer(
         viewModelScope,
         listOfNotNull(Build.MANUFACTURER, Build.MODEL).distinct().joinToString(" ").let { if (it.isBlank()) "Phone" else it },
         { serverApi.openExe() },
@@ -132,8 +132,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     private val dispatcher = Mutex()
 
     /** [avalonApi] under the names the jobs of this package use. */
-    internal val api: AvalonApi get() = avalonApi
-    internal val client: AvalonApi get() = avalonApi
+    @JvmField val api: AvalonApi = avalonApi
+    @JvmField val client: AvalonApi = avalonApi
     internal val approvalsState: MutableStateFlow<List<Approval>> get() = _approvals
     internal val fixSession: MutableStateFlow<FixState?> get() = _fixState
 
@@ -141,11 +141,18 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun <T> runRequest(block: suspend (AccountInfo) -> T): T = withAccount(block)
     suspend fun refreshPending() = refreshRequests()
     suspend fun <T> linkAccount(block: suspend (AccountInfo) -> T): T = withAccount(block)
-    internal val accountState: MutableStateFlow<AccountInfo?> get() = _account
     fun syncAccount() = syncNow()
 
     /** [fixAllSafe] under the name the device screens call when the fix mode is "auto". */
     fun fixDevice(deviceId: String) = fixAllSafe(deviceId)
+
+    /** [downloadCatalog], [updateModuleValue] and [refreshRequests] under the names the screens and jobs call. */
+    fun loadCatalog() = downloadCatalog()
+    fun refreshModuleValue(key: String) = updateModuleValue(key)
+    suspend fun loadScanResults() = refreshRequests()
+    fun refresh() {
+        viewModelScope.launch { runCatching { refreshRequests() } }
+    }
 
     /** [Companion.forgetUndoPoints] for this view model. */
     fun forgetUndoPoints(restorePointId: String) = forgetUndoPoints(this, restorePointId)
@@ -165,8 +172,10 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         },
     )
     val account: StateFlow<AccountInfo?> = _account.asStateFlow()
+    @JvmField val accountState: MutableStateFlow<AccountInfo?> = _account
+    @JvmField val currentAccount: StateFlow<AccountInfo?> = account
 
-    private val _pendingSignup = MutableStateFlow<PendingSignup?>(
+    private val _pendingSignup = l2.L_2<PendingSignup?>(
         prefs.prefs.getString("pendingSignup", null)?.let { raw ->
             runCatching {
                 // Any missing required field drops the pending sign-up. Only name is optional and
@@ -185,6 +194,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         },
     )
     val pendingSignup: StateFlow<PendingSignup?> = _pendingSignup.asStateFlow()
+    @JvmField val pendingSignupState = _pendingSignup
 
     private val _scanError = MutableStateFlow<String?>(null)
     val scanError: StateFlow<String?> = _scanError.asStateFlow()
@@ -206,6 +216,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     private val _devices = MutableStateFlow<List<DeviceInfo>>(emptyList())
     val devices: StateFlow<List<DeviceInfo>> = _devices.asStateFlow()
+    @JvmField val devicesState: StateFlow<List<DeviceInfo>> = devices
 
     private val _deviceReports = MutableStateFlow<Map<String, ScanUi>>(emptyMap())
     val deviceReports: StateFlow<Map<String, ScanUi>> = _deviceReports.asStateFlow()
@@ -213,7 +224,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     private val _diagnosis = MutableStateFlow(ScanViewModel())
     val diagnosis: StateFlow<ScanViewModel> = _diagnosis.asStateFlow()
     internal var scanJob: Job? = null
-    internal var syncJob: Job? = null
+    @JvmField var syncJob: Job? = null
 
     /** The batch of fixes currently being applied, with its progress and outcome. */
     private val _fixState = l2.L_2<FixState?>(null)
@@ -223,7 +234,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
      * Every stored entry must carry all six fields and a kind name that LogEntryKind declares;
      * otherwise construction throws.
      */
-    private val _history = MutableStateFlow(
+    private val _history = l2.L_2(
         JSONArray(prefs.prefs.getString("history", "[]")!!).let { array ->
             (0 until array.length()).map { array.getJSONObject(it) }.map { entry ->
                 LogEntry(
@@ -238,6 +249,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         },
     )
     val history: StateFlow<List<LogEntry>> = _history.asStateFlow()
+    @JvmField val historyState = _history
 
     private val _moduleRows = MutableStateFlow<List<ModuleRow>>(emptyList())
     val moduleRows: StateFlow<List<ModuleRow>> = _moduleRows.asStateFlow()
@@ -277,9 +289,9 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { repairSession.phones.collect { refreshDevices() } }
     }
 
-    private val _criticalIssues = MutableStateFlow<List<Any>>(emptyList())
+    private val _criticalIssues = l2.L_2<List<Any>>(emptyList())
     private val _fixes = MutableStateFlow<List<Any>>(emptyList())
-    val criticalIssues: StateFlow<List<Any>> = _criticalIssues.asStateFlow()
+    @JvmField val criticalIssues = _criticalIssues
     val fixes: StateFlow<List<Any>> = _fixes.asStateFlow()
 
     private val _launcherAlias = MutableStateFlow(AppIconManager.findEnabledIconKey(app))

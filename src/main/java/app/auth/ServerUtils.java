@@ -63,7 +63,7 @@ public abstract class ServerUtils {
     }
 
     /** Remote and local entries newer than clearedAt, the first of each id kept, sorted. */
-    public static final List dedupeNewer(List local, ArrayList remote, long clearedAt) {
+    public static final List<LogEntry> dedupeNewer(List local, ArrayList remote, long clearedAt) {
         // Remote entries come first, so when both lists hold the same id, the remote copy is the
         // one kept.
         ArrayList all = CollectionJoiner.plus(remote, local);

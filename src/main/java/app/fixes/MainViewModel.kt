@@ -143,6 +143,11 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun <T> linkAccount(block: suspend (AccountInfo) -> T): T = withAccount(block)
     fun syncAccount() = syncNow()
 
+    /** [dispatcher], [_syncStatus] and [withServer] under the names [SyncRunner] uses. */
+    internal val syncMutex: Mutex get() = dispatcher
+    internal val syncStatusState: MutableStateFlow<SyncUi> get() = _syncStatus
+    suspend fun <T> connectServer(block: suspend (String) -> T): T = withServer(block)
+
     /** [fixAllSafe] under the name the device screens call when the fix mode is "auto". */
     fun fixDevice(deviceId: String) = fixAllSafe(deviceId)
 
@@ -431,7 +436,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     fun syncNow() {
         val user = _account.value ?: return
-        viewModelScope.launch { runCatching { withAccount { avalonApi.sync(it, user, _history.value) } } }
+        viewModelScope.launch { SyncRunner(this@MainViewModel, user)() }
     }
 
     /** Takes the catalog's current value for every saved module setting. */

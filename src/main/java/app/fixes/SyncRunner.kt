@@ -4,7 +4,7 @@ import androidx.core.content.edit
 import app.auth.AccountInfo
 import app.auth.ApiException
 import app.auth.ServerUtils.dedupeNewer
-import app.model.LogEntry
+import model.LogEntry
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock

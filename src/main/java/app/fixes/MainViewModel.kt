@@ -151,8 +151,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     /** [fixAllSafe] under the name the device screens call when the fix mode is "auto". */
     fun fixDevice(deviceId: String) = fixAllSafe(deviceId)
 
-    /** [downloadCatalog], [updateModuleValue] and [refreshRequests] under the names the screens and jobs call. */
-    fun loadCatalog() = downloadCatalog()
+    /** [updateModuleValue] and [refreshRequests] under the names the screens and jobs call. */
+    fun loadCatalog() = refresh()
     fun refreshModuleValue(key: String) = updateModuleValue(key)
     suspend fun loadScanResults() = refreshRequests()
     fun refresh() {

@@ -65,6 +65,9 @@ public final class PortableInstaller
                 this.stateSource);
     }
 
+    // The section's current screen state.
+    public final PortableUi snapshot() { return state.getValue(); }
+
     // The bundled exe, or null when the asset can't be opened.
     public final InputStream openAsset()
     {

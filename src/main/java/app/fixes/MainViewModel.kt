@@ -225,6 +225,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     private val _deviceReports = MutableStateFlow<Map<String, ScanUi>>(emptyMap())
     val deviceReports: StateFlow<Map<String, ScanUi>> = _deviceReports.asStateFlow()
+    @JvmField val deviceReportsState: StateFlow<Map<String, ScanUi>> = deviceReports
 
     private val _diagnosis = MutableStateFlow(ScanViewModel())
     val diagnosis: StateFlow<ScanViewModel> = _diagnosis.asStateFlow()
@@ -298,9 +299,12 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     private val _fixes = MutableStateFlow<List<Any>>(emptyList())
     @JvmField val criticalIssues = _criticalIssues
     val fixes: StateFlow<List<Any>> = _fixes.asStateFlow()
+    /** The alerts of [criticalIssues] under the name the notices card reads. */
+    @JvmField val notices: StateFlow<List<Any>> = criticalIssues
 
     private val _launcherAlias = MutableStateFlow(AppIconManager.findEnabledIconKey(app))
     val launcherAlias: StateFlow<String> = _launcherAlias.asStateFlow()
+    @JvmField val launcherLabel: StateFlow<String> = launcherAlias
 
     /** Restore points by history entry id; points older than 30 days are dropped. */
     private val _undoPoints = MutableStateFlow(

@@ -206,7 +206,7 @@ public final class PreferenceStore implements NotifyStep {
         ((SharedPreferences) this.target).edit().putString("catalogJson", str).putString("catalogEtag", str2).putLong("catalogChecked", System.currentTimeMillis()).apply();
     }
 
-    public final void saveDevices(ArrayList<DeviceInfo> arrayList) {
+    public final void saveDevices(List<DeviceInfo> arrayList) {
         try {
             JSONArray jSONArray = new JSONArray();
             for (DeviceInfo deviceInfo : arrayList) {
@@ -233,6 +233,11 @@ public final class PreferenceStore implements NotifyStep {
             throw sneakyThrow(thrown);
         }
     }
+
+    /** saveModules and loadDevices under the names the module and device actions call. */
+    public final void save(Map map) { saveModules(map); }
+
+    public final ArrayList<DeviceInfo> getDevices() { return loadDevices(); }
 
     public final void saveModules(Map map) {
         ((SharedPreferences) this.target).edit().putString("modules", new JSONObject(map).toString()).apply();

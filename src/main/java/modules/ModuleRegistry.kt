@@ -18,6 +18,7 @@ class ModuleRegistry(
     fun supports(device: DeviceInfo, enabled: Set<String>): DeviceProvider? =
         providers.firstOrNull { it.id in enabled && it.supports(device) }
 
-    /** [supports] under the name the device screens call. */
+    /** [supports] under the names the device screens and the fix action call. */
     fun findProvider(device: DeviceInfo, enabled: Set<String>): DeviceProvider? = supports(device, enabled)
+    fun resolveProvider(device: DeviceInfo, enabled: Set<String>): DeviceProvider? = supports(device, enabled)
 }

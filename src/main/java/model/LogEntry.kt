@@ -11,4 +11,8 @@ data class LogEntry(
 ) {
     /** The result text, as lists that show one line per entry read it. */
     val message: String get() = result
+
+    /** The history card's names: the result under the title, the device beside the time. */
+    @JvmField val body: String = result
+    @JvmField val detail: String = device
 }

@@ -16,6 +16,9 @@ data class LogList(
     val applied: List<StepItem> get() = steps
     val failed: List<String> get() = log
 
+    /** The live log's lines, as the fix card reads them. */
+    @JvmField val entries: List<String> = log
+
     @Suppress("UNCHECKED_CAST")
     fun copy(applied: List<Any>, failed: List<Any>, done: Boolean = this.done, needsAction: Boolean = this.needsAction) =
         copy(steps = applied as List<StepItem>, log = failed as List<String>, done = done, needsAction = needsAction)

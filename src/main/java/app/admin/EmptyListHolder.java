@@ -2,7 +2,10 @@ package app.admin;
 
 import java.util.List;
 
-/** AccountSettingsScreens' plans under the name the admin actions read them by (reading it loads the screens' class). */
-public abstract class EmptyListHolder extends AccountSettingsScreens {
-    public static final List emptyList = plans;
+/** The empty list under the name the admin actions read (the read is kept from the decompiled lambdas; its value is unused). */
+public final class EmptyListHolder {
+    public static final List emptyList = L1.u_2.d;
+
+    private EmptyListHolder() {
+    }
 }

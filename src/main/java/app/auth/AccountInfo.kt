@@ -33,6 +33,9 @@ data class AccountInfo(
     /** The name shown for the user. */
     val displayName: String get() = name
 
+    /** Whether two-step sign-in is on, as the account card reads it. */
+    @JvmField val twoStepEnabled: Boolean = twoStep
+
     /** The same account with another session token. */
     fun withToken(token: String): AccountInfo = copy(token = token)
 }

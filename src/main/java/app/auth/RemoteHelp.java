@@ -29,6 +29,11 @@ public final class RemoteHelp {
    public final long created;
    public final String email;
    public final ArrayList fixes;
+   // The requester's card reads the request under these names: the device as its title, when it was
+   // made and the outcome.
+   public final String title;
+   public final long requestedAt;
+   public final String message;
 
    public RemoteHelp(long id, String email, String name, long techId, String techEmail, String techName, String device, String deviceKey, JSONObject scan, String note, String status, ArrayList fixes, String techNote, String result, long created) {
       this.id = id;
@@ -46,6 +51,14 @@ public final class RemoteHelp {
       this.techNote = techNote;
       this.result = result;
       this.created = created;
+      this.title = device;
+      this.requestedAt = created;
+      this.message = result;
+   }
+
+   /** The Technician the request went to, as the requester's card names them. */
+   public final String targetName() {
+      return this.getTechLabel();
    }
 
    /**

@@ -234,6 +234,15 @@ public final class PreferenceStore implements NotifyStep {
         }
     }
 
+    /** saveAccount and saveModules under the name the account and module screens call. */
+    public final void save(AccountInfo accountInfo) {
+        saveAccount(accountInfo);
+    }
+
+    public final void save(Map map) {
+        saveModules(map);
+    }
+
     public final void saveModules(Map map) {
         ((SharedPreferences) this.target).edit().putString("modules", new JSONObject(map).toString()).apply();
     }
@@ -251,6 +260,11 @@ public final class PreferenceStore implements NotifyStep {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** loadDevices under the name the device screens read. */
+    public final ArrayList<DeviceInfo> getDevices() {
+        return loadDevices();
     }
 
     public final ArrayList<DeviceInfo> loadDevices() {

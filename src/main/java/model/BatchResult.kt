@@ -13,4 +13,10 @@ data class BatchResult(
 ) {
     val readings: List<StatusItem> get() = statuses
     val passed: Int get() = checksPassed
+
+    // The screens' names: the device scanned (info, source), the checks passed and the issues found as notes.
+    @JvmField val info: DeviceInfo = device
+    @JvmField val source: DeviceInfo = device
+    @JvmField val passedChecks: Int = checksPassed
+    @JvmField val notes: List<FixRequest> = issues
 }

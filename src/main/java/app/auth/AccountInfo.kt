@@ -31,7 +31,23 @@ data class AccountInfo(
     val features: Set<String> get() = permissions
 
     /** The name shown for the user. */
-    val displayName: String get() = name
+    @JvmField val displayName: String = name
+
+    // The account screens' names: the id, the e-mail (shown when the name is blank), the role's name, the
+    // permissions, the plan ("verified" or not), for life or until when, and the Owner's name for the plan.
+    @JvmField val accountId: Long = id
+    @JvmField val accountName: String = email
+    @JvmField val fallbackName: String = email
+    @JvmField val summary: String = roleName
+    @JvmField val scopes: Set<String> = permissions
+    @JvmField val planStatus: String = plan
+    @JvmField val status: String = plan
+    @JvmField val lifetime: Boolean = planLifetime
+    @JvmField val verifiedUntil: Long? = planUntil
+    @JvmField val ownerPlanName: String? = planName
+
+    /** Whether this is the Owner's account. */
+    fun isOwner(): Boolean = role == "owner"
 
     /** Whether two-step sign-in is on, as the account card reads it. */
     @JvmField val twoStepEnabled: Boolean = twoStep

@@ -10,6 +10,8 @@ public final class AuditEntry {
     public final String action;
     public final String target;
     public final String detail;
+    /** time, as the audit screens read it. */
+    public final long timestamp;
 
     public AuditEntry(long id, long time, String actor, String action, String target,
                              String detail) {
@@ -19,6 +21,7 @@ public final class AuditEntry {
         this.action = action;
         this.target = target;
         this.detail = detail;
+        this.timestamp = time;
     }
 
     @Override

@@ -7,11 +7,16 @@ public final class PermissionInfo {
     public final String key;
     public final String label;
     public final boolean ownerOnly;
+    /** key and ownerOnly, as the role editor reads them. */
+    public final String id;
+    public final boolean restricted;
 
     public PermissionInfo(String key, String label, boolean ownerOnly) {
         this.key = key;
         this.label = label;
         this.ownerOnly = ownerOnly;
+        this.id = key;
+        this.restricted = ownerOnly;
     }
 
     @Override

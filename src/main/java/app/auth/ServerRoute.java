@@ -6,12 +6,17 @@ import java.util.Objects;
 public final class ServerRoute {
     public final String baseUrl;
     public final ServerKind path;
+    /** The base URL and the kind, as the server card reads them. */
+    public final String address;
+    public final ServerKind kind;
 
     public ServerKind getKind() { return path; }
     public String getUrl() { return baseUrl; }
     public ServerRoute(String baseUrl, ServerKind path) {
         this.baseUrl = baseUrl;
         this.path = path;
+        this.address = baseUrl;
+        this.kind = path;
     }
 
     @Override

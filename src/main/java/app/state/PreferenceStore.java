@@ -234,10 +234,14 @@ public final class PreferenceStore implements NotifyStep {
         }
     }
 
-    /** saveModules and loadDevices under the names the module and device actions call. */
-    public final void save(Map map) { saveModules(map); }
+    /** saveAccount and saveModules under the name the account and module screens call. */
+    public final void save(AccountInfo accountInfo) {
+        saveAccount(accountInfo);
+    }
 
-    public final ArrayList<DeviceInfo> getDevices() { return loadDevices(); }
+    public final void save(Map map) {
+        saveModules(map);
+    }
 
     public final void saveModules(Map map) {
         ((SharedPreferences) this.target).edit().putString("modules", new JSONObject(map).toString()).apply();
@@ -256,6 +260,11 @@ public final class PreferenceStore implements NotifyStep {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** loadDevices under the name the device screens read. */
+    public final ArrayList<DeviceInfo> getDevices() {
+        return loadDevices();
     }
 
     public final ArrayList<DeviceInfo> loadDevices() {

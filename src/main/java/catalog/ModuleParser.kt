@@ -3,7 +3,7 @@ package catalog
 import model.Module
 import org.json.JSONArray
 
-/** Reads the module catalog: a JSON array of {"key", "value"} entries (assets/modules.json, or the server's). */
+/** Reads the module catalog: a JSON array of {"key", "value"} entries, with an optional "minVersion" and "metadata" object (assets/modules.json, or the server's). */
 object ModuleParser {
     /** The catalog's entries in order; an entry is a module when its key is one of [kinds]. */
     @JvmStatic
@@ -12,7 +12,7 @@ object ModuleParser {
         return (0 until array.length()).map { index ->
             val entry = array.getJSONObject(index)
             val key = entry.getString("key")
-            Module(key, entry.optString("value"), key in kinds)
+            Module(key, entry.optString("value"), key in kinds, entry.optString("minVersion"), entry.optJSONObject("metadata"))
         }
     }
 }

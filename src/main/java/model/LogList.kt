@@ -19,6 +19,9 @@ data class LogList(
     /** The live log's lines, as the fix card reads them. */
     @JvmField val entries: List<String> = log
 
+    /** The restore point under the name the rollback action reads. */
+    @JvmField val reference: String? = restorePointId
+
     @Suppress("UNCHECKED_CAST")
     fun copy(applied: List<Any>, failed: List<Any>, done: Boolean = this.done, needsAction: Boolean = this.needsAction) =
         copy(steps = applied as List<StepItem>, log = failed as List<String>, done = done, needsAction = needsAction)

@@ -6,6 +6,9 @@ data class Module(
     @JvmField val value: String,
     /** True when this app has a provider (or feature) for the key, so it can be turned on. */
     @JvmField val isModule: Boolean,
+    /** The lowest installed version whose [metadata] (such as "faultCodes") may be used. */
+    @JvmField val minVersion: String = "",
+    @JvmField val metadata: org.json.JSONObject? = null,
 ) {
-    val id: String get() = key
+    @JvmField val id: String = key
 }

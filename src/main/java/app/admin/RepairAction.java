@@ -16,7 +16,7 @@ import app.fixes.RefreshState;
 import app.fixes.RollbackAction;
 import app.fixes.SyncDeviceState;
 import model.DeviceProvider;
-import app.modules.DiagnosticItem;
+import model.Module;
 import model.LogList;
 import app.evrovia.ProbeMapper;
 import app.portable.PortableInstaller;
@@ -87,8 +87,8 @@ public final class RepairAction implements Callable {
                     PreferenceStore preferenceStore = model.prefs;
                     // Math.max stops the seen marker from moving backwards. For example, a stored
                     // 500 with a newest alert at 400 keeps 500.
-                    long max = Math.max(((SharedPreferences) preferenceStore.prefs).getLong("alertsSeen", 0L), latestValue);
-                    ((SharedPreferences) preferenceStore.prefs).edit().putLong("alertsSeen", max).apply();
+                    long max = Math.max(preferenceStore.getPrefs().getLong("alertsSeen", 0L), latestValue);
+                    preferenceStore.getPrefs().edit().putLong("alertsSeen", max).apply();
                 }
                 issues.setValue(EmptyFixList.INSTANCE);
                 return Unit.INSTANCE;
@@ -119,7 +119,7 @@ public final class RepairAction implements Callable {
             case 3: {
                 MainViewModel model = this.viewModel;
                 // The cached status is dropped before the refresh is launched.
-                model.statusCache.cachedValue = null;
+                model.statusCache.setCachedServer(null);
                 Launches.launch(ViewModelKt.getViewModelScope(model), null, null, new RefreshState(model, null), 3);
                 return Unit.INSTANCE;
             }
@@ -159,7 +159,7 @@ public final class RepairAction implements Callable {
                     // If no provider matches the device among the configured module keys, no
                     // rollback is launched and the state is left as is.
                     if (provider != null) {
-                        fixFlow.setValue(FixUi.copy(fixUi, null, false, null, null, true, 63));
+                        fixFlow.setValue(fixUi.copy(fixUi.device, fixUi.request, fixUi.result, fixUi.running, fixUi.error, fixUi.rollbackMessage, true));
                         Launches.launch(ViewModelKt.getViewModelScope(model), null, null, new RollbackAction(provider, fixUi, reference, model, null), 3);
                     }
                 }
@@ -224,8 +224,8 @@ public final class RepairAction implements Callable {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!((DiagnosticItem) candidate).id.equals("obd2"));
-                DiagnosticItem obdModule = (DiagnosticItem) candidate;
+                } while (!((Module) candidate).id.equals("obd2"));
+                Module obdModule = (Module) candidate;
                 JSONObject metadata = null;
                 // Fault codes are only used when the installed module is new enough
                 if (obdModule != null) {

@@ -15,7 +15,7 @@ data class FixUi(
     @JvmField val rollingBack: Boolean,
 ) {
     val issue: FixRequest get() = request
-    val progress: LogList? get() = result
+    @JvmField val progress: LogList? = result
 }
 
 /** MainViewModel's name for [FixUi]. */

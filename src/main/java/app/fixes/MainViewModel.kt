@@ -1005,4 +1005,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             emptyList(),
         )
     }
+
+    // members for the Java callers
+    /** [serverDiscovery] under the name the repair actions use: it caches the server found. */
+    @JvmField val statusCache: ServerDiscovery = serverDiscovery
 }

@@ -22,7 +22,8 @@ public final class PortableInstaller
     public final Application application;
     public final Settings settings;
     public final kotlinx.coroutines.flow.StateFlow<PortableUi> state;
-    public final kotlinx.coroutines.flow.MutableStateFlow<PortableUi> stateSource;
+    public final l2.L_2<PortableUi> stateSource;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final java.io.File exeFile;
     public final java.io.File portableDir;
     public final java.io.File versionFile;
@@ -33,6 +34,7 @@ public final class PortableInstaller
         this.settings = settings;
         this.storage = storage;
         this.downloads = downloads;
+        this.scope = storage.scope;
         this.application = application;
         // These paths must be set before installedVersion runs below, because readVersion reads
         // exeFile and versionFile.
@@ -53,7 +55,7 @@ public final class PortableInstaller
         // Mask 29 is 16+8+4+1, so savedTo, note and error start null, version is kept, and busy is
         // false.
         this.stateSource =
-            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
+            new l2.L_2<>(
                 new PortableUi(
                     version,
                     null,

@@ -24,7 +24,7 @@ import org.json.JSONObject
 
 class UpdateManager(
     @JvmField val application: Application,
-    private val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) {
     /**
      * Internal mutable state; uiState exposes the same flow read-only.

@@ -2,8 +2,8 @@
 // its internal write, a null expected value writing unconditionally).
 package flow;
 
-public class StateFlow extends l2.L_2<Object> {
-    public StateFlow(Object initial) {
+public class StateFlow<T> extends l2.L_2<T> {
+    public StateFlow(T initial) {
         super(initial);
     }
 }

@@ -10,9 +10,11 @@ data class LogEntry(
     @JvmField val result: String,
 ) {
     /** The result text, as lists that show one line per entry read it. */
-    val message: String get() = result
+    @JvmField val message: String = result
 
     /** The history card's names: the result under the title, the device beside the time. */
     @JvmField val body: String = result
     @JvmField val detail: String = device
+    /** [time] under the export's name. */
+    @JvmField val timestamp: Long = time
 }

@@ -6,7 +6,7 @@ import app.functions.Callable;
 import app.functions.Function2;
 import app.issues.IssueUtils;
 import app.modifier.Modifier;
-import app.plugin.LogEntry;
+import model.LogEntry;
 import app.repair.ui.RepairScreensKt;
 import app.runtime.ComposerUpdater;
 import app.runtime.UiComposer;

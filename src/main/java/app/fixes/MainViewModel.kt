@@ -1005,4 +1005,11 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             emptyList(),
         )
     }
+
+    // members for the Java callers
+    /** [updateSettings] under the appearance screen's name. */
+    fun update(update: (ServerUi) -> Any?) = updateSettings(update)
+
+    /** The sign-up's pending human check, while its page is shown; cleared when the check is given up. */
+    @JvmField val reportState = l2.L_2<TurnstileAsk?>(null)
 }

@@ -94,4 +94,14 @@ public class IssueUtils {
             kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed) {
         paletteSwatch(palette, selected, modifier, onClick, composer, changed);
     }
+
+    /** A history entry's status as a chip: label in the accent colour (muted when disabled); a click runs onClick. */
+    public static void StatusBadge(model.LogEntry entry, boolean enabled, String label,
+            kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed) {
+        Palette colors = AppThemeKt.getColors();
+        U.q_2 modifier = ModifierChain.with(ModifierChain.with(U.n_2.a, "clickable", onClick, enabled),
+                "contentDescription", entry.title + ": " + label);
+        AccountScreenKt.statusChip(label, enabled ? colors.accent : colors.muted, colors.surface2, modifier, composer,
+                changed);
+    }
 }

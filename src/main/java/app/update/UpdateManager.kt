@@ -29,7 +29,7 @@ class UpdateManager(
     /**
      * Internal mutable state; uiState exposes the same flow read-only.
      */
-    @JvmField internal val state = MutableStateFlow<UpdateState>(Idle)
+    @JvmField internal val state = flow.StateFlow<UpdateState>(Idle)
     val uiState: StateFlow<UpdateState> = this.state
     private var job: Job? = null
 

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import devices.Device;
+import model.DeviceInfo;
 
 import dispatch.HandlerDispatcher;
 
@@ -83,7 +83,7 @@ public final class TurnstileWebLambda implements Function1 {
                 // callback.
                 String token = (String) arg;
                 Object obj = this.bridge;
-                String deviceId = ((Device) obj).id;
+                String deviceId = ((DeviceInfo) obj).id;
                 Function2 onToken = (Function2) this.host;
                 onToken.invoke(deviceId, token);
                 return Unit.INSTANCE;

@@ -26,8 +26,8 @@ import app.update.NeedsInstallPermission;
 import app.update.UpdateInfo;
 import app.update.UpdateManager;
 
-import repair.FixRequest;
-import repair.LogEntry;
+import model.FixRequest;
+import model.LogEntry;
 
 import updates.KeyedUpdate;
 
@@ -53,7 +53,7 @@ public final class UiAction implements Y1.a {
         Object obj = this.first;
         switch (this.kind) {
             case 0:
-                ((Y1.c_2) obj).g((Event) obj2);
+                ((Y1.c_2) obj).g(obj2);
                 return unit;
             case 1: {
                 List plans = AccountSettingsScreens.plans;

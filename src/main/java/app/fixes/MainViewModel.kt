@@ -1009,4 +1009,10 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     // members for the Java callers
     /** [serverDiscovery] under the name the repair actions use: it caches the server found. */
     @JvmField val statusCache: ServerDiscovery = serverDiscovery
+
+    /** [updateSettings] under the appearance screen's name. */
+    fun update(update: (ServerUi) -> Any?) = updateSettings(update)
+
+    /** The sign-up's pending human check, while its page is shown; cleared when the check is given up. */
+    @JvmField val reportState = l2.L_2<TurnstileAsk?>(null)
 }

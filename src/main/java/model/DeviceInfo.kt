@@ -16,4 +16,7 @@ data class DeviceInfo @JvmOverloads constructor(
 ) {
     /** [address] under the name the agent and network checks use. */
     val host: String get() = address
+
+    /** [extra] under the name the saved-devices card uses. */
+    @JvmField val pairingCode: String? = extra
 }

@@ -2,7 +2,7 @@ package app.admin;
 
 import java.util.List;
 
-import audit.FormDraft;
+import app.auth.RoleInfo;
 import collections.EmptyList;
 import kotlin.Unit;
 import functions.Callable;
@@ -68,7 +68,7 @@ public final class ResetStateAction2 implements Callable {
                 {
                     // Variant 8 resets a form draft to empty strings, an empty list and false, not
                     // to null.
-                    FormDraft draft = new FormDraft("", "", EmptyList.INSTANCE, false);
+                    RoleInfo draft = new RoleInfo("", "", EmptyList.INSTANCE, false);
                     List entries = AccountSettingsScreens.defaultEntries;
                     state.setValue(draft);
                     return unit;

@@ -169,7 +169,7 @@ public final class SectionRenderer implements Y1.f {
                     // The detail line is shown only for trusted phones.
                     if (z) {
                         C0.K_2 detailStyle = AppThemeKt.headlineStyle();
-                        F.Z0_2.b(phoneStatus.detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer2, 0, 0, 65534);
+                        F.Z0_2.b(phoneStatus.trustedBy, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer2, 0, 0, 65534);
                     }
                     composer2.p(false);
                     List entries2 = AccountSettingsScreens.ENTRIES;

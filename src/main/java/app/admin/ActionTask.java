@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelKt;
 
 import app.auth.AccountInfo;
-import app.auth.RequestDraft;
-import app.auth.RequestItem;
+import app.auth.SignedInPhone;
+import app.auth.TrustedPhone;
 import app.auth.SessionInfo;
 import app.avalon.ui.AppThemeKt;
 import app.avalon.ui.Palette;
@@ -15,7 +15,7 @@ import model.DeviceInfo;
 import model.DeviceKind;
 import app.devices.DiagnosticItem;
 import model.LogEntry;
-import app.devices.ScanPlan;
+import model.DeviceProvider;
 import model.UndoPoint;
 import app.fixes.EndSessionJob;
 import app.fixes.MainViewModel;
@@ -100,16 +100,16 @@ public final class ActionTask implements Y1.a {
         // The reset action and the job are handed to runAction together, so the reset is tied to
         // this request item.
         ResetStateAction reset = new ResetStateAction(0, target, holder);
-        RequestItem item = (RequestItem) this.payload;
-        holder.runAction(reset, new RequestItemJob(holder, item, null));
+        SignedInPhone item = (SignedInPhone) this.payload;
+        holder.runAction(reset, new RevokeDeviceRequest(holder, item, null));
         return K1.p_2.a;
       }
 
       case 2: {
         AccountStateHolder holder = (AccountStateHolder) this.viewModel;
         I.c0_2 target = (I.c0_2) this.state;
-        RequestDraft draft = (RequestDraft) this.payload;
-        RequestDraftJob job = new RequestDraftJob(holder, draft, target, null);
+        TrustedPhone draft = (TrustedPhone) this.payload;
+        LoadItemState job = new LoadItemState(holder, draft, target, null);
         holder.runAction(new NoOpAction(), job);
         return K1.p_2.a;
       }
@@ -263,7 +263,7 @@ public final class ActionTask implements Y1.a {
           // UndoChange.
           LogEntry entry = (LogEntry) found;
           DeviceInfo device = model.findDevice(point.deviceId);
-          ScanPlan plan;
+          DeviceProvider plan;
           if (device != null) {
             Set enabledIds = model.enabledItems.keySet();
             plan = model.catalog.planFor(device, enabledIds);

@@ -6,6 +6,7 @@ import model.DeviceProvider
 import model.UndoPoint as DeviceRequest
 import model.LogEntry
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** Rolls a prior fix back on the device and records the rollback in history. */
@@ -16,8 +17,9 @@ class UndoChange(
     private val store: FixRepository,
     private val approval: LogEntry?,
     private val key: String,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val message = try {
             val detail = api.revertFix(change, request.id)
             // Undo points are cleared only after the revert call returns without throwing.

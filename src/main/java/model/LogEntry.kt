@@ -15,4 +15,7 @@ data class LogEntry(
     /** The history card's names: the result under the title, the device beside the time. */
     @JvmField val body: String = result
     @JvmField val detail: String = device
+
+    /** The history editor's name for the result text it lets an admin correct. */
+    @JvmField val note: String = result
 }

@@ -20,7 +20,7 @@ import app.avalon.ui.ViewStateRecomposeLambda;
 import app.fixes.MainViewModel;
 import app.fixes.NavigateAction;
 import app.fixes.NavigateWithArgs;
-import app.history.HistoryEntry;
+import model.LogEntry;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -215,7 +215,7 @@ public abstract class AccountSettingsScreens {
             F.H0_2.a(onDismiss,
                     Q.f.b(-364450938, new AccountEditContent(cur, onHistory, sel, canEdit, viewState, nr, np, nrole, selected,
                             accounts, roles), $composer),
-                    null, Q.f.b(-1071047544, new CloseDialogButton(selected, 0), $composer), null,
+                    null, Q.f.b(-1071047544, new ButtonStyleContent(onDismiss, 3), $composer), null,
                     Q.f.b(-1777644150, new DialogContentLambda(1, sel), $composer),
                     Q.f.b(16541195, new AccountDetailContent(sel, canEdit, cur, np, nrole, roles, nr), $composer), null,
                     background, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0);
@@ -879,7 +879,7 @@ public abstract class AccountSettingsScreens {
             F.H0_2.a(onResult,
                     Q.f.b(322723636, new PhoneConfirmButton(busy, err, countryCodeS, numberS, otpS, viewState, onResult,
                             scope), $composer),
-                    null, Q.f.b(-1808627086, new CancelButton(onResult, 0), $composer), null,
+                    null, Q.f.b(-1808627086, new ButtonStyleContent(onResult, 2), $composer), null,
                     AccountSettingsSingletons.phoneDialogTitle,
                     Q.f.b(1436797775, new ScreenContent2(countryCodeS, numberS, otpS, err), $composer), null, background,
                     0L, 0L, 0L, 0.0F, null, $composer, $dirty2 >> 3 & 0xe | 0x1b0c30, 0);
@@ -1031,9 +1031,9 @@ public abstract class AccountSettingsScreens {
             Y1.a onDismiss = (Y1.a) rememberedDismiss;
             $composer.p(false);
             F.H0_2.a(onDismiss,
-                    Q.f.b(297074787, new EditDialogContent(role, draftName, draftPermissions, editing, roles, permissions,
-                            viewState), $composer),
-                    null, Q.f.b(768431137, new CloseDialogButton(editing, 1), $composer), null,
+                    Q.f.b(297074787, new ApprovalSheetContent(role, (runtime.MutableState) draftName, (runtime.MutableState) draftPermissions,
+                            (runtime.MutableState) editing, (runtime.MutableState) roles, (runtime.MutableState) permissions, viewState), $composer),
+                    null, Q.f.b(768431137, new ButtonStyleContent(onDismiss, 2), $composer), null,
                     Q.f.b(1239787487, new DialogContentLambda(3, role), $composer),
                     Q.f.b(1475465662, new SecuritySettingsContent(draftName, permissions, draftPermissions, 1), $composer),
                     null, background, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0);
@@ -1290,9 +1290,9 @@ public abstract class AccountSettingsScreens {
                 Y1.a onDismiss = (Y1.a) rememberedDismiss;
                 $composer.p(false);
                 F.H0_2.a(onDismiss,
-                        Q.f.b(-334070829, new EditDialogContent(request, draftRole, draftPlan, selected, requests, roles,
-                                viewState), $composer),
-                        null, Q.f.b(-878943403, new CloseDialogButton(selected, 2), $composer), null,
+                        Q.f.b(-334070829, new ApprovalSheetContent(request, (runtime.MutableState) draftRole, (runtime.MutableState) draftPlan,
+                                (runtime.MutableState) selected, (runtime.MutableState) requests, (runtime.MutableState) roles, viewState), $composer),
+                        null, Q.f.b(-878943403, new ButtonStyleContent(onDismiss, 2), $composer), null,
                         Q.f.b(-1423815977, new DialogContentLambda(4, request), $composer),
                         Q.f.b(-1696252264, new SignupRequestDetails(0, roles, draftRole, draftPlan, request, cur),
                                 $composer),
@@ -1550,7 +1550,7 @@ public abstract class AccountSettingsScreens {
             ManageSection("History", viewState, onBack, subtitle,
                     Q.f.b(-69773621, new AdminContent(canEditHistory, entries, editing), $composer), $composer,
                     $dirty >> 3 & 0x380 | 0x6006 | $dirty << 3 & 0x1c00, 0);
-            HistoryEntry entry = (HistoryEntry) editing.getValue();
+            LogEntry entry = (LogEntry) editing.getValue();
             // Without an entry being edited the method exits with callback variant 0; the normal
             // exit uses 1.
             if (entry == null) {
@@ -1591,7 +1591,7 @@ public abstract class AccountSettingsScreens {
             F.H0_2.a(onDismiss,
                     Q.f.b(1926377284, new ActionButtonsContent(timestamp, draftTitle, draftNote, editing, entries, viewState,
                             entry), $composer),
-                    null, Q.f.b(-1693429886, new CloseDialogButton(editing, 3), $composer), null,
+                    null, Q.f.b(-1693429886, new ButtonStyleContent(onDismiss, 2), $composer), null,
                     AccountSettingsSingletons.historyDialogTitle,
                     Q.f.b(1466793951, new app.avalon.ui.ScreenContent(draftTitle, draftNote), $composer), null, background, 0L, 0L,
                     0L, 0.0F, null, $composer, 1772598, 0);

@@ -897,6 +897,16 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+    // members for the Java callers
+    private val _thisDevice = MutableStateFlow<app.auth.PhoneStatus?>(null)
+    /** This phone's trust status as the server last gave it; null until the This Phone screen loads it. */
+    @JvmField val thisDevice: StateFlow<app.auth.PhoneStatus?> = _thisDevice
+
+    /** Reloads [thisDevice]; on failure the last status is kept. */
+    fun refreshThisDevice() {
+        viewModelScope.launch { runCatching { withAccount { avalonApi.phoneStatus(it) } }.onSuccess { _thisDevice.value = it } }
+    }
+
     companion object {
         /** Restore points stay usable for 30 days. */
         private const val MAX_UNDO_AGE_MS = 2_592_000_000L

@@ -3,6 +3,7 @@ package app.tasks
 import adapters.RetryPolicy
 import android.os.Build
 import app.auth.AccountInfo
+import app.auth.PhoneStatus
 import app.auth.AndroidKeystoreSigner
 import app.auth.ApiException
 import app.auth.Approval
@@ -205,6 +206,12 @@ open class AvalonApi(val policy: RetryPolicy, val vault: DeviceSigner) {
     /** Stops trusting the phone [deviceId]; returns the new list. */
     suspend fun revokeTrust(account: AccountInfo, deviceId: Long): TrustList =
         trustList(post(account, "/v1/me/trust/revoke", JSONObject().put("deviceId", deviceId)))
+
+    /** This phone's trust status, which the server sends beside the account. */
+    suspend fun phoneStatus(account: AccountInfo): PhoneStatus? =
+        get(account, "/v1/me").optJSONObject("phone")?.let { o ->
+            PhoneStatus(o.optBoolean("trusted"), o.optString("trustedBy"), o.optBoolean("trustPending"), o.optBoolean("home"), o.optString("country"), o.optBoolean("abroad"), o.optBoolean("adminAccess"))
+        }
 
     /** The phones signed in to the account. */
     suspend fun fetchDevices(account: AccountInfo): List<SignedInPhone> =

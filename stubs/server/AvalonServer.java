@@ -395,6 +395,8 @@ public final class AvalonServer {
                 me.pendingSecret = null;
                 alert(me.id, me.email, "two-step.on", me.email, "Two-step sign-in is on");
                 return new JSONObject().put("user", user(me));
+            case "/v1/me/trust":
+                return trustList(me, current);
             case "/v1/me/trust/home": {
                 if (!home) throw new Refused(403, 403, "Trust with the server PC works on the home network only.");
                 if (!me.password.equals(hash(b.optString("password")))) throw new Refused(401, 401, "Wrong password.");

@@ -203,6 +203,9 @@ open class AvalonApi(val policy: RetryPolicy, val vault: DeviceSigner) {
     suspend fun decideTrust(account: AccountInfo, id: Long, approve: Boolean): TrustList =
         trustList(post(account, "/v1/me/trust/decide", JSONObject().put("id", id).put("approve", approve)))
 
+    /** The trusted phones and the requests to trust one. */
+    suspend fun fetchTrust(account: AccountInfo): TrustList = trustList(get(account, "/v1/me/trust"))
+
     /** Stops trusting the phone [deviceId]; returns the new list. */
     suspend fun revokeTrust(account: AccountInfo, deviceId: Long): TrustList =
         trustList(post(account, "/v1/me/trust/revoke", JSONObject().put("deviceId", deviceId)))

@@ -1,0 +1,43 @@
+package app.admin;
+
+import app.fixes.NoOpAction;
+import app.portable.AccountScreenKt;
+import java.util.List;
+
+/** The Trusted Phones screen's loader: runs LoadTrustJob as an account job of the screen's view state. */
+public final class LoadTrustedPhonesCoroutine extends Q1.i_2 implements Y1.e_2 {
+    public final AppContext $scope;
+    public final I.c0_2 $state;
+
+    public LoadTrustedPhonesCoroutine(AppContext appContext, I.c0_2 mutableState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.$scope = appContext;
+        this.$state = mutableState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // h takes the continuation first, so the arguments arrive here in reverse order.
+        LoadTrustedPhonesCoroutine loader = (LoadTrustedPhonesCoroutine) h((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
+        kotlin.Unit unit = K1.p_2.a;
+        loader.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
+        return new LoadTrustedPhonesCoroutine(this.$scope, this.$state, continuation);
+    }
+
+    @Override
+    public final Object j(Object $result) {
+        AccountScreenKt.throwOnFailure($result);
+        AppContext appContextScope = this.$scope;
+        List plans = AccountSettingsScreens.plans;
+        LoadTrustJob job = new LoadTrustJob(appContextScope, this.$state);
+        // The job is handed to the scope's launch and this body returns Unit without waiting for
+        // it.
+        appContextScope.launch(new NoOpAction(), job);
+        return K1.p_2.a;
+    }
+}

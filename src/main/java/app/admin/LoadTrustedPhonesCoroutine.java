@@ -2,7 +2,6 @@ package app.admin;
 
 import app.fixes.NoOpAction;
 import app.portable.AccountScreenKt;
-import java.util.List;
 
 /** The Trusted Phones screen's loader: runs LoadTrustJob as an account job of the screen's view state. */
 public final class LoadTrustedPhonesCoroutine extends Q1.i_2 implements Y1.e_2 {
@@ -33,7 +32,6 @@ public final class LoadTrustedPhonesCoroutine extends Q1.i_2 implements Y1.e_2 {
     public final Object j(Object $result) {
         AccountScreenKt.throwOnFailure($result);
         AppContext appContextScope = this.$scope;
-        List plans = AccountSettingsScreens.plans;
         LoadTrustJob job = new LoadTrustJob(appContextScope, this.$state);
         // The job is handed to the scope's launch and this body returns Unit without waiting for
         // it.

@@ -17,4 +17,7 @@ data class LogEntry(
     @JvmField val detail: String = device
     /** [time] under the export's name. */
     @JvmField val timestamp: Long = time
+
+    /** The history editor's name for the result text it lets an admin correct. */
+    @JvmField val note: String = result
 }

@@ -1,28 +1,10 @@
-// Stand-in: kotlin's SuspendLambda (Q1.i_2) under the name lambdas.SuspendBlock, whose subclasses write create(completion, value),
-// invokeSuspend and invoke.
+// Stand-in: kotlin's SuspendLambda under the name lambdas.SuspendBlock: the same class as lambdas.SuspendLambda.
 package lambdas;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendBlock extends Q1.i_2 {
+public abstract class SuspendBlock extends SuspendLambda {
     public SuspendBlock(int arity, Continuation<Object> completion) {
         super(arity, completion);
-    }
-
-    public abstract Continuation create(Continuation completion, Object value);
-
-    @Override
-    public Continuation h(Continuation completion, Object value) {
-        return create(completion, value);
-    }
-
-    @Override
-    public Object f(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
-
-    @Override
-    public Object j(Object result) {
-        return invokeSuspend(result);
     }
 }

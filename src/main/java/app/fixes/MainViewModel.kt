@@ -1025,4 +1025,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The sign-up's pending human check, while its page is shown; cleared when the check is given up. */
     @JvmField val reportState = l2.L_2<TurnstileAsk?>(null)
+
+    // portable's names
+    /** Computers plugged in by the cable are diagnosed and fixed through [repairSession]. */
+    init { net.AgentClient.link = repairSession }
 }

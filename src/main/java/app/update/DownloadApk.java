@@ -1,5 +1,6 @@
 package app.update;
 
+import app.avalon.ui.TurnstileWebLambda;
 import kotlinx.coroutines.CoroutineScope;
 import Q1.SuspendLambda;
 import Y1.Function2;
@@ -50,11 +51,7 @@ public final class DownloadApk extends SuspendLambda implements Function2 {
         // Fixed name, so at most one pending APK exists at a time.
         File apkFile = new File(file, "update.apk");
         UpdateInfo info = this.info;
-        // Each progress tick publishes Downloading with the bytes read so far.
-        kotlin.jvm.functions.Function1<Long, Unit> progress = done -> {
-            updateManager.state.setValue(new Downloading(info, done));
-            return Unit.INSTANCE;
-        };
+        TurnstileWebLambda progress = new TurnstileWebLambda(updateManager, 3, info);
         // URL, expected size and sha256 come from the release entry.
         UpdateManager.downloadFile(info.url, info.size, info.sha256, apkFile, progress);
         return apkFile;

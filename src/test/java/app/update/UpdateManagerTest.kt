@@ -4,9 +4,11 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.os.Build
+import app.diagnostics.ActionRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.io.IOException
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,6 +16,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -96,5 +99,48 @@ class UpdateManagerTest {
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == "app.avalon.UPDATE_RESULT" && it.`package` == app.packageName })
         UpdateStatusReceiver(manager).onReceive(app, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
         assertEquals(UpToDate("1.0.19"), manager.uiState.value)
+    }
+
+    @Test
+    fun aTamperedListIsRefused() {
+        site.publish("1.0.19", mapOf(Build.SUPPORTED_ABIS[0] to apk))
+        site.files["/avalon/latest.json"] = site.files["/avalon/latest.json"]!!.decodeToString().replace("1.0.19", "1.0.20").toByteArray()
+        assertEquals(Failed("The update list isn't signed with Avalon's release key.", null), check())
+    }
+
+    @Test
+    fun theDownloadShowsItsProgressOnTheWayToInstalling() {
+        val big = ByteArray(2_500_000) { (it % 251).toByte() }
+        site.publish("1.0.19", mapOf(Build.SUPPORTED_ABIS[0] to big))
+        val info = (check() as Available).info
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        val manager = UpdateManager(app, scope)
+        val seen = CopyOnWriteArrayList<UpdateState>()
+        val watcher = CoroutineScope(Dispatchers.Unconfined).launch { manager.uiState.collect { seen += it } }
+        manager.install(info)
+        runBlocking { withTimeout(10_000) { manager.uiState.first { it is Installing } } }
+        watcher.cancel()
+        val progress = seen.filterIsInstance<Downloading>()
+        assertTrue(progress.isNotEmpty() && progress.all { it.info == info && it.done in 1_000_001 until big.size })
+        // The card's bar: the share of the file read so far.
+        assertEquals(progress.last().done.toFloat() / big.size, ActionRunner(1, progress.last()).a() as Float, 0.001f)
+    }
+
+    @Test
+    fun theInstallersAnswersAskForConfirmationOrSayWhyItFailed() {
+        site.publish("1.0.19", mapOf(Build.SUPPORTED_ABIS[0] to apk))
+        val info = (check() as Available).info
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        val manager = UpdateManager(app, scope)
+        manager.install(info)
+        runBlocking { scope.coroutineContext.job.children.toList().joinAll() }
+        val receiver = UpdateStatusReceiver(manager)
+        val result = { status: Int -> Intent().putExtra(PackageInstaller.EXTRA_STATUS, status) }
+        receiver.onReceive(app, result(PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, Intent("android.content.pm.action.CONFIRM_INSTALL")))
+        assertEquals(info, (manager.uiState.value as NeedsConfirmation).info)
+        receiver.onReceive(app, result(PackageInstaller.STATUS_FAILURE_ABORTED))
+        assertEquals(Failed("Update cancelled.", info), manager.uiState.value)
+        receiver.onReceive(app, result(PackageInstaller.STATUS_FAILURE_CONFLICT))
+        assertEquals(Failed("Android refused the update: it isn't signed with the same key as this app.", null), manager.uiState.value)
     }
 }

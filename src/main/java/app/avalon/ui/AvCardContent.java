@@ -981,7 +981,7 @@ public final class AvCardContent implements Function3Handler {
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.startGroup(-1480658769);
-                TextCompose.text(((Failed) updateState).message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(AppThemeKt.headlineStyle(), AppThemeKt.colors().surface, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
+                TextCompose.text(((Failed) updateState).message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(AppThemeKt.headlineStyle(), AppThemeKt.colors().error, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
                 composer.endGroup(false);
             }
         } else {

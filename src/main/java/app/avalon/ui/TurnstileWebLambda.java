@@ -100,8 +100,8 @@ public final class TurnstileWebLambda implements Function1 {
             case 3: {
                 long downloaded = ((Long) arg).longValue();
                 StateFlow flow = ((UpdateManager) this.host).state;
-                Downloading result = new Downloading(((Downloading) this.bridge).info, downloaded);
-                // Each call publishes a new Downloading that pairs the captured Downloading's info
+                Downloading result = new Downloading((app.update.UpdateInfo) this.bridge, downloaded);
+                // Each call publishes a new Downloading that pairs the captured info
                 // with the latest byte count.
                 flow.updateState(null, result);
                 return Unit.INSTANCE;

@@ -1,3 +1,7 @@
+// Stand-in for the update site, the outside server UpdateManager fetches from: HTTP on 127.0.0.1 (port 0 = any free
+// one), serving files by path. A published release list (latest.json) comes with its SHA256withECDSA signature
+// (latest.json.sig, Base64) made with this site's release key, and names the files it serves, each with its size and
+// SHA-256. settingsFor(app) points the app's "updateUrls" and "releaseKey" settings at it.
 package app.update
 
 import android.app.Application
@@ -11,11 +15,11 @@ import java.security.MessageDigest
 import java.security.Signature
 import java.util.concurrent.ConcurrentHashMap
 
-/** An update site on 127.0.0.1 for the tests: serves files by path; latest.json comes with its signature. */
-class SignedUpdateSite : AutoCloseable {
+class SignedUpdateSite(port: Int = 0) : AutoCloseable {
     val releaseKey: KeyPair = newKey()
-    private val files = ConcurrentHashMap<String, ByteArray>()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    /** What the site serves, by path; a test may change a file after it is published. */
+    val files = ConcurrentHashMap<String, ByteArray>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/") { exchange ->
             val body = files[exchange.requestURI.path]
             if (body == null) {

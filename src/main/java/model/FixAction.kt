@@ -19,4 +19,7 @@ data class FixAction @JvmOverloads constructor(
 
     /** A fix with a group is chosen against the others of its group, never applied with them. */
     val blocker: String? get() = group
+
+    /** [title] as the apply-changes dialog lists it (avalon/ui's name). */
+    @JvmField val label: String = title
 }

@@ -20,4 +20,8 @@ data class LogEntry(
 
     /** The history editor's name for the result text it lets an admin correct. */
     @JvmField val note: String = result
+
+    // avalon/ui's names: the undo dialog puts the device ([target]) back as before the fix of [issueTitle].
+    @JvmField val target: String = device
+    @JvmField val issueTitle: String = title
 }

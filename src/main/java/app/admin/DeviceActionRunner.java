@@ -7,7 +7,7 @@ import app.diagnostics.ParserFunction;
 import app.fixes.ApplyFixesBatchCoroutine;
 import app.fixes.MainViewModel;
 import app.fixes.SendFixRequest;
-import app.model.BatchStreamer;
+import model.BatchResult;
 import model.DeviceInfo;
 import model.DeviceProvider;
 import model.FixAction;
@@ -44,7 +44,7 @@ public final class DeviceActionRunner implements Y1.a {
                 return K1.p_2.a;
             }
             case 1: {
-                BatchStreamer streamer = (BatchStreamer) request;
+                BatchResult streamer = (BatchResult) request;
                 String deviceName = streamer.device.name;
                 // FieldUpdater type 23 writes the request's result message into screen. A null
                 // result shows the default "Sent" text.

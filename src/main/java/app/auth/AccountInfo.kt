@@ -46,6 +46,9 @@ data class AccountInfo(
     @JvmField val verifiedUntil: Long? = planUntil
     @JvmField val ownerPlanName: String? = planName
 
+    // avalon/ui's names: the dialog title falls back to the e-mail when the name is blank.
+    @JvmField val username: String = email
+
     /** Whether this is the Owner's account. */
     fun isOwner(): Boolean = role == "owner"
 

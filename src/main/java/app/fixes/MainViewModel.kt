@@ -416,7 +416,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             // onResult gets null on success and the exception message otherwise.
             val error = runCatching {
-                avalonApi.signUp(customServer, email, password, name, local, code, displayName)
+                keepPendingSignup(avalonApi.signUp(customServer, email, password, name, local, code, displayName))
             }.exceptionOrNull()?.message
             onResult.update(error)
         }
@@ -898,6 +898,14 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // members for the Java callers
+    // avalon/ui's names
+    /** Keeps the sign-up [pending] (the sign-in form shows it) and asks its server at once whether it is approved. */
+    private fun keepPendingSignup(pending: PendingSignup) {
+        prefs.savePendingSignup(pending)
+        _pendingSignup.value = pending
+        startSync()
+    }
+
     private val _thisDevice = MutableStateFlow<app.auth.PhoneStatus?>(null)
     /** This phone's trust status as the server last gave it; null until the This Phone screen loads it. */
     @JvmField val thisDevice: StateFlow<app.auth.PhoneStatus?> = _thisDevice

@@ -402,8 +402,8 @@ public final class AccountScreenKt {
 
     /**
      * Account: the server link; signed in, the profile, sync and the account and admin pages (opened through
-     * onNavigate with their routes) and Sign Out (then the welcome screen); signed out, that state and the way to the
-     * welcome screen. Sign-up and sign-in forms are not here yet.
+     * onNavigate with their routes) and Sign Out (then the welcome screen); signed out, that state, the sign-in form
+     * (AccountSignInScreen) and the way to the welcome screen.
      */
     public static void AccountScreen(app.fixes.MainViewModel vm, Y1.a onBack, Y1.a onWelcome, Y1.c_2 onNavigate,
             I.p_2 composer, int changed) {
@@ -419,6 +419,7 @@ public final class AccountScreenKt {
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
             if (account == null) {
+                AccountSignInScreen(vm, composer, 0);
                 PrimaryButton("Welcome", () -> {
                     onWelcome.a();
                     return kotlin.Unit.INSTANCE;
@@ -460,5 +461,82 @@ public final class AccountScreenKt {
 
     private static Palette colors() {
         return AppThemeKt.getColors();
+    }
+
+    // ---- avalon/ui's names (ContentLambda) ----
+
+    private static I.c0_2 remembered(int key, Object initial, I.p_2 composer) {
+        composer.U(key);
+        Object state = composer.K();
+        if (state == I.l_2.a) {
+            state = I.d_2.K(initial, I.W_2.i);
+            composer.e0(state);
+        }
+        composer.p(false);
+        return (I.c0_2) state;
+    }
+
+    private static void field(I.c0_2 state, Q.a label, Q.a hint, boolean password, boolean enabled,
+            I.p_2 composer) {
+        F.t0_2.a((String) state.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), enabled, false, null, label, null, null, null, null,
+                null, hint, false, password ? new I0.u_2() : null, null, null, true, 0, 0, null, null, null, composer, 0,
+                0, 0, 0);
+    }
+
+    /**
+     * Signing in on this phone: the server address (empty = the server found), name, e-mail, password and, with
+     * two-step sign-in on, the authenticator code. The server takes it as this phone's sign-up request (a known
+     * account's is approved at once); while the request waits, its code shows with Check Again and Cancel Request.
+     * The server's refusal shows under the button.
+     */
+    public static void AccountSignInScreen(app.fixes.MainViewModel vm, I.p_2 composer, int changed) {
+        app.auth.PendingSignup pending = (app.auth.PendingSignup) I.d_2.u(vm.getPendingSignup(), composer).getValue();
+        app.auth.ServerRoute route = ((app.fixes.ServerUi) I.d_2.u(vm.getServerLink(), composer).getValue()).route;
+        I.c0_2 server = remembered(-1180950001, "", composer);
+        I.c0_2 name = remembered(-1180950002, "", composer);
+        I.c0_2 email = remembered(-1180950003, "", composer);
+        I.c0_2 password = remembered(-1180950004, "", composer);
+        I.c0_2 code = remembered(-1180950005, "", composer);
+        I.c0_2 busy = remembered(-1180950006, Boolean.FALSE, composer);
+        I.c0_2 confirmed = remembered(-1180950007, Boolean.FALSE, composer);
+        I.c0_2 error = remembered(-1180950008, null, composer);
+        boolean idle = !(Boolean) busy.getValue();
+        column(padding(null, 16, 8), composer, () -> {
+            if (pending != null) {
+                SectionTitle("Waiting for approval of " + pending.email, composer, 0);
+                text("Code " + pending.code, AppThemeKt.subtitleStyle(), 16L, composer);
+                PrimaryButton("Check Again", () -> {
+                    vm.startSync();
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null, composer, 0, 4 | 16);
+                OutlineButton("Cancel Request", new app.admin.RepairAction(vm, 2), null, true, 0L, 0L, 0f, composer, 0,
+                        4 | 16 | 32 | 64);
+                return;
+            }
+            field(server, app.admin.ComposableSingletons2.lambda5, app.admin.ComposableSingletons2.lambda7, false, idle,
+                    composer);
+            field(name, app.admin.ComposableSingletons2.lambda8, null, false, idle, composer);
+            field(email, app.admin.ComposableSingletons2.lambda9, null, false, idle, composer);
+            field(password, app.admin.ComposableSingletons2.lambda11, app.admin.ComposableSingletons2.lambda10, true,
+                    idle, composer);
+            field(code, app.admin.ComposableSingletons2.lambda12, null, false, idle, composer);
+            PrimaryButton("Sign In", () -> {
+                String typed = ((String) server.getValue()).trim();
+                String otp = ((String) code.getValue()).trim();
+                busy.setValue(Boolean.TRUE);
+                error.setValue(null);
+                vm.signUp(typed.isEmpty() && route != null ? route.baseUrl : typed, (String) email.getValue(),
+                        (String) password.getValue(), (String) name.getValue(),
+                        typed.isEmpty() && route != null && route.path == app.auth.ServerKind.HOME,
+                        otp.isEmpty() ? null : otp, null, new app.admin.ValueUpdater(busy, confirmed, error));
+                return kotlin.Unit.INSTANCE;
+            }, null, idle, null, composer, 0, 4 | 16);
+            if (error.getValue() != null) {
+                text((String) error.getValue(), AppThemeKt.headlineStyle(), colors().bad, composer);
+            }
+        });
     }
 }

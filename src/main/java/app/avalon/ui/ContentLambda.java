@@ -20,7 +20,7 @@ import runtime.ComposerUpdater;
 
 /**
  * One class stands in for several composable restart lambdas, chosen by variant. Variants 0 and 1
- * both draw errorBanner, 2 and 3 both draw EmptyAwareList, and 4 draws AccountSignInScreen. Any
+ * both draw errorBanner, 2 and 3 both draw NoticesCard, and 4 draws AccountSignInScreen. Any
  * other value falls through to MainScreen.
  */
 public final class ContentLambda implements Function2 {
@@ -57,13 +57,13 @@ public final class ContentLambda implements Function2 {
             case 2: {
                 Composer composer3 = (Composer) composerObj;
                 int newFlags3 = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
-                AccountSettingsScreens.EmptyAwareList(this.state, composer3, newFlags3);
+                AccountSettingsScreens.NoticesCard(this.state, composer3, newFlags3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) composerObj;
                 int newFlags4 = ComposerUpdater.updateChangedFlags(this.changedFlags | 1);
-                AccountSettingsScreens.EmptyAwareList(this.state, composer4, newFlags4);
+                AccountSettingsScreens.NoticesCard(this.state, composer4, newFlags4);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -1,12 +1,12 @@
 package app.avalon.ui;
 
-import accounts.Account;
+import app.auth.AccountInfo;
 
-import accounts.NoteTarget;
+import app.auth.RemoteHelp;
 
-import accounts.PendingApproval;
+import app.auth.SignupRequest;
 
-import accounts.RoleDraft;
+import app.auth.RoleInfo;
 
 import app.admin.AdminActionCallback;
 
@@ -28,11 +28,11 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import common.Borders;
 
-import devices.Device;
+import model.DeviceInfo;
 
-import devices.DeviceAction;
+import model.DeviceKind;
 
-import devices.UndoRequest;
+import model.LogEntry;
 
 import app.fixes.TurnstileAsk;
 
@@ -73,7 +73,7 @@ import app.ui.size.ColorTokens;
 /**
  * One class serves many dialog slots. kind selects the branch, and data is cast to the type that
  * branch expects, so a mismatched pair throws ClassCastException. Any kind not listed, including
- * negatives, is treated as a NoteTarget.
+ * negatives, is treated as a RemoteHelp.
  */
 public final class DialogContentLambda implements Function2 {
     public final int kind;
@@ -111,7 +111,7 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    Account account = (Account) this.data;
+                    AccountInfo account = (AccountInfo) this.data;
                     String name = account.displayName;
                     // A blank displayName, meaning empty or whitespace only, falls back to
                     // username.
@@ -154,7 +154,7 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    RoleDraft dialog = (RoleDraft) this.data;
+                    RoleInfo dialog = (RoleInfo) this.data;
                     String text;
                     // Only a zero-length name gives "New Role". A name of spaces counts as
                     // non-empty and shows "Edit Role", unlike the isBlank checks elsewhere.
@@ -174,9 +174,9 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    PendingApproval approval = (PendingApproval) this.data;
-                    String name = approval.displayName;
-                    String label = StringsKt.isBlank(name) ? approval.username : name;
+                    SignupRequest approval = (SignupRequest) this.data;
+                    String name = approval.name;
+                    String label = StringsKt.isBlank(name) ? approval.email : name;
                     String title = "Approve " + label + "?";
                     Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
@@ -189,7 +189,7 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    String label = ((DeviceAction) this.data).title;
+                    String label = ((DeviceKind) this.data).label;
                     Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -232,7 +232,7 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    String label = ((Device) this.data).name;
+                    String label = ((DeviceInfo) this.data).name;
                     String title = "Remove " + label + "?";
                     Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
@@ -284,7 +284,7 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    UndoRequest restore = (UndoRequest) this.data;
+                    LogEntry restore = (LogEntry) this.data;
                     // issueTitle is wrapped in literal double quotes inside the sentence.
                     String line = "Avalon puts " + restore.target + " back the way it was before \"" + restore.issueTitle + "\" was fixed. The computer needs to be connected.";
                     Texts.text(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -298,11 +298,11 @@ public final class DialogContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
-                    NoteTarget remote = (NoteTarget) this.data;
-                    String label = remote.displayName;
+                    RemoteHelp remote = (RemoteHelp) this.data;
+                    String label = remote.name;
                     // Same blank-name fallback as accounts; the result reads like "Note for name
                     // (Optional)".
-                    String label2 = StringsKt.isBlank(label) ? remote.username : label;
+                    String label2 = StringsKt.isBlank(label) ? remote.email : label;
                     String title = "Note for " + label2;
                     String full = title + " (Optional)";
                     Texts.text(full, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

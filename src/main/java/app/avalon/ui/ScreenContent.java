@@ -13,7 +13,7 @@ import app.fixes.TurnstileAsk;
 import app.evrovia.ProbeMapper;
 import app.tasks.CompositionUtil;
 
-import repair.FixAction;
+import model.FixAction;
 
 import app.admin.ComposableSingletons;
 import app.admin.FieldUpdater;

@@ -72,6 +72,19 @@ public final class AppScreens {
         return kotlin.collections.SetsKt.minus(set, elements);
     }
 
+    // ---- avalon/ui's names (ContentLambda) ----
+
+    /** The last scan error as a banner in the bad colour across the screen; nothing while there is none. */
+    public static void errorBanner(app.fixes.MainViewModel vm, I.p_2 composer, int changed) {
+        String error = (String) I.d_2.u(vm.getScanError(), composer).getValue();
+        if (error == null) {
+            return;
+        }
+        Palette colors = AppThemeKt.getColors();
+        AccountScreenKt.statusChip(error, colors.bad, colors.badBg, androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f),
+                composer, 0);
+    }
+
     // ---- the settings and issue screens ----
 
     private static kotlin.jvm.functions.Function0 call(Y1.a action) {

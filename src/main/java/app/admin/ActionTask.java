@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModelKt;
 import app.auth.AccountInfo;
 import app.auth.SignedInPhone;
 import app.auth.TrustedPhone;
-import app.auth.SessionInfo;
+import app.auth.PendingSignup;
 import app.avalon.ui.AppThemeKt;
 import app.avalon.ui.Palette;
 import app.avalon.ui.PaletteCatalog;
 import model.DeviceInfo;
 import model.DeviceKind;
-import app.devices.DiagnosticItem;
+import model.Module;
 import model.LogEntry;
 import model.DeviceProvider;
 import model.UndoPoint;
-import app.fixes.EndSessionJob;
+import app.fixes.SyncDeviceState;
 import app.fixes.MainViewModel;
 import app.fixes.NoOpAction;
 import app.fixes.RefreshJob;
@@ -99,7 +99,7 @@ public final class ActionTask implements Y1.a {
         I.c0_2 target = (I.c0_2) this.state;
         // The reset action and the job are handed to runAction together, so the reset is tied to
         // this request item.
-        ResetStateAction reset = new ResetStateAction(0, target, holder);
+        DeviceActionRunner2 reset = new DeviceActionRunner2(0, (app.runtime.MutableState) target, holder);
         SignedInPhone item = (SignedInPhone) this.payload;
         holder.runAction(reset, new RevokeDeviceRequest(holder, item, null));
         return K1.p_2.a;
@@ -121,7 +121,7 @@ public final class ActionTask implements Y1.a {
         first.setValue(null);
         I.c0_2 second = (I.c0_2) this.payload;
         second.setValue(null);
-        ClearStatesAction clear = new ClearStatesAction(second, first, 0);
+        CodeResultHandler clear = new CodeResultHandler(second, first, 0);
         MainViewModel model = (MainViewModel) this.viewModel;
         i2.C.r(ViewModelKt.getViewModelScope(model), null, null, new RefreshJob(model, clear, null), 3);
         return K1.p_2.a;
@@ -133,41 +133,41 @@ public final class ActionTask implements Y1.a {
         ((I.c0_2) this.state).setValue(Boolean.FALSE);
         // account and session are read before their flows are set to null below, so the sign-out
         // and end-session jobs still get the old values.
-        AccountInfo account = (AccountInfo) model.account.getValue();
+        AccountInfo account = (AccountInfo) model.accountState.getValue();
         if (account != null) {
           i2.C.r(ViewModelKt.getViewModelScope(model), null, null, new SignOutJob(model, account, null), 3);
         }
-        SessionInfo session = (SessionInfo) model.session.getValue();
+        PendingSignup session = (PendingSignup) model.pendingSignupState.getValue();
         if (session != null) {
-          i2.C.r(ViewModelKt.getViewModelScope(model), null, null, new EndSessionJob(model, session, null), 3);
+          i2.C.r(ViewModelKt.getViewModelScope(model), null, null, new SyncDeviceState(model, session, null), 3);
         }
-        kotlinx.coroutines.Job pollJob = model.pollJob;
+        kotlinx.coroutines.Job pollJob = model.syncJob;
         if (pollJob != null) {
           pollJob.cancel(null);
         }
-        model.session.j(null);
+        model.pendingSignupState.j(null);
         l2.L_2 helpRequests = model.helpRequests;
         L1.u_2 emptyList = L1.u_2.d;
         helpRequests.k(null, emptyList);
-        l2.L_2 sharedRequests = model.sharedRequests;
+        l2.L_2 sharedRequests = model.criticalIssues;
         sharedRequests.k(null, emptyList);
         l2.L_2 proposals = model.proposals;
         proposals.k(null, emptyList);
-        model.account.j(null);
+        model.accountState.setValue(null);
         l2.L_2 syncUi = model.syncUi;
-        SyncUi idleSync = new SyncUi(7, 0L, null);
+        SyncUi idleSync = new SyncUi(false, 0L, null);
         syncUi.k(null, idleSync);
-        ((SharedPreferences) model.prefs.prefs).edit().clear().apply();
-        model.remote.current = null;
+        ((SharedPreferences) model.prefs.getPrefs()).edit().clear().apply();
+        model.statusCache.setCachedServer(null);
         l2.L_2 serverUi = model.serverUi;
-        ServerUi idleServer = new ServerUi(null, null, 7);
+        ServerUi idleServer = new ServerUi(null, false, null);
         serverUi.k(null, idleServer);
-        // The item list is rebuilt from the default items plus the catalog's extra items.
-        ArrayList items = ListUtils.concat(model.defaultItems, model.catalog.extraItems());
-        model.items = items;
+        // The item list is rebuilt from the bundled catalog.
+        ArrayList items = new ArrayList(model.getDefaultItems());
+        model.moduleList = items;
         ArrayList enabled = new ArrayList<>();
         for (Object item : items) {
-          if (((DiagnosticItem) item).enabled) {
+          if (((Module) item).isModule) {
             enabled.add(item);
           }
         }
@@ -176,26 +176,26 @@ public final class ActionTask implements Y1.a {
         int capacity = L1.y_2.o0(L1.n_2.P(enabled, 10));
         int size = capacity < 16 ? 16 : capacity;
         Map enabledMap = new LinkedHashMap<>(size);
-        for (DiagnosticItem item : (ArrayList<DiagnosticItem>) enabled) {
-          enabledMap.put(item.id, item.config);
+        for (Module item : (ArrayList<Module>) enabled) {
+          enabledMap.put(item.id, item.value);
         }
-        model.enabledItems = enabledMap;
-        l2.L_2 settingsFlow = model.settings;
+        model.moduleSettings = enabledMap;
+        l2.L_2 settingsFlow = model.settingsState;
         // Settings load only after the preference store is cleared, so they come from the emptied
         // store. The palette is then taken from those settings.
         SettingsState stored = model.prefs.loadSettings();
         settingsFlow.k(null, stored);
         I.j0_2 paletteState = AppThemeKt.paletteState;
         Palette fallback = PaletteCatalog.defaultPalette;
-        Palette palette = PaletteCatalog.forId(((SettingsState) model.settings.getValue()).paletteId);
+        Palette palette = PaletteCatalog.forId(((SettingsState) model.settingsState.getValue()).paletteId);
         AppThemeKt.paletteState.setValue(palette);
-        model.select("cube");
-        l2.L_2 history = model.history;
+        model.selectLauncherAlias("cube");
+        l2.L_2 history = model.historyState;
         history.k(null, emptyList);
         l2.L_2 scanResults = model.scanResults;
         L1.v_2 emptyMap = L1.v_2.d;
         scanResults.k(null, emptyMap);
-        model.reload();
+        model.refreshModuleRows();
         model.refresh();
         // onDone runs last, after every flow is reset and reload and refresh have been called.
         onDone.a();
@@ -250,7 +250,7 @@ public final class ActionTask implements Y1.a {
         // With no undo point for the entry, nothing is queued and no message is set. The state
         // below is still cleared on every path.
         if (point != null) {
-          Iterator iterator = ((Iterable) model.history.getValue()).iterator();
+          Iterator iterator = ((Iterable) model.historyState.getValue()).iterator();
           Object found;
           do {
             if (!iterator.hasNext()) {
@@ -265,8 +265,8 @@ public final class ActionTask implements Y1.a {
           DeviceInfo device = model.findDevice(point.deviceId);
           DeviceProvider plan;
           if (device != null) {
-            Set enabledIds = model.enabledItems.keySet();
-            plan = model.catalog.planFor(device, enabledIds);
+            Set enabledIds = model.moduleSettings.keySet();
+            plan = model.moduleRegistry.supports(device, enabledIds);
           } else {
             plan = null;
           }
@@ -293,7 +293,7 @@ public final class ActionTask implements Y1.a {
       }
 
       case 8: {
-        ((MainViewModel) this.viewModel).runFix((String) this.payload);
+        ((MainViewModel) this.viewModel).fixDevice((String) this.payload);
         ((Y1.a) this.state).a();
         return K1.p_2.a;
       }

@@ -156,6 +156,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     fun refreshModuleValue(key: String) = updateModuleValue(key)
     suspend fun loadScanResults() = refreshRequests()
     fun refresh() {
+        refreshDevices() // a removed saved device leaves the list at once
         viewModelScope.launch { runCatching { refreshRequests() } }
     }
 
@@ -163,7 +164,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     fun forgetUndoPoints(restorePointId: String) = forgetUndoPoints(this, restorePointId)
     private val serverDiscovery = ServerDiscovery(RetryPolicy(2), this::serverCandidates, this::vpnActive, { _account.value })
 
-    private val _serverLink = MutableStateFlow(ServerLinkState())
+    private val _serverLink = l2.L_2(ServerLinkState())
     val serverLink: StateFlow<ServerLinkState> = _serverLink.asStateFlow()
 
     private val _account = MutableStateFlow<AccountInfo?>(
@@ -207,23 +208,23 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     private val _pendingCandidates = MutableStateFlow<List<Any>>(emptyList())
     val pendingCandidates: StateFlow<List<Any>> = _pendingCandidates.asStateFlow()
 
-    private val _approvals = MutableStateFlow<List<Approval>>(emptyList())
+    private val _approvals = l2.L_2<List<Approval>>(emptyList())
     val approvals: StateFlow<List<Approval>> = _approvals.asStateFlow()
 
-    private val _syncStatus = MutableStateFlow(SyncItems(lastSync = prefs.prefs.getLong("lastSync", 0L)))
+    private val _syncStatus = l2.L_2(SyncItems(lastSync = prefs.prefs.getLong("lastSync", 0L)))
     val syncStatus: StateFlow<SyncItems> = _syncStatus.asStateFlow()
 
     private val _catalogChecked = MutableStateFlow(CatalogUi(prefs.prefs.getLong("catalogChecked", 0L)))
     val catalogChecked: StateFlow<CatalogUi> = _catalogChecked.asStateFlow()
 
-    private val _settings = MutableStateFlow(prefs.loadSettings())
+    private val _settings = l2.L_2(prefs.loadSettings())
     val settings: StateFlow<ServerUi> = _settings.asStateFlow()
 
     private val _devices = MutableStateFlow<List<DeviceInfo>>(emptyList())
     val devices: StateFlow<List<DeviceInfo>> = _devices.asStateFlow()
     @JvmField val devicesState: StateFlow<List<DeviceInfo>> = devices
 
-    private val _deviceReports = MutableStateFlow<Map<String, ScanUi>>(emptyMap())
+    private val _deviceReports = l2.L_2<Map<String, ScanUi>>(emptyMap())
     val deviceReports: StateFlow<Map<String, ScanUi>> = _deviceReports.asStateFlow()
     @JvmField val deviceReportsState: StateFlow<Map<String, ScanUi>> = deviceReports
 
@@ -296,7 +297,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     private val _criticalIssues = l2.L_2<List<Any>>(emptyList())
-    private val _fixes = MutableStateFlow<List<Any>>(emptyList())
+    private val _fixes = l2.L_2<List<Any>>(emptyList())
     @JvmField val criticalIssues = _criticalIssues
     val fixes: StateFlow<List<Any>> = _fixes.asStateFlow()
     /** The alerts of [criticalIssues] under the name the notices card reads. */
@@ -319,12 +320,12 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             }
         }.getOrDefault(emptyMap()).filterValues { System.currentTimeMillis() - it.time <= MAX_UNDO_AGE_MS },
     )
-    val undoPoints: StateFlow<Map<String, UndoPoint>> = _undoPoints.asStateFlow()
+    @JvmField val undoPoints: StateFlow<Map<String, UndoPoint>> = _undoPoints.asStateFlow()
 
     private val _fixProgress = MutableStateFlow<Map<String, Any>>(emptyMap())
     val fixProgress: StateFlow<Map<String, Any>> = _fixProgress.asStateFlow()
 
-    private val _restoreTrail = MutableStateFlow<Map<String, String>>(emptyMap())
+    private val _restoreTrail = l2.L_2<Map<String, String>>(emptyMap())
     val restoreTrail: StateFlow<Map<String, String>> = _restoreTrail.asStateFlow()
     internal val restoreTrailState: MutableStateFlow<Map<String, String>> get() = _restoreTrail
 
@@ -1025,4 +1026,17 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The sign-up's pending human check, while its page is shown; cleared when the check is given up. */
     @JvmField val reportState = l2.L_2<TurnstileAsk?>(null)
+
+    // ActionTask's names
+    /** The remote help requests, the approvals, the sync and server-link states, the scan reports, the undo messages and the settings as the full reset and the undo and remove actions write them. */
+    @JvmField val helpRequests = _fixes
+    @JvmField val proposals = _approvals
+    @JvmField val syncUi = _syncStatus
+    @JvmField val serverUi = _serverLink
+    @JvmField val scanResults = _deviceReports
+    @JvmField val undoMessages = _restoreTrail
+    @JvmField val settingsState = _settings
+
+    /** The bundled catalog, which [moduleList] falls back to when no catalog is cached. */
+    val defaultItems: List<Module> get() = ModuleParser.parse(modulesJson, moduleRegistry.kinds())
 }

@@ -3,6 +3,8 @@ package a0;
 
 public final class e_2 {
     public final long a;
+    /** Offset.Zero (issue 12: androidx.compose.ui.geometry.Offset) */
+    public static final e_2 Zero = new e_2(0L);
 
     public e_2(long packed) {
         this.a = packed;

@@ -104,4 +104,44 @@ public class IssueUtils {
         AccountScreenKt.statusChip(label, enabled ? colors.accent : colors.muted, colors.surface2, modifier, composer,
                 changed);
     }
+
+    // issue 12 (library copies in the build): Compose's GraphemeClusterSegmentFinder and Constraints, as
+    // app.text.segment and app.anim/app.state call them on this class.
+
+    /** The grapheme boundary after index; the segment finders (app.text.segment) override it. -1: none. */
+    public int findParent(int index) {
+        return -1;
+    }
+
+    /** The grapheme boundary before index; the segment finders (app.text.segment) override it. -1: none. */
+    public int findRoot(int index) {
+        return -1;
+    }
+
+    /** Infinity in a packed Constraints value. */
+    public static final int INFINITY = 0xFFFF;
+
+    /**
+     * Constraints(minWidth, maxWidth, minHeight, maxHeight) with its defaults mask (bit 0 minWidth = 0, bit 1
+     * maxWidth, bit 3 maxHeight = Infinity, bit 2 minHeight = 0), packed 16 bits each (minWidth lowest); the maxima
+     * not given are Infinity.
+     */
+    public static long createConstraintsDefault(int minWidth, int minHeight, int mask) {
+        return pack((mask & 1) != 0 ? 0 : minWidth, INFINITY, (mask & 4) != 0 ? 0 : minHeight, INFINITY);
+    }
+
+    /** Constraints.offset: the constraints grown by horizontal and vertical (never below 0; Infinity stays). */
+    public static long offset(int horizontal, int vertical, long constraints) {
+        int[] c = new int[4];
+        for (int k = 0; k < 4; k++) {
+            int v = (int) (constraints >>> (16 * k)) & INFINITY;
+            c[k] = v == INFINITY ? v : Math.max(0, v + (k < 2 ? horizontal : vertical));
+        }
+        return pack(c[0], c[1], c[2], c[3]);
+    }
+
+    private static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return (minWidth & 0xFFFFL) | (maxWidth & 0xFFFFL) << 16 | (minHeight & 0xFFFFL) << 32
+                | (maxHeight & 0xFFFFL) << 48;
+    }
 }

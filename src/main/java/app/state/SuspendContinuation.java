@@ -1,7 +1,7 @@
 package app.state;
 
 import app.continuations.ContinuationImpl;
-import app.fixes.FixRepository;
+import app.fixes.MainViewModel;
 import app.functions.Function2;
 
 /**
@@ -10,7 +10,7 @@ import app.functions.Function2;
  */
 public final class SuspendContinuation extends ContinuationImpl {
     public LayoutState spilledState;
-    public FixRepository spilledRepository;
+    public MainViewModel spilledRepository;
     public Function2 spilledBlock;
     public Object result;
     public int label;

@@ -5,7 +5,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ModifierChain implements U.q_2, ui.Modifier, modifier.Modifier, app.modifier.Modifier, ui.UiModifier {
+public class ModifierChain implements U.q_2, ui.Modifier, modifier.Modifier, app.modifier.Modifier, ui.UiModifier,
+        app.ui.Modifier /* issue 12 */ {
     private final List<ModifierElement> elements;
 
     public ModifierChain(List<ModifierElement> elements) {

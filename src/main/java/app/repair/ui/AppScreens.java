@@ -160,4 +160,9 @@ public final class AppScreens {
             }
         });
     }
+
+    // issue 12 (app.state.Defaults): Compose's Density(1f)
+    public static app.units.Scale unitScale() {
+        return new O0.d_2(1f, 1f, new O0.l_2(1f));
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in: Compose foundation's Orientation under the name app.gestures.Orientation.
+package app.gestures;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

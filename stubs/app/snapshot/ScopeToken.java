@@ -1,0 +1,6 @@
+// Stand-in: Compose's Snapshot under the name app.snapshot.ScopeToken.
+package app.snapshot;
+
+public interface ScopeToken {
+    app.functions.Function1 readObserver();
+}

@@ -19,7 +19,8 @@ class Animatable<T, V>(initialValue: T) {
         value = targetValue
     }
 
-    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>) {
+    /** animationSpec: Compose defaults to a spring; the stand-in ends at the target at once either way */
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = TweenSpec()) {
         snapTo(targetValue)
     }
 }

@@ -88,7 +88,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         listOf(
             DemoScanner(),
             ModuleAdapter(net.AgentClient(), { moduleSettings.keys }, 0),
-            ModuleAdapter({ moduleSettings }, { account.value }, 1),
+            ModuleAdapter({ moduleSettings }, run<suspend (DeviceInfo) -> Any?> { { info -> NearbyPermissionCheck(this, app, info) } }, 1),
             StandardModule(),
             SystemModule(app),
         ),
@@ -291,8 +291,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         refreshDiscovery()
         viewModelScope.launch { ResolveLoopCoroutine(viewModelScope, repairSession).run() }
         // Collecting a StateFlow delivers its current value first, so this refreshes once at once
-        // and then on every repair-session change.
-        viewModelScope.launch { repairSession.phones.collect { refreshDevices() } }
+        // and then whenever the computers plugged in by cable change.
+        viewModelScope.launch { WatchStateJob(this@MainViewModel)() }
     }
 
     private val _criticalIssues = l2.L_2<List<Any>>(emptyList())
@@ -896,6 +896,15 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             throw e
         }
     }
+
+    // kotlin jobs' names
+    /** [Companion.applyFixes] under the name [AutoFixAll] calls. */
+    suspend fun runFixes(device: DeviceInfo, provider: RepairModule, fixes: Map<Issue, List<FixAction>>, doneMessage: String) =
+        applyFixes(this, device, provider, fixes, doneMessage)
+
+    /** [WatchStateJob]'s handler: a computer plugged in or unplugged by cable changes the device list. */
+    @Suppress("UNUSED_PARAMETER")
+    fun onStateChanged(previous: Set<String>, current: Set<String>) = refreshDevices()
 
     // members for the Java callers
     private val _thisDevice = MutableStateFlow<app.auth.PhoneStatus?>(null)

@@ -7,8 +7,10 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.diagnostics.AdapterConnector
 import app.diagnostics.ObdConnection
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import model.DeviceInfo
 
 suspend fun NearbyPermissionCheck(model: MainViewModel, app: Application, info: DeviceInfo): Any? {
             val ctx = model.deviceScanner.context
@@ -23,10 +25,10 @@ suspend fun NearbyPermissionCheck(model: MainViewModel, app: Application, info: 
                     null,
                 )
             }
-            val spp = ObdConnection.SPP_UUID
+            val spp = ObdConnection.sppUuid
             val address = info.address
-            // The connector is built on the IO dispatcher, off the caller's thread.
+            // The adapter is connected on the IO dispatcher, off the caller's thread.
             return withContext(Dispatchers.IO) {
-                AdapterConnector(app, address)
+                (AdapterConnector(app, address, null) as suspend CoroutineScope.() -> Any?).invoke(this)
             }
         }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.io.InputStream
@@ -31,6 +32,8 @@ class PhoneServer(private val scope: CoroutineScope, private val computerName: S
 
     private val phonesState = MutableStateFlow(LinkUi(null, emptyList<LinkedPc>()))
     val phones: StateFlow<LinkUi> = phonesState.asStateFlow()
+    /** kotlin jobs' names: the ids of the computers plugged in, as WatchStateJob follows them. */
+    val state: kotlinx.coroutines.flow.Flow<Set<String>> = phones.map { ui -> ui.pcs.map { (it as LinkedPc).id }.toSet() }
 
     // Keyed by computer id; a new connection from the same computer replaces the old one.
     private val connections = ConcurrentHashMap<String, JsonRpcClient>()

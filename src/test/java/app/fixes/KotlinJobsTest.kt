@@ -1,0 +1,80 @@
+package app.fixes
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.link.LinkError
+import app.settings.Settings
+import java.net.Socket
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import model.ConnectionType
+import model.DeviceInfo
+import model.DeviceKind
+import model.FixAction
+import model.FixRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** AutoFixAll, NearbyPermissionCheck and WatchStateJob, run through MainViewModel. */
+@RunWith(RobolectricTestRunner::class)
+class KotlinJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val store = ViewModelStore()
+
+    private fun viewModel(): MainViewModel =
+        ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[MainViewModel::class.java]
+
+    /** Runs the main looper (viewModelScope's dispatcher) until [done] or 30 s of its clock have passed. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    @After
+    fun clear() = store.clear()
+
+    @Test
+    fun autoFixAllAppliesTheSafeFixesOfTheDemoPc() {
+        val vm = viewModel()
+        vm.diagnose("demo-pc")
+        idleUntil { vm.deviceReports.value["demo-pc"] != null }
+        val device = vm.findDevice("demo-pc")!!
+        val fixes = LinkedHashMap<FixRequest, List<FixAction>>()
+        for ((issue, fix) in vm.safeFixes("demo-pc")) fixes[issue] = fixes[issue].orEmpty() + fix
+        runBlocking { AutoFixAll(vm, device, vm.moduleRegistry.supports(device, vm.moduleSettings.keys)!!, fixes)() }
+        assertEquals(fixes.keys.map { it.title }.reversed(), vm.history.value.map { it.title })
+        assertTrue(vm.history.value.all { it.result == "Fixed automatically" })
+    }
+
+    @Test
+    fun aVehicleScanAsksForNearbyDevicesFirst() {
+        val van = DeviceInfo("bt-1", "Van", DeviceKind.VEHICLE, ConnectionType.BLUETOOTH, "00:11:22:33:44:55", "Vehicle", null)
+        val obd = viewModel().moduleRegistry.supports(van, setOf("obd2"))!!
+        val error = runCatching { runBlocking { obd.scan(van) { _, _ -> } } }.exceptionOrNull()
+        assertTrue(error is LinkError && error.message!!.startsWith("Allow Nearby devices"))
+    }
+
+    @Test
+    fun aComputerPluggedInByCableJoinsTheDeviceList() {
+        app.getSharedPreferences("avalon", 0).edit().putString("tetherAddress", "127.0.0.1").commit()
+        val vm = viewModel()
+        idleUntil { vm.repairSession.address != null }
+        Socket("127.0.0.1", 47801).use { pc ->
+            pc.getOutputStream().write("{\"avalon\":\"pc\",\"id\":\"pc-1\",\"name\":\"Desk\",\"os\":\"Windows 11\"}\n".toByteArray())
+            idleUntil { vm.devices.value.any { it.id == "link-pc1" } }
+            assertEquals("Desk", vm.findDevice("link-pc1")?.name)
+        }
+        idleUntil { vm.devices.value.none { it.id == "link-pc1" } }
+        assertTrue(vm.devices.value.none { it.id == "link-pc1" })
+    }
+}

@@ -4,7 +4,7 @@ import java.util.List;
 import app.auth.AccountInfo;
 import app.avalon.ui.AppThemeKt;
 import app.avalon.ui.UiAction;
-import app.history.LogEntry;
+import model.LogEntry;
 import app.portable.AccountScreenKt;
 
 /**
@@ -126,7 +126,7 @@ public final class AdminContent implements Y1.f {
                             AppThemeKt.bodyStyle(), composer, 0, 0, 65534);
                     // Only the "verified" status gets the success color; every other status uses
                     // textSecondary.
-                    F.Z0_2.b(AccountSettingsScreens.statusText(account), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    F.Z0_2.b(AccountSettingsScreens.planLabel(account), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             C0.K_2.a(AppThemeKt.bodyStyle(), Z1.i_2.a(account.status, "verified") ? AppThemeKt.appColors().success : AppThemeKt.appColors().textSecondary, 0L,
                                     null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
                     composer.p(true);
@@ -201,7 +201,7 @@ public final class AdminContent implements Y1.f {
                     // A null list shows neither this message nor any entries. Only a non-null
                     // empty list shows "No history yet."
                     if (entries != null && entries.isEmpty()) {
-                        AccountSettingsScreens.emptyMessage("No history yet.", composer, 6);
+                        AccountSettingsScreens.Caption("No history yet.", composer, 6);
                     }
                     composer.p(false);
                     // The value is read again rather than reusing entries; a null value skips the

@@ -110,7 +110,7 @@ public final class AdminSectionContent implements Y1.f {
                                 if (id != current.id) {
                                     String role = account.role;
                                     I.c0_2 rolesState = (I.c0_2) server;
-                                    if (AdminPanelsKt.roleRank(rolesState, role) < AdminPanelsKt.roleRank(rolesState, current.role)) {
+                                    if (AccountSettingsScreens.roleRank(rolesState, role) < AccountSettingsScreens.roleRank(rolesState, current.role)) {
                                         lowerRank = true;
                                     } else {
                                         lowerRank = false;
@@ -222,7 +222,7 @@ public final class AdminSectionContent implements Y1.f {
                         // The empty note shows only for a loaded, empty list. A null list shows
                         // neither the note nor any cards.
                         if (requests != null && requests.isEmpty()) {
-                            AdminPanelsKt.EmptyNote("No requests are waiting.", composer, 6);
+                            AccountSettingsScreens.Caption("No requests are waiting.", composer, 6);
                         }
                         composer.p(false);
                         if (requests != null) {
@@ -231,7 +231,7 @@ public final class AdminSectionContent implements Y1.f {
                             for (SignupRequest request : (List<SignupRequest>) requests) {
                                 AccountScreenKt.PillButton(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0L, 0L,
                                         0.0F, 0.0F, null,
-                                        Q.f.b(1524726576, new SignupRequestCard(request, (AdminController) phone,
+                                        Q.f.b(1524726576, new ApprovalContent(request, (AdminController) phone,
                                                 (I.c0_2) server, (I.c0_2) pending, (I.c0_2) admin, 4), composer),
                                         composer, 1572870, 62);
                             }

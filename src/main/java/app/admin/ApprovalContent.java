@@ -1,12 +1,12 @@
 package app.admin;
 
-import app.auth.AccessRequest;
 import app.auth.AccountInfo;
 import app.auth.Approval;
 import app.auth.Person;
 import app.auth.Share;
+import app.auth.SignupRequest;
 import app.avalon.ui.AppThemeKt;
-import app.avalon.ui.StateAction;
+import app.avalon.ui.UiAction;
 import app.components.AccountFlows;
 import app.fixes.MainViewModel;
 import app.tasks.CompositionUtil;
@@ -62,7 +62,7 @@ public final class ApprovalContent implements Y1.f {
         this.extra = myShares;
     }
 
-    // Person card with share lengths (kind 3) or access request card (any other kind)
+    // Person card with share lengths (kind 3) or sign-up request card (any other kind)
     public ApprovalContent(Object item, AccountStateHolder session, I.c0_2 approvals, I.c0_2 requests, I.c0_2 extra, int kind) {
         // Passing 0, 1 or 2 here would run those branches on an item and extra of other types, and
         // they would fail at their casts. Only 3, or a value outside 0–3, fits this constructor.
@@ -308,7 +308,7 @@ public final class ApprovalContent implements Y1.f {
                         I.c0_2 myShares = (I.c0_2) this.extra;
                         I.c0_2 approvalsState = this.approvals;
                         I.c0_2 requestsState = this.requests;
-                        stopAction = new ActionThunk(1, approvalsState, requestsState, myShares, session, share);
+                        stopAction = new ActionThunk(1, (runtime.MutableState) approvalsState, (runtime.MutableState) requestsState, (runtime.MutableState) myShares, session, share);
                         composer.e0(stopAction);
                     }
                     Y1.a callable = (Y1.a) stopAction;
@@ -444,7 +444,7 @@ public final class ApprovalContent implements Y1.f {
                     }
                     I.d_2.R(composer, setModifier, columnModifier);
 
-                    AccessRequest request = (AccessRequest) this.item;
+                    SignupRequest request = (SignupRequest) this.item;
                     String name = request.name;
                     boolean blankName = h2.f.S(name);
                     String email = request.email;
@@ -452,16 +452,16 @@ public final class ApprovalContent implements Y1.f {
                     // appears on both of the first two lines.
                     F.Z0_2.b(blankName ? email : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(), composer, 0, 0, 65534);
                     F.Z0_2.b(email, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.headlineStyle(), composer, 0, 0, 65534);
-                    String targetName = request.targetName;
+                    String targetName = request.deviceName;
                     // The target line uses targetName, or target when S(targetName) holds,
                     // followed by how long ago the request was made.
-                    String target = h2.f.S(targetName) ? request.target : targetName;
-                    String asked = AccountSettingsScreens.formatRelativeTime(request.askedAt);
+                    String target = h2.f.S(targetName) ? request.deviceModel : targetName;
+                    String asked = AccountSettingsScreens.formatRelativeTime(request.created);
                     F.Z0_2.b(target + " \u00b7 asked " + asked, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.headlineStyle(), composer, 0, 0, 65534);
                     composer.p(true);
 
                     C0.K_2 messageStyle = C0.K_2.a(AppThemeKt.labelStyle(), AppThemeKt.getColors().primaryText, 0L, H0.k_2.i, null, 0L, 0, 0L, null, null, 16777210);
-                    F.Z0_2.b(request.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65534);
+                    F.Z0_2.b(request.code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65534);
                     composer.p(true);
 
                     // A 10-unit spacer separates the text from the button row, which places its
@@ -491,7 +491,7 @@ public final class ApprovalContent implements Y1.f {
                     Object approveAction = composer.K();
                     if (changedRequest || approveAction == empty) {
                         I.X0_2 approvalsState = this.approvals;
-                        approveAction = new StateAction(request, 4, approvalsState);
+                        approveAction = new UiAction(request, 4, approvalsState);
                         composer.e0(approveAction);
                     }
                     Y1.a approveCallable = (Y1.a) approveAction;
@@ -506,7 +506,7 @@ public final class ApprovalContent implements Y1.f {
                     Object declineAction = composer.K();
                     if (changed || declineAction == empty) {
                         I.c0_2 requestList = (I.c0_2) this.extra;
-                        declineAction = new DeclineRequestAction(session, this.requests, requestList, request);
+                        declineAction = new SignInAction2(session, this.requests, requestList, request);
                         composer.e0(declineAction);
                     }
                     Y1.a declineCallable = (Y1.a) declineAction;

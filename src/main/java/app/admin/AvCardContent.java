@@ -2,7 +2,7 @@ package app.admin;
 
 import app.issues.IssueUtils;
 import app.portable.AccountScreenKt;
-import app.state.LogEntry;
+import model.FixRequest;
 import app.avalon.ui.AppThemeKt;
 import app.util.CompositionHelpers;
 import java.util.Iterator;
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AvCardContent implements Function3 {
     public final int kind;
-    public final LogEntry entry;
+    public final FixRequest entry;
 
-    public AvCardContent(LogEntry entry, int kind) {
+    public AvCardContent(FixRequest entry, int kind) {
         this.kind = kind;
         this.entry = entry;
     }
@@ -70,7 +70,7 @@ public final class AvCardContent implements Function3 {
                         }
                         t0.h_2 setModifier = t0.i_2.c;
                         I.d_2.R(composer, setModifier, rowModifier);
-                        LogEntry entry = this.entry;
+                        FixRequest entry = this.entry;
                         AccountScreenKt.CategoryBadge(entry.category, composer, 0);
                         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(12));
                         // Weight 1.0 goes to the text column only. The badge, the gap and the icon

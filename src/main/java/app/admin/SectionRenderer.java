@@ -295,7 +295,7 @@ public final class SectionRenderer implements Y1.f {
                 int iIntValue7 = ((Number) obj3).intValue();
                 Z1.i_2.f(item, "$this$item");
                 if ((iIntValue7 & 17) != 16 || !composer5.B()) {
-                    L1.m_2.a(((MainViewModel) obj5).connectionMonitor, (Y1.a) obj4, composer5, 0);
+                    app.portable.PortableCardKt.PortableCard(((MainViewModel) obj5).connectionMonitor, (Y1.a) obj4, composer5, 0);
                 } else {
                     composer5.P();
                 }

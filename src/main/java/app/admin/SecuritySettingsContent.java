@@ -211,7 +211,7 @@ public final class SecuritySettingsContent implements Y1.e_2 {
                     }
                     Y1.c_2 at = (Y1.c_2) remembered5;
                     currentComposer.p(false);
-                    F.t0_2.a(value8, at, null, false, false, null, StyleTokens.lambda23, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, currentComposer, 1572912, 12582912, 0, 8257468);
+                    F.t0_2.a(value8, at, null, false, false, null, StyleTokens.borderStyle, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, currentComposer, 1572912, 12582912, 0, 8257468);
                     String value9 = (String) list.getValue();
                     w.S_2 visualTransformation3 = new w.S_2(5, 123);
                     currentComposer.U(1250259312);
@@ -222,7 +222,7 @@ public final class SecuritySettingsContent implements Y1.e_2 {
                     }
                     Y1.c_2 composer5 = (Y1.c_2) remembered6;
                     currentComposer.p(false);
-                    F.t0_2.a(value9, composer5, null, false, false, null, StyleTokens.lambda24, null, null, null, null, null, null, false, null, visualTransformation3, null, true, 0, 0, null, null, null, currentComposer, 1572912, 12779520, 0, 8224700);
+                    F.t0_2.a(value9, composer5, null, false, false, null, StyleTokens.shadowStyle, null, null, null, null, null, null, false, null, visualTransformation3, null, true, 0, 0, null, null, null, currentComposer, 1572912, 12779520, 0, 8224700);
                     // Here tertiaryState holds a plain String, unlike the nullable error text in
                     // kind 0 and the Set in kind 1.
                     String value10 = (String) composer.getValue();
@@ -234,7 +234,7 @@ public final class SecuritySettingsContent implements Y1.e_2 {
                     }
                     Y1.c_2 at2 = (Y1.c_2) remembered7;
                     currentComposer.p(false);
-                    F.t0_2.a(value10, at2, null, false, false, null, StyleTokens.lambda25, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, currentComposer, 1572912, 12582912, 0, 8257468);
+                    F.t0_2.a(value10, at2, null, false, false, null, StyleTokens.overlayStyle, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, currentComposer, 1572912, 12582912, 0, 8257468);
                     currentComposer.p(true);
                 }
                 return callable;

@@ -1,7 +1,7 @@
 package app.admin
 
 import app.auth.AccountInfo
-import app.state.LogEntry
+import model.LogEntry
 
 /**
  * Sends verification code.
@@ -14,7 +14,7 @@ import app.state.LogEntry
 suspend fun sendVerificationCode(holder: AccountStateHolder, id: Long, entry: LogEntry, account: AccountInfo) {
       // Code and token are blank and sendCode is true. verifyCode makes the same call with the
       // user's values and sendCode = false.
-      holder.viewModel.serverApi.editHistoryEntry(account, id, entry.text, currentCode = "", currentToken = "", sendCode = true)
+      holder.viewModel.serverApi.editHistoryEntry(account, id, entry.title, currentCode = "", currentToken = "", sendCode = true)
 }
 
 /** sendVerificationCode as the job class the history editor builds. */

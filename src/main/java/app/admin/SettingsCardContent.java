@@ -332,7 +332,7 @@ public final class SettingsCardContent implements Function3Handler {
                                 boolean semanticsInvalid = composer.changedValue(appIcon) | composer.changedFlag(selected);
                                 Object rememberedSemantics = composer.rememberedValue();
                                 if (semanticsInvalid || rememberedSemantics == empty) {
-                                    rememberedSemantics = new SelectedSemantics(1, appIcon, selected);
+                                    rememberedSemantics = new ThemeSemantics(1, appIcon, selected);
                                     composer.updateValue(rememberedSemantics);
                                 }
                                 Function1 semanticsBlock = (Function1) rememberedSemantics;

@@ -6,7 +6,7 @@ import app.auth.TrustRequest;
 import app.auth.TrustedPhone;
 import app.portable.AccountScreenKt;
 import app.avalon.ui.AppThemeKt;
-import app.ui.PhoneCardContent;
+import app.avalon.ui.AvCardContent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +53,7 @@ public final class TrustedPhonesContent implements Y1.f {
                             for (SignedInPhone phone : (Iterable<SignedInPhone>) phones) {
                                 AccountScreenKt.PillButton(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0F), 0L, 0L,
                                         0.0F, 0.0F, null,
-                                        Q.f.b(1603451120, new PhoneCardContent(phone, this.viewModel, state, 2), composer),
+                                        Q.f.b(1603451120, new AvCardContent(phone, this.viewModel, state, 2), composer),
                                         composer, 1572870, 62);
                             }
                         }
@@ -85,7 +85,7 @@ public final class TrustedPhonesContent implements Y1.f {
                             // The empty note covers only the requests section. An empty trusted
                             // list shows just its title.
                             if (requests.isEmpty()) {
-                                AdminPanelsKt.EmptyNote("No phones are asking.", composer, 6);
+                                AccountSettingsScreens.Caption("No phones are asking.", composer, 6);
                             }
                             composer.p(false);
                             composer.U(-484215144);
@@ -105,7 +105,7 @@ public final class TrustedPhonesContent implements Y1.f {
                                 TrustRequest request = (TrustRequest) iterator.next();
                                 AccountScreenKt.PillButton(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0L, 0L,
                                         0.0F, 0.0F, null,
-                                        Q.f.b(-1363132485, new PhoneCardContent(request, controller, state, 3), composer),
+                                        Q.f.b(-1363132485, new AvCardContent(request, controller, state, 3), composer),
                                         composer, 1572870, 62);
                             }
                             composer.p(false);
@@ -115,7 +115,7 @@ public final class TrustedPhonesContent implements Y1.f {
                             for (TrustedPhone phone : (ArrayList<TrustedPhone>) trusted) {
                                 AccountScreenKt.PillButton(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0L, 0L,
                                         0.0F, 0.0F, null,
-                                        Q.f.b(284728708, new PhoneCardContent(controller, phone, state, 4), composer),
+                                        Q.f.b(284728708, new AvCardContent(controller, phone, state, 4), composer),
                                         composer, 1572870, 62);
                             }
                             composer.p(false);

@@ -2,7 +2,7 @@ package app.admin
 
 import androidx.compose.runtime.MutableState
 import app.auth.AccountInfo
-import app.state.LogEntry
+import model.LogEntry
 
 /**
  * Verifies code.
@@ -27,7 +27,7 @@ suspend fun verifyCode(
     holder.viewModel.serverApi.editHistoryEntry(
         account,
         id,
-        entry.text,
+        entry.title,
         code.value.trim(),
         token.value.trim(),
         sendCode = false,

@@ -45,6 +45,7 @@ data class AccountInfo(
     @JvmField val lifetime: Boolean = planLifetime
     @JvmField val verifiedUntil: Long? = planUntil
     @JvmField val ownerPlanName: String? = planName
+    @JvmField val server: String = serverUrl
 
     /** Whether this is the Owner's account. */
     fun isOwner(): Boolean = role == "owner"

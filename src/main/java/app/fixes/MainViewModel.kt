@@ -1017,6 +1017,10 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // members for the Java callers
+    // admin screens' names
+    /** After a Technician's fixes are sent: the remote-help lists load again, so the request shows them as sent. */
+    fun dismiss() = refresh()
+
     /** [serverDiscovery] under the name the repair actions use: it caches the server found. */
     @JvmField val statusCache: ServerDiscovery = serverDiscovery
 

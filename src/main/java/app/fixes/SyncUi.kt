@@ -5,7 +5,10 @@ data class SyncUi(
     @JvmField val syncing: Boolean = false,
     @JvmField val lastSync: Long = 0L,
     @JvmField val error: String? = null,
-)
+) {
+    /** [lastSync] under the name the sync card reads it by. */
+    @JvmField val lastSyncedAt: Long = lastSync
+}
 
 /** MainViewModel's name for [SyncUi]. */
 typealias SyncItems = SyncUi

@@ -104,4 +104,22 @@ public class IssueUtils {
         AccountScreenKt.statusChip(label, enabled ? colors.accent : colors.muted, colors.surface2, modifier, composer,
                 changed);
     }
+
+    /**
+     * A figure on a card: value (text) over its label (title), the value muted when not enabled. mask bit n set =
+     * parameter n defaulted (modifier: none, enabled: true).
+     */
+    public static void StatCard(String title, String text, U.q_2 modifier, boolean enabled, I.p_2 composer,
+            int changed, int mask) {
+        Palette colors = AppThemeKt.getColors();
+        boolean on = (mask & 8) != 0 || enabled;
+        AccountScreenKt.AvCard((mask & 4) != 0 ? null : modifier, 0L, 0L, 0f, 0f, null,
+                (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                    F.Z0_2.b(text, null, on ? colors.text : colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, AppThemeKt.titleStyle(), composer, 0, 0, 2 | 8);
+                    F.Z0_2.b(title, null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            AppThemeKt.captionStyle(), composer, 0, 0, 2 | 8);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 2 | 4 | 8 | 16 | 32);
+    }
 }

@@ -23,6 +23,7 @@ data class SettingsState(
     @JvmField val shareResults: Boolean = share
     @JvmField val paletteKey: String = theme
     @JvmField val paletteId: String = theme
+    @JvmField val themeIndex: String = theme
 
     /** The fix mode under the name the settings screens set it by. */
     fun copy(mode: String): SettingsState = copy(fixMode = mode)

@@ -45,6 +45,7 @@ data class AccountInfo(
     @JvmField val lifetime: Boolean = planLifetime
     @JvmField val verifiedUntil: Long? = planUntil
     @JvmField val ownerPlanName: String? = planName
+    @JvmField val server: String = serverUrl
 
     // avalon/ui's names: the dialog title falls back to the e-mail when the name is blank.
     @JvmField val username: String = email

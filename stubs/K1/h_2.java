@@ -12,6 +12,11 @@ public final class h_2 extends app.common.KeyedValue {
         this.e = second;
     }
 
+    /** The same pair from a kotlin.Pair (null stays null). */
+    public static h_2 of(kotlin.Pair pair) {
+        return pair == null ? null : new h_2(pair.getFirst(), pair.getSecond());
+    }
+
     public Object component1() {
         return d;
     }

@@ -21,7 +21,7 @@ public final class D {
     }
 
     /** Compose's Modifier.clip, which R8 merged into this class */
-    public static androidx.compose.ui.node.ModifierChain u(U.q_2 modifier, v.d_2 shape) {
+    public static androidx.compose.ui.node.ModifierChain u(U.q_2 modifier, app.ui.size.CornerShape shape) {
         return androidx.compose.ui.node.ModifierChain.with(modifier, "clip", shape);
     }
 

@@ -6,5 +6,5 @@ data class ModuleRow(
     @JvmField val value: String?,
 ) {
     val info: Module get() = module
-    val descriptor: Module get() = module
+    @JvmField val descriptor: Module = module
 }

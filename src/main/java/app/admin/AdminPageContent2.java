@@ -8,7 +8,7 @@ import app.avalon.ui.AvCardContent;
 import model.BatchResult;
 import model.DeviceInfo;
 import app.fixes.MainViewModel;
-import app.issues.IssueUtils;
+import app.screens.ScreensKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,7 +71,7 @@ public final class AdminPageContent2 implements Y1.f {
          if (!empty) {
             AccountScreenKt.showSectionTitle("Fixes Waiting for You", composer, 6);
             for (RemoteHelp help : (ArrayList<RemoteHelp>) proposed) {
-               IssueUtils.DetailsPane(this.viewModel, owner, help, this.onRefresh, composer, 0);
+               ScreensKt.RecordScreen(this.viewModel, owner, help, this.onRefresh, composer, 0);
             }
          }
          composer.p(false);
@@ -114,7 +114,7 @@ public final class AdminPageContent2 implements Y1.f {
                String id = device.id;
                devices.add(new K1.h_2(id, device.name));
             }
-            IssueUtils.IssueListContent(this.viewModel, owner, currentFixes, devices, composer, 0);
+            ScreensKt.ListScreen(this.viewModel, owner, currentFixes, devices, composer, 0);
             composer.p(false);
          } else {
             composer.U(772136913);
@@ -150,7 +150,7 @@ public final class AdminPageContent2 implements Y1.f {
             composer.p(false);
             Iterator sentIterator = ((List) sent.getValue()).iterator();
             while (sentIterator.hasNext()) {
-               IssueUtils.ApprovalSection(viewModel, owner, (RemoteHelp) sentIterator.next(), composer, 0);
+               ScreensKt.ApprovalSection(viewModel, owner, (RemoteHelp) sentIterator.next(), composer, 0);
             }
          }
       } else {

@@ -99,9 +99,9 @@ public final class ApprovalCard implements Lambda3 {
             }
             ComposerUpdater.set($composer, ComposeNodeKeys.SetModifier, cardModResolved);
             FixAction item = this.item;
-            // A fix without an accent gets ColorTokens.of(6); one with an accent gets DEFAULT. The
+            // A fix of an exclusive group gets the round DEFAULT marker; any other fix ColorTokens.of(6). The
             // same shape goes to both the colour layer and the border, so the two stay aligned.
-            CornerShape brushHost = item.accent != null ? ColorTokens.DEFAULT : ColorTokens.of(6);
+            CornerShape brushHost = item.group != null ? ColorTokens.DEFAULT : ColorTokens.of(6);
             Modifier chipMod = AppScreens.withColorLayer(androidx.compose.foundation.layout.c_2.i(
                     androidx.compose.foundation.layout.a.k(cardMod, 0.0F, 1, 0.0F, 0.0F, 13), 22), brushHost);
             boolean highlighted = this.highlighted;
@@ -160,14 +160,14 @@ public final class ApprovalCard implements Lambda3 {
             }
             ComposerUpdater.set($composer, ComposeNodeKeys.SetModifier, textModResolved);
             TextStyle titleStyle = AppThemeKt.captionStyle();
-            TextCompose.Text(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextCompose.Text(item.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 0, 0, 65534);
             boolean canUndo = this.canUndo;
             // The note is added only when canUndo is true and the fix is not undoable. In every
             // other case it is the empty string and the subtitle is the title alone.
-            String undoNote = (canUndo && !item.undoable) ? " Can't be undone." : "";
+            String undoNote = (canUndo && !item.reversible) ? " Can't be undone." : "";
             StringBuilder h = new StringBuilder();
-            String sub = item.title;
+            String sub = item.description;
             TextCompose.Text(CompositionUtil.buildText(h, sub, undoNote), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, AppThemeKt.headlineStyle(), $composer, 0, 0, 65534);
             // This closes the text column. The chips that follow are siblings in the outer row, to
@@ -181,7 +181,7 @@ public final class ApprovalCard implements Lambda3 {
             // It becomes "Approved" only for an approval with this fix id, this device's config id
             // and status "approved". The first match ends the search, and with no match it stays
             // "Premium".
-            if (item.approvalRequired) {
+            if (item.premium) {
                 String statusLabel = "Premium";
                 if (!session.hasPremium()) {
                     String fixId = item.id;
@@ -217,10 +217,10 @@ public final class ApprovalCard implements Lambda3 {
             Modifier deviceChipMod = androidx.compose.foundation.layout.a
                     .h(androidx.compose.foundation.a.a(AppScreens.withColorLayer(cardMod, ColorTokens.of(chipPadding)),
                             AppThemeKt.getColors().captionText, shapeHost), chipPadding, 3);
-            // The device chip is always drawn. Its text is accent-coloured when canUndo is true
+            // The kind chip is always drawn. Its text is accent-coloured when canUndo is true
             // and muted otherwise.
             TextCompose.Text(
-                    item.device.name, deviceChipMod,
+                    item.kind.name(), deviceChipMod,
                     canUndo ? AppThemeKt.getColors().accent : AppThemeKt.getColors().mutedText,
                     AccountScreenKt.colorOfInt(10), null, FontFamilyKind.SANS, null, 0L, null, null, 0L, 0, false, 0,
                     0, null,
@@ -232,7 +232,7 @@ public final class ApprovalCard implements Lambda3 {
             // Changes are listed only when canUndo is false and the current user id value equals
             // this fix's id. An empty list draws nothing, not even the spacer.
             if (!canUndo && Intrinsics.areEqual((String) currentUserId.getValue(), item.id)) {
-                List changesExpanded = item.changes;
+                List changesExpanded = item.guideSteps;
                 if (!changesExpanded.isEmpty()) {
                     Spacer.spacer($composer, androidx.compose.foundation.layout.c_2.d(cardMod, 10));
                     int i = 0;

@@ -2,7 +2,7 @@ package app.admin;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.auth.AuthRecord;
+import app.auth.RemoteHelp;
 import app.fixes.MainViewModel;
 import app.fixes.ViewState;
 import app.portable.AccountScreenKt;
@@ -94,15 +94,15 @@ public final class ComposableWrapper implements Y1.e_2 {
                 I.p_2 composer5 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags5 = I.d_2.U(this.changedFlags | 1);
-                ScreensKt.RecordScreen((MainViewModel) this.primary, (ScreenModel) this.secondary, (AuthRecord) this.tertiary, (Y1.a) this.callback, composer5, iUpdateChangedFlags5);
+                ScreensKt.RecordScreen((MainViewModel) this.primary, (AccountStateHolder) this.secondary, (RemoteHelp) this.tertiary, (Y1.a) this.callback, composer5, iUpdateChangedFlags5);
                 return K1.p_2.a;
             }
             default: {
                 I.p_2 composer6 = (I.p_2) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags6 = I.d_2.U(this.changedFlags | 1);
-                // In this variant callback holds the ScreenModel and tertiary holds the ArrayList.
-                ScreenModel screenModel = (ScreenModel) this.callback;
+                // In this variant callback holds the view state and tertiary holds the ArrayList.
+                AccountStateHolder screenModel = (AccountStateHolder) this.callback;
                 List list = (List) this.secondary;
                 ArrayList arrayList = (ArrayList) this.tertiary;
                 ScreensKt.ListScreen((MainViewModel) this.primary, screenModel, list, arrayList, composer6, iUpdateChangedFlags6);

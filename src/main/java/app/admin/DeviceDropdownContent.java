@@ -112,7 +112,7 @@ public final class DeviceDropdownContent implements Y1.f {
                     }
                     composer.p(false);
                     I.c0_2 expanded = this.expanded;
-                    F.t0_2.a(label, (kotlin.jvm.functions.Function1) rememberedValue, anchorModifier, false, true, null, StyleTokens.linkStyle, null, null, Q.f.b(840447914, new ExpandedIndicator(expanded, 5), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
+                    F.t0_2.a(label, (kotlin.jvm.functions.Function1) rememberedValue, anchorModifier, false, true, null, StyleTokens.linkStyle, null, null, Q.f.b(840447914, new F.n_2(expanded, 5), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
                     // expanded must hold a non-null Boolean, because unboxing null throws.
                     boolean isExpanded = (Boolean) expanded.getValue();
                     composer.U(340981217);

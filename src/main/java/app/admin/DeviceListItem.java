@@ -5,7 +5,7 @@ import app.fixes.MainViewModel;
 import app.functions.Function4;
 import app.internal.Lambda;
 import app.state.LazyItemScope;
-import app.plugin.PluginState;
+import model.ModuleRow;
 import app.portable.AccountScreenKt;
 import app.runtime.UiComposer;
 
@@ -47,7 +47,7 @@ public final class DeviceListItem extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             // The index must be within items, or get throws.
-            PluginState pluginState = (PluginState) this.items.get(intValue);
+            ModuleRow pluginState = (ModuleRow) this.items.get(intValue);
             composer.startGroup(-1349170141);
             AccountScreenKt.PluginCard(pluginState, this.state, composer, 72);
             composer.endGroup(false);

@@ -197,7 +197,7 @@ public final class FixCardContent implements Y1.f {
                             }
                             Y1.a onToggle = (Y1.a) actionValueReg;
                             composer.p(false);
-                            AccountSettingsScreens.checkboxRow(label, contains, onToggle, composer, 0);
+                            AccountSettingsScreens.OptionRow(label, contains, onToggle, composer, 0);
                             composer.p(false);
                         }
                     }
@@ -231,10 +231,10 @@ public final class FixCardContent implements Y1.f {
                 boolean invalid = composer.h(card) | f4 | composer.h(this.launcher) | composer.f(selection) | composer.f(textState);
                 Object onSend = composer.K();
                 if (invalid || onSend == empty) {
-                    onSend = new ActionThunk(controller, this.card, this.launcher, this.selectedState, this.textState, 4);
+                    onSend = new ActionThunk(controller, this.card, this.launcher, (runtime.MutableState) this.selectedState, (runtime.MutableState) this.textState, 4);
                     composer.e0(onSend);
                 }
-                Y1.a sendAction = (Y1.a) onSend;
+                Y1.a sendAction = ((functions.Callable) onSend)::invoke;
                 composer.p(false);
                 // The button is enabled only while the selection is non-empty, so nothing can be
                 // sent with no fix picked.

@@ -6,7 +6,7 @@ import java.util.Map;
 import collections.MapsKt;
 import kotlin.Unit;
 import functions.Callable;
-import plugins.PluginState;
+import model.ModuleRow;
 import app.fixes.MainViewModel;
 
 /**
@@ -16,9 +16,9 @@ import app.fixes.MainViewModel;
 public final class RemoveModuleAction implements Callable {
     public final int variant;
     public final MainViewModel viewModel;
-    public final PluginState plugin;
+    public final ModuleRow plugin;
 
-    public RemoveModuleAction(MainViewModel mainViewModel, PluginState pluginState, int i) {
+    public RemoveModuleAction(MainViewModel mainViewModel, ModuleRow pluginState, int i) {
         this.variant = i;
         this.viewModel = mainViewModel;
         this.plugin = pluginState;

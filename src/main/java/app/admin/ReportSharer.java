@@ -41,7 +41,7 @@ public final class ReportSharer implements Y1.a {
     public Object a() {
         switch (mode) {
         case 0: {
-            K1.h_2 p = vm.buildHtmlReport(requestId);
+            K1.h_2 p = K1.h_2.of(vm.buildHtmlReport(requestId));
             // When no report is built for this request, nothing is shared or printed, and the call
             // still returns the unit value.
             if (p != null) {
@@ -130,7 +130,7 @@ public final class ReportSharer implements Y1.a {
         }
         default: {
             Context printCtx = ctx;
-            K1.h_2 p = vm.buildHtmlReport(requestId);
+            K1.h_2 p = K1.h_2.of(vm.buildHtmlReport(requestId));
             if (p != null) {
                 String name = (String) p.d;
                 String html = (String) p.e;

@@ -131,10 +131,10 @@ public final class SettingsCardContent2 implements Y1.f {
                     boolean clearChanged = composer.h(viewModel);
                     Object clearRemembered = composer.K();
                     if (clearChanged || clearRemembered == empty) {
-                        clearRemembered = new HashCodes(viewModel, 15);
+                        clearRemembered = new RepairAction(viewModel, 15);
                         composer.e0(clearRemembered);
                     }
-                    Y1.a onClear = (Y1.a) clearRemembered;
+                    Y1.a onClear = ((functions.Callable) clearRemembered)::invoke;
                     composer.p(false);
                     AccountScreenKt.InfoRow("Clear Repair History", "Removes all history from this phone", "", onClear, true, composer, 25014);
                 }

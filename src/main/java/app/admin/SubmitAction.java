@@ -54,9 +54,9 @@ public final class SubmitAction implements Function0 {
         String noteValue = (String) note.getValue();
         MutableState includeNoteState = this.includeNote;
         String optionalNote = ((Boolean) includeNoteState.getValue()).booleanValue() ? noteValue : null;
-        SubmitResultCallback callback = new SubmitResultCallback(loadingState, includeNoteState, errorState);
+        ValueUpdater callback = new ValueUpdater((I.c0_2) loadingState, (I.c0_2) includeNoteState, (I.c0_2) errorState);
         // The seventh argument is always null from here.
-        viewModel.submitRequest(codeValue, nameValue, emailValue, phoneValue, consentValue, optionalNote, null, callback);
+        viewModel.signUp(codeValue, nameValue, emailValue, phoneValue, consentValue, optionalNote, null, callback);
         return Unit.INSTANCE;
     }
 }

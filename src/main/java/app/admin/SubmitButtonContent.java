@@ -56,7 +56,7 @@ public final class SubmitButtonContent implements Function2 {
                 MutableState error = this.error;
                 MutableState name = this.name;
                 MutableState confirmCode = this.confirmCode;
-                remembered = new CodeSubmitAction(loading, error, code, name, confirmCode, session, onSuccess, controller);
+                remembered = new LoadingActionHandler((I.c0_2) loading, (I.c0_2) error, (I.c0_2) code, (I.c0_2) name, (I.c0_2) confirmCode, session, onSuccess::invoke, controller);
                 composer.e0(remembered);
             }
             Function0 onClick = (Function0) remembered;

@@ -1,7 +1,7 @@
 package app.admin;
 
 import app.portable.AccountScreenKt;
-import app.state.TimelineEntry;
+import model.LogEntry;
 import app.avalon.ui.AppThemeKt;
 import app.util.CompositionHelpers;
 import java.text.DateFormat;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TimestampCardContent implements Function3 {
     public final long color;
-    public final TimelineEntry entry;
+    public final LogEntry entry;
     public final String statusLabel;
     public final boolean showAction;
     public final Function0 onAction;
 
-    public TimestampCardContent(long color, TimelineEntry entry, String statusLabel, boolean showAction,
+    public TimestampCardContent(long color, LogEntry entry, String statusLabel, boolean showAction,
             Function0 onAction) {
         this.color = color;
         this.entry = entry;
@@ -126,7 +126,7 @@ public final class TimestampCardContent implements Function3 {
                 CompositionHelpers.updateCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             I.d_2.R(composer, setModifier, headerModifier);
-            TimelineEntry entry = this.entry;
+            LogEntry entry = this.entry;
             C0.K_2 titleStyle = AppThemeKt.titleStyle();
             U.q_2 titleModifier = r.O_2.a(1.0F);
             F.Z0_2.b(entry.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -139,12 +139,12 @@ public final class TimestampCardContent implements Function3 {
                     AppThemeKt.captionStyle(), composer, 0, 0, 65534);
             composer.p(true);
             C0.K_2 captionStyle = AppThemeKt.captionStyle();
-            F.Z0_2.b(entry.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            F.Z0_2.b(entry.device, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 0, 65534);
             // Status text uses captionStyle with this.color, the dot's color.
             C0.K_2 statusStyle = C0.K_2.a(AppThemeKt.captionStyle(), color, 0L, H0.k_2.h, null, 0L, 0, 0L, null,
                     null, 16777210);
-            F.Z0_2.b(entry.status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            F.Z0_2.b(entry.result, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     statusStyle, composer, 0, 0, 65534);
             // Each optional piece sits in its own U(key) ... p(false) pair with a distinct key.
             composer.U(-1160916954);
@@ -164,7 +164,7 @@ public final class TimestampCardContent implements Function3 {
                 float zero = 0;
                 r.I_2 noPadding = new r.I_2(zero, zero, zero, zero);
                 // statusLabel is passed through even when null.
-                Q.a label = Q.f.b(1478698297, new HeaderContent(statusLabel, 2), composer);
+                Q.a label = Q.f.b(1478698297, new I1.d1_2(statusLabel, 2), composer);
                 F.H0_2.d(onAction, null, enabled, null, null, null, null, noPadding, null, label, composer, 817889280, 378);
             }
             composer.p(false);

@@ -1,7 +1,7 @@
 package app.admin;
 
-import app.portable.DeviceInfo;
-import app.portable.LogEntry;
+import model.DeviceInfo;
+import model.LogEntry;
 
 /**
  * Kind 0 stores a DeviceInfo in a state holder, kind 1 passes a device's row to a callback, and
@@ -35,7 +35,7 @@ public final class ValueSetter implements Y1.a {
                 return K1.p_2.a;
             case 1: {
                 // Hands the device's row key to the callback
-                String key = ((DeviceInfo) this.value).row;
+                String key = ((DeviceInfo) this.value).id;
                 ((Y1.c_2) this.target).g(key);
                 return K1.p_2.a;
             }

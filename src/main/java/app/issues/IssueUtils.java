@@ -104,4 +104,10 @@ public class IssueUtils {
         AccountScreenKt.statusChip(label, enabled ? colors.accent : colors.muted, colors.surface2, modifier, composer,
                 changed);
     }
+
+    /** The appearance screen (app.appearance.AppearanceScreenKt) under the name its restart lambda calls it by. */
+    public static void AppearanceScreen(app.fixes.MainViewModel vm, kotlin.jvm.functions.Function0 onBack,
+            I.p_2 composer, int changed) {
+        app.appearance.AppearanceScreenKt.AppearanceScreen(vm, onBack::invoke, composer, changed);
+    }
 }

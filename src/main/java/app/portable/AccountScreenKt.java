@@ -398,6 +398,38 @@ public final class AccountScreenKt {
                 AppThemeKt.getColors().track, 0, 0f, null, composer, 0);
     }
 
+    // ---- the modules list ----
+
+    /**
+     * A module's card on the modules list (DeviceListItem): its key, the catalog's version and the installed one; Install
+     * when it is not installed and the app can use it, Update when the catalog has another version, Remove when
+     * installed (RemoveModuleAction 0, 1 and 2).
+     */
+    public static void PluginCard(model.ModuleRow plugin, app.fixes.MainViewModel vm, I.p_2 composer, int changed) {
+        Palette colors = AppThemeKt.getColors();
+        String installed = plugin.value;
+        column(padding(background(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), colors.surface), 16, 12),
+                composer, () -> {
+                    text(plugin.module.key, AppThemeKt.titleStyle(), 16L, composer);
+                    text(installed == null ? "Not installed \u00b7 " + plugin.module.value
+                            : "Installed " + installed + " \u00b7 " + plugin.module.value, AppThemeKt.captionStyle(),
+                            colors.muted, composer);
+                    row(null, composer, () -> {
+                        if (installed == null) {
+                            PrimaryButton("Install", new app.admin.RemoveModuleAction(vm, plugin, 0), null,
+                                    plugin.module.isModule, null, composer, 0, 4 | 16);
+                        } else {
+                            if (!installed.equals(plugin.module.value)) {
+                                PrimaryButton("Update", new app.admin.RemoveModuleAction(vm, plugin, 1), null, true,
+                                        null, composer, 0, 4 | 8 | 16);
+                            }
+                            OutlineButton("Remove", new app.admin.RemoveModuleAction(vm, plugin, 2), null, true,
+                                    colors.bad, 0L, 0f, composer, 0, 4 | 32 | 64);
+                        }
+                    });
+                });
+    }
+
     // ---- the account screen ----
 
     /**

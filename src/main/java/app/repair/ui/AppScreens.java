@@ -53,7 +53,7 @@ public final class AppScreens {
     }
 
     /** Modifier.clip(shape) */
-    public static ModifierChain withColorLayer(U.q_2 modifier, v.d_2 shape) {
+    public static ModifierChain withColorLayer(U.q_2 modifier, app.ui.size.CornerShape shape) {
         return L1.D.u(modifier, shape);
     }
 
@@ -159,5 +159,12 @@ public final class AppScreens {
                         4 | 16 | 32 | 64);
             }
         });
+    }
+
+    /** IssueDetailScreen under the name its restart lambda (ComposableAction) calls it by. */
+    public static void issueDetailScreen(app.fixes.MainViewModel vm, String device, String issue,
+            functions.Callable onBack, functions.Callable onFix, functions.Callable onAccount, I.p_2 composer,
+            int changed) {
+        IssueDetailScreen(vm, device, issue, onBack::invoke, onFix::invoke, onAccount::invoke, composer, changed);
     }
 }

@@ -1,0 +1,80 @@
+package app.screens;
+
+import app.admin.AccountStateHolder;
+import app.admin.AdminController;
+import app.admin.AdminSectionContent;
+import app.admin.AppContext;
+import app.admin.FixCardContent;
+import app.admin.ScanScreenContent;
+import app.auth.AccountInfo;
+import app.auth.Share;
+import app.fixes.MainViewModel;
+import app.auth.RemoteHelp;
+import app.portable.AccountScreenKt;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * The parts of the remote help page (AdminPageContent2), each an AvCard around its body: a request whose fixes wait
+ * for the user (RecordScreen), the form that sends a scan to a Technician (ListScreen) and a request sent to the user
+ * as a Technician (ApprovalSection).
+ */
+public final class ScreensKt {
+    private ScreensKt() {
+    }
+
+    /** A proposed request: what the Technician picked, with Allow and Run and Decline (AdminSectionContent kind 4). */
+    public static void RecordScreen(MainViewModel vm, AccountStateHolder owner, RemoteHelp help, Y1.a onRefresh,
+            I.p_2 composer, int changed) {
+        card(Q.f.b(-1093563913, new AdminSectionContent(help, vm, onRefresh, (AdminController) owner), composer),
+                composer);
+    }
+
+    /**
+     * Send Scan: the scanned devices ((id, name) pairs) and the Technicians the user shares history with, each a
+     * choice (the first one picked at the start), a comment, and the button that sends the scan (ScanScreenContent).
+     */
+    public static void ListScreen(MainViewModel vm, AccountStateHolder owner, List technicians, ArrayList devices,
+            I.p_2 composer, int changed) {
+        I.c0_2 device = remember(composer, -1093563914, devices.isEmpty() ? null : ((K1.h_2) devices.get(0)).d);
+        I.c0_2 technician = remember(composer, -1093563915,
+                technicians.isEmpty() ? -1L : ((Share) technicians.get(0)).userId);
+        I.c0_2 comment = remember(composer, -1093563916, "");
+        card(Q.f.b(-1093563917, new ScanScreenContent(devices, technicians, vm, device, (AppContext) owner, technician,
+                comment), composer), composer);
+    }
+
+    /**
+     * A request sent to the user as a Technician (FixCardContent): the fixes to pick, starting from those already
+     * proposed, and a note, starting from the one already sent; premium fixes can be picked with the "fixes.approve"
+     * permission.
+     */
+    public static void ApprovalSection(MainViewModel vm, AccountStateHolder owner, RemoteHelp help, I.p_2 composer,
+            int changed) {
+        AccountInfo account = (AccountInfo) I.d_2.u(vm.getAccount(), composer).getValue();
+        composer.U((int) help.id);
+        I.c0_2 note = remember(composer, -1093563918, help.techNote == null ? "" : help.techNote);
+        I.c0_2 picked = remember(composer, -1093563919, new LinkedHashSet<>(help.fixes));
+        composer.p(false);
+        boolean premiumAllowed = account != null && account.permissions.contains("fixes.approve");
+        card(Q.f.b(-1093563920, new FixCardContent(help, note, owner, vm, picked, premiumAllowed), composer), composer);
+    }
+
+    private static void card(Q.a body, I.p_2 composer) {
+        AccountScreenKt.AvCard(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), 0L, 0L, 0f, 0f, null, body,
+                composer, 0, 30);
+    }
+
+    /** remember { mutableStateOf(initial) } in a group of its own. */
+    private static I.c0_2 remember(I.p_2 composer, int key, Object initial) {
+        composer.U(key);
+        Object state = composer.K();
+        if (state == I.l_2.a) {
+            state = I.d_2.K(initial, I.W_2.i);
+            composer.e0(state);
+        }
+        composer.p(false);
+        return (I.c0_2) state;
+    }
+}

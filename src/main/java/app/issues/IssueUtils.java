@@ -162,4 +162,10 @@ public class IssueUtils {
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 2 | 4 | 8 | 16 | 32);
     }
+
+    /** The appearance screen (app.appearance.AppearanceScreenKt) under the name its restart lambda calls it by. */
+    public static void AppearanceScreen(app.fixes.MainViewModel vm, kotlin.jvm.functions.Function0 onBack,
+            I.p_2 composer, int changed) {
+        app.appearance.AppearanceScreenKt.AppearanceScreen(vm, onBack::invoke, composer, changed);
+    }
 }

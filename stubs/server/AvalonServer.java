@@ -331,8 +331,8 @@ public final class AvalonServer {
 
     Object auth(String path, Session s, Account me, JSONObject b, String token) throws JSONException {
         switch (path) {
-            case "/v1/auth/logout":
-                sessions.remove(token);
+            case "/v1/auth/logout": // the phone deletes its device key, so it leaves the account's phones
+                signOutDevice(devices.get(s.deviceId));
                 return new JSONObject();
             case "/v1/auth/verify-email":
                 if (me.emailCode == null || !me.emailCode.equals(b.optString("token").trim())) {

@@ -20,6 +20,7 @@ import app.auth.AndroidKeystoreSigner
 import app.auth.PendingSignup
 import app.auth.ServerDiscovery
 import app.auth.ServerRoute
+import app.auth.ServerUtils
 import app.evrovia.NetworkDeviceChecker as StandardModule
 import catalog.ModuleParser
 import app.repair.DemoScanner
@@ -329,10 +330,10 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     internal val restoreTrailState: MutableStateFlow<Map<String, String>> get() = _restoreTrail
 
     /**
-     * Only the saved URL is a candidate; none saved, or a blank one, gives an empty list.
+     * The custom server when one is set, else the saved URL; neither, or a blank one, gives an empty list.
      */
     private fun serverCandidates(): List<String> =
-        listOfNotNull(prefs.prefs.getString("serverUrl", null)?.takeIf { it.isNotBlank() })
+        listOfNotNull(prefs.customServer?.let(ServerUtils::normalizeServerUrl) ?: prefs.prefs.getString("serverUrl", null)?.takeIf { it.isNotBlank() })
 
     private fun vpnActive(): Boolean {
         // No ConnectivityManager, no active network or no capabilities all count as no VPN.
@@ -416,7 +417,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             // onResult gets null on success and the exception message otherwise.
             val error = runCatching {
-                avalonApi.signUp(customServer, email, password, name, local, code, displayName)
+                holdSignup(avalonApi.signUp(customServer, email, password, name, local, code, displayName))
             }.exceptionOrNull()?.message
             onResult.update(error)
         }
@@ -1025,4 +1026,12 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The sign-up's pending human check, while its page is shown; cleared when the check is given up. */
     @JvmField val reportState = l2.L_2<TurnstileAsk?>(null)
+
+    // account jobs' names
+    /** Keeps the sign-up [pending] (saved, so a restart resumes it) and polls it once; [startSync] polls again. */
+    private fun holdSignup(pending: PendingSignup) {
+        prefs.savePendingSignup(pending)
+        _pendingSignup.value = pending
+        startSync()
+    }
 }

@@ -50,7 +50,7 @@ class SyncRunner(owner: FixRepository, private val account: AccountInfo) {
             val sentIds = pendingItems.map { it.id }.toSet()
             // Ids sent in this batch, and ids no longer in the merged history, leave the pending
             // set.
-            store.prefs.setPendingHistory((pendingIds - sentIds).filter { historyIds.contains(it) }.toSet())
+            store.prefs.setPendingHistory((store.prefs.getPendingHistory() - sentIds).filter { historyIds.contains(it) }.toSet())
             store.prefs.prefs.edit { putLong("syncCursor", result.cursor) }
             // Stops after 20 batches even if more remain, so one run sends at most 20 × 500 =
             // 10,000 pending entries.

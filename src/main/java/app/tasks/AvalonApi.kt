@@ -298,8 +298,8 @@ open class AvalonApi(val policy: RetryPolicy, val vault: DeviceSigner) {
         post(account, "/v1/history/edit", body)
     }
 
-    /** Uploads [history] of [user] (the account as stored; [account] carries the server reached) and returns the page back. */
-    suspend fun sync(account: AccountInfo, user: AccountInfo, history: List<LogEntry>): SyncResult {
+    /** Uploads [history] of [user] (the account as stored; [account] carries the server reached) and returns the page after [cursor]. */
+    suspend fun sync(account: AccountInfo, user: AccountInfo, history: List<LogEntry>, cursor: Long): SyncResult {
         val entries = JSONArray()
         for (entry in history.take(500)) {
             entries.put(
@@ -307,7 +307,7 @@ open class AvalonApi(val policy: RetryPolicy, val vault: DeviceSigner) {
                     .put("title", entry.title).put("device", entry.device).put("result", entry.result),
             )
         }
-        val reply = post(account, "/v1/history/sync", JSONObject().put("userId", user.id).put("cursor", 0L).put("entries", entries))
+        val reply = post(account, "/v1/history/sync", JSONObject().put("userId", user.id).put("cursor", cursor).put("entries", entries))
         return SyncResult(ArrayList(objects(reply, "entries").map(::logEntry)), reply.optLong("cursor"), reply.optBoolean("more"), reply.optLong("clearedAt"))
     }
 

@@ -20,6 +20,7 @@ import app.auth.AndroidKeystoreSigner
 import app.auth.PendingSignup
 import app.auth.ServerDiscovery
 import app.auth.ServerRoute
+import app.auth.ServerUtils
 import app.evrovia.NetworkDeviceChecker as StandardModule
 import catalog.ModuleParser
 import app.repair.DemoScanner
@@ -330,10 +331,10 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     internal val restoreTrailState: MutableStateFlow<Map<String, String>> get() = _restoreTrail
 
     /**
-     * Only the saved URL is a candidate; none saved, or a blank one, gives an empty list.
+     * The custom server when one is set, else the saved URL; neither, or a blank one, gives an empty list.
      */
     private fun serverCandidates(): List<String> =
-        listOfNotNull(prefs.prefs.getString("serverUrl", null)?.takeIf { it.isNotBlank() })
+        listOfNotNull(prefs.customServer?.let(ServerUtils::normalizeServerUrl) ?: prefs.prefs.getString("serverUrl", null)?.takeIf { it.isNotBlank() })
 
     private fun vpnActive(): Boolean {
         // No ConnectivityManager, no active network or no capabilities all count as no VPN.

@@ -1,0 +1,61 @@
+package app.avalon;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import server.AvalonServer;
+
+/**
+ * Starts the app under Robolectric (the README's start command), prints each screen as text and applies the user
+ * actions of the script named by -Dscript: "click LABEL", "type LABEL = TEXT", "back", "wait SECONDS", "restart" (the Activity is closed and started again, the data kept). The Avalon
+ * Server stand-in runs on 127.0.0.1 and the app's own custom-server setting points at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void run() throws Exception {
+        AvalonServer server = new AvalonServer(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("avalon", 0).edit()
+                .putString("customServer", server.baseUrl()).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screen screen = new Screen(controller.get());
+        Screen.idle();
+        System.out.println("=== start\n" + screen.text());
+        String script = System.getProperty("script");
+        List<String> lines = script == null ? List.of() : Files.readAllLines(Paths.get(script));
+        for (String line : lines) {
+            String action = line.trim();
+            if (action.isEmpty() || action.startsWith("#")) {
+                continue;
+            }
+            if (action.startsWith("click ")) {
+                screen.click(action.substring(6).trim());
+            } else if (action.startsWith("type ")) {
+                String[] parts = action.substring(5).split("=", 2);
+                screen.type(parts[0].trim(), parts.length > 1 ? parts[1].trim() : "");
+            } else if (action.equals("restart")) {
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                screen = new Screen(controller.get());
+                Screen.idle();
+            } else if (action.equals("back")) {
+                screen.back();
+            } else if (action.startsWith("wait ")) {
+                long until = System.currentTimeMillis() + (long) (Double.parseDouble(action.substring(5).trim()) * 1000);
+                while (System.currentTimeMillis() < until) {
+                    Screen.idle();
+                    Thread.sleep(50);
+                }
+            } else {
+                throw new IllegalArgumentException("Unknown action: " + action);
+            }
+            System.out.println("=== " + action + "\n" + screen.text());
+        }
+    }
+}

@@ -12,7 +12,7 @@ import java.util.List;
  * Click handler that runs one of five account actions, chosen by kind. payload and extra hold
  * different types per kind, so each branch casts them to what its constructor call supplied.
  */
-public final class ActionThunk implements functions.Callable {
+public final class ActionThunk implements Y1.a {
     public final int kind;
     public final Object viewModel;
     public final runtime.MutableState ownerState;
@@ -98,5 +98,9 @@ public final class ActionThunk implements functions.Callable {
         this.ownerState2 = state2;
         this.payload = state3;
         this.extra = extra;
+    }
+
+    public Object a() {
+        return invoke();
     }
 }

@@ -6,7 +6,7 @@ import app.functions.Callable;
 /**
  * Branches 0 and 1 both close the active dialog. Branch 2 and any other value only post a message.
  */
-public final class AdminActionCallback implements Callable {
+public final class AdminActionCallback implements Y1.a {
     public final int branch;
     public final AccountStateHolder state;
 
@@ -32,5 +32,9 @@ public final class AdminActionCallback implements Callable {
                 accountStateHolder.showMessage("Asked. You'll see it here once it's approved.");
                 return Unit.INSTANCE;
         }
+    }
+
+    public Object a() {
+        return invoke();
     }
 }

@@ -6,7 +6,7 @@ import app.functions.Callable;
 import kotlin.Unit;
 import app.strings.StringUtils;
 
-public final class ApprovalSentAction implements Callable {
+public final class ApprovalSentAction implements Y1.a {
 
     public final AccountStateHolder host;
     public final RemoteHelp request;
@@ -58,5 +58,9 @@ public final class ApprovalSentAction implements Callable {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    public Object a() {
+        return invoke();
     }
 }

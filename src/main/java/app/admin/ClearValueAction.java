@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Both kinds clear the same state to null; kind does not change the outcome.
  */
-public final class ClearValueAction implements functions.Callable {
+public final class ClearValueAction implements Y1.a {
     public final int kind;
     public final runtime.MutableState state;
 
@@ -25,5 +25,9 @@ public final class ClearValueAction implements functions.Callable {
     public ClearValueAction(runtime.MutableState state1, int s) {
         this.kind = s;
         this.state = state1;
+    }
+
+    public Object a() {
+        return invoke();
     }
 }

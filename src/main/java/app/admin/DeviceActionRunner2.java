@@ -7,7 +7,7 @@ import app.functions.Callable;
 import kotlin.Unit;
 import app.runtime.MutableState;
 
-public final class DeviceActionRunner2 implements Callable {
+public final class DeviceActionRunner2 implements Y1.a {
 
     public final int branch;
     public final AccountStateHolder host;
@@ -51,5 +51,9 @@ public final class DeviceActionRunner2 implements Callable {
                 return unit;
             }
         }
+    }
+
+    public Object a() {
+        return invoke();
     }
 }

@@ -17,7 +17,7 @@ import java.util.Set;
  * and kind 2 applies the selected fixes of an issue. Fields take a different meaning per kind; the
  * constructors give the mapping.
  */
-public final class FixIssueAction implements functions.Callable {
+public final class FixIssueAction implements Y1.a {
     public final int kind;
     public final Object viewModel;
     public final runtime.MutableState fixIdsState;
@@ -182,5 +182,9 @@ public final class FixIssueAction implements functions.Callable {
         this.issueId = fixId;
         this.fixId = onDone;
         this.onDone = mutableState3;
+    }
+
+    public Object a() {
+        return invoke();
     }
 }

@@ -12,7 +12,7 @@ import java.util.Set;
  * Click handler that changes the set of selected fix ids held in fixIdsState, and the single id
  * held in autoState.
  */
-public final class IssueFilterToggle implements functions.Callable {
+public final class IssueFilterToggle implements Y1.a {
     public final boolean clearOthers;
     public final model.FixAction issue;
     public final model.FixRequest bFix;
@@ -75,5 +75,9 @@ public final class IssueFilterToggle implements functions.Callable {
             mutableState2.setValue(checks.Intrinsics.areEqual((String) mutableState2.getValue(), str) ? null : str);
         }
         return Unit.INSTANCE;
+    }
+
+    public Object a() {
+        return invoke();
     }
 }

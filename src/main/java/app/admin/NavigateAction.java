@@ -8,7 +8,7 @@ import kotlin.Unit;
  * any other value passes NavRoute.INSTANCE instead of a string. AccountSecuritySection uses kinds
  * 3, 4 and 5.
  */
-public final class NavigateAction implements functions.Callable {
+public final class NavigateAction implements Y1.a {
     public final int kind;
     public final functions.Function1 navigator;
 
@@ -44,5 +44,9 @@ public final class NavigateAction implements functions.Callable {
     public NavigateAction(int s, functions.Function1 function1) {
         this.kind = s;
         this.navigator = function1;
+    }
+
+    public Object a() {
+        return invoke();
     }
 }

@@ -13,7 +13,7 @@ import app.fixes.MainViewModel;
  * Click action for one module. Variants 0 and 1 both refresh the module's value; any other variant
  * removes the module's stored settings.
  */
-public final class RemoveModuleAction implements Callable {
+public final class RemoveModuleAction implements Y1.a {
     public final int variant;
     public final MainViewModel viewModel;
     public final ModuleRow plugin;
@@ -57,5 +57,9 @@ public final class RemoveModuleAction implements Callable {
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    public Object a() {
+        return run();
     }
 }

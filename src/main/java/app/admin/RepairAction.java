@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * Runs one view-model action chosen by actionId. Ids 0 to 18 have their own case and any other id
  * takes the default branch. Some ids return a value instead of Unit.
  */
-public final class RepairAction implements Callable {
+public final class RepairAction implements Y1.a {
     public final int actionId;
     public final MainViewModel viewModel;
 
@@ -261,5 +261,9 @@ public final class RepairAction implements Callable {
                 // Any id without its own case returns the server snapshot.
                 return this.viewModel.serverApi.snapshot();
         }
+    }
+
+    public Object a() {
+        return invoke();
     }
 }

@@ -13,7 +13,7 @@ import runtime.ParcelableSnapshotMutableState;
  * type differs per variant (nullable, Boolean, DeviceType or FormDraft), so each variant must be
  * paired with a state of the matching type.
  */
-public final class ResetStateAction2 implements Callable {
+public final class ResetStateAction2 implements Y1.a {
     public final int variant;
     public final ParcelableSnapshotMutableState state;
 
@@ -152,5 +152,9 @@ public final class ResetStateAction2 implements Callable {
                 state.setValue(null);
                 return unit;
         }
+    }
+
+    public Object a() {
+        return run();
     }
 }

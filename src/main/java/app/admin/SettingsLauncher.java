@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Opens a system settings screen chosen by branch: 0 for this app's install-unknown-apps screen, 1
  * for Bluetooth, and any other value for tethering with fallbacks.
  */
-public final class SettingsLauncher implements Callable {
+public final class SettingsLauncher implements Y1.a {
     public final int branch;
     public final Context host;
 
@@ -76,5 +76,9 @@ public final class SettingsLauncher implements Callable {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    public Object a() {
+        return invoke();
     }
 }

@@ -53,7 +53,7 @@ public final class DownloadApk extends SuspendLambda implements Function2 {
         UpdateInfo info = this.info;
         TurnstileWebLambda progress = new TurnstileWebLambda(updateManager, 3, info);
         // URL, expected size and sha256 come from the release entry.
-        UpdateManager.downloadFile(info.url, info.size, info.sha256, apkFile, progress);
+        UpdateManager.downloadFile(info.url, info.size, info.sha256, apkFile, (kotlin.jvm.functions.Function1) progress);
         return apkFile;
     }
 }

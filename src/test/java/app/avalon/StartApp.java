@@ -13,8 +13,9 @@ import server.AvalonServer;
 
 /**
  * Starts the app under Robolectric (the README's start command), prints each screen as text and applies the user
- * actions of the script named by -Dscript: "click LABEL", "type LABEL = TEXT", "back", "wait SECONDS", "restart" (the Activity is closed and started again, the data kept). The Avalon
- * Server stand-in runs on 127.0.0.1 and the app's own custom-server setting points at it.
+ * actions of the script named by -Dscript: "click LABEL", "type LABEL = TEXT", "back", "wait SECONDS", "restart"
+ * (the Activity is closed and started again, the data kept). The Avalon Server stand-in runs on 127.0.0.1 and the
+ * app's own custom-server setting points at it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {

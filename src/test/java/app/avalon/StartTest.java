@@ -23,7 +23,7 @@ public class StartTest {
         assertTrue(welcome, welcome.contains("Get Started") && welcome.contains("Skip"));
         screen.click("Skip");
         String devices = screen.text();
-        assertTrue(devices, devices.contains("Demo"));
+        assertTrue(devices, devices.contains("Workstation‑01 (demo)"));
         String again = start().text();
         assertTrue(again, !again.contains("Get Started"));
     }

@@ -42,10 +42,14 @@ import app.update.UpdateManager;
  * kind picks the behavior, and host, bridge and arg are reinterpreted per branch. A caller must
  * pair each kind with the matching types or the casts throw.
  */
-public final class TurnstileWebLambda implements Function1 {
+public final class TurnstileWebLambda implements Y1.c_2 {
     public final Object bridge;
     public final Object host;
     public final int kind;
+
+    public Object g(Object arg) {
+        return invoke(arg);
+    }
 
     public TurnstileWebLambda(Object host, int kind, Object bridge) {
         this.kind = kind;

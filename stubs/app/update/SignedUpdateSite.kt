@@ -19,6 +19,8 @@ class SignedUpdateSite(port: Int = 0) : AutoCloseable {
     val releaseKey: KeyPair = newKey()
     /** What the site serves, by path; a test may change a file after it is published. */
     val files = ConcurrentHashMap<String, ByteArray>()
+    /** The line's speed in bytes a second, as a phone's network would read; 0 for as fast as it goes. */
+    @Volatile var bytesPerSecond = 0L
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/") { exchange ->
             val body = files[exchange.requestURI.path]
@@ -26,7 +28,13 @@ class SignedUpdateSite(port: Int = 0) : AutoCloseable {
                 exchange.sendResponseHeaders(404, -1)
             } else {
                 exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
+                val chunk = if (bytesPerSecond > 0) (bytesPerSecond / 10).toInt().coerceAtLeast(1) else body.size
+                exchange.responseBody.use { out ->
+                    for (start in body.indices step chunk.coerceAtLeast(1)) {
+                        out.write(body, start, minOf(chunk, body.size - start))
+                        if (bytesPerSecond > 0) Thread.sleep(100)
+                    }
+                }
             }
             exchange.close()
         }

@@ -15,8 +15,9 @@ public final class MainActivity extends b.m_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A factory of this Application's own (issue 10/11): getInstance keeps the first Application it was given.
         MainViewModel viewModel = new ViewModelProvider(viewModelStore,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(MainViewModel.class);
+                new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(MainViewModel.class);
         // Any variant but 0 to 4 draws MainScreen.
         host = ComposeHost.setContent(this, new ContentLambda(viewModel, 0, 5));
     }

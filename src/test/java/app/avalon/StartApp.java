@@ -1,29 +1,100 @@
 package app.avalon;
 
+import android.app.Application;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageInstaller;
+import android.os.Build;
+import android.provider.MediaStore;
+import app.update.SignedUpdateSite;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowPackageInstaller;
+import portable.AvalonPortable;
 import server.AvalonServer;
 
 /**
  * Starts the app under Robolectric (the README's start command), prints each screen as text and applies the user
  * actions of the script named by -Dscript: "click LABEL", "type LABEL = TEXT", "back", "wait SECONDS", "restart"
- * (the Activity is closed and started again, the data kept). The Avalon Server stand-in runs on 127.0.0.1 and the
- * app's own custom-server setting points at it.
+ * (the Activity is closed and started again, the data kept), "tamper list" (the update site's list no longer matches
+ * its signature), "fetch URL" (prints the body served there). The Avalon Server stand-in runs on 127.0.0.1 and the
+ * app's own custom-server setting points at it. Unless -DupdateSite=off, the update site stand-in publishes a newer
+ * version for this phone's ABI and a newer Avalon Portable, the app's update settings point at it and installing
+ * packages is allowed; unless -Dportable=off, Avalon Portable links its computer to the phone server on the tether
+ * address setting, 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartApp.ConfirmingSession.class)
 public class StartApp {
+    /**
+     * Android's installer as it answers an app that installs its own update: the user must confirm on Android's
+     * screen (Robolectric's own session reports a result without a status).
+     */
+    @Implements(PackageInstaller.Session.class)
+    public static class ConfirmingSession extends ShadowPackageInstaller.ShadowSession {
+        @Implementation
+        protected void commit(IntentSender statusReceiver) {
+            try {
+                statusReceiver.sendIntent(RuntimeEnvironment.getApplication(), 0, new Intent()
+                        .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                        .putExtra(Intent.EXTRA_INTENT, new Intent("android.content.pm.action.CONFIRM_INSTALL")), null, null);
+            } catch (IntentSender.SendIntentException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     @Test
     public void run() throws Exception {
         AvalonServer server = new AvalonServer(0);
-        RuntimeEnvironment.getApplication().getSharedPreferences("avalon", 0).edit()
-                .putString("customServer", server.baseUrl()).commit();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("avalon", 0).edit().putString("customServer", server.baseUrl()).commit();
+        SignedUpdateSite site = "off".equals(System.getProperty("updateSite")) ? null : new SignedUpdateSite();
+        if (site != null) {
+            site.settingsFor(app);
+            site.setBytesPerSecond(1_000_000);
+            site.publish("1.0.19", Map.of(Build.SUPPORTED_ABIS[0], new byte[2_500_000],
+                    "portable", "MZ Avalon Portable 1.0.19".getBytes(StandardCharsets.UTF_8)), site.getReleaseKey());
+            Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        }
+        AvalonPortable pc = null;
+        if (!"off".equals(System.getProperty("portable"))) {
+            app.getSharedPreferences("avalon", 0).edit().putString("tetherAddress", "127.0.0.1").commit();
+            pc = new AvalonPortable().start("127.0.0.1", 47801);
+        }
+        // Robolectric's content resolver keeps no files: what the app saves to the phone's Downloads lands here.
+        File downloads = new File("target/Download/Avalon");
+        downloads.mkdirs();
+        for (int row = 1; row <= 10; row++) {
+            Shadows.shadowOf(app.getContentResolver()).registerOutputStreamSupplier(
+                    ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, row), () -> {
+                        try {
+                            return new FileOutputStream(new File(downloads, "AvalonPortable.exe"));
+                        } catch (IOException e) {
+                            throw new UncheckedIOException(e);
+                        }
+                    });
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screen screen = new Screen(controller.get());
         Screen.idle();
@@ -53,10 +124,24 @@ public class StartApp {
                     Screen.idle();
                     Thread.sleep(50);
                 }
+            } else if (action.equals("tamper list") && site != null) {
+                site.getFiles().computeIfPresent("/avalon/latest.json", (path, list) -> new String(list,
+                        StandardCharsets.UTF_8).replace("1.0.19", "1.0.20").getBytes(StandardCharsets.UTF_8));
+            } else if (action.startsWith("fetch ")) {
+                try (InputStream body = new URL(action.substring(6).trim()).openStream()) {
+                    System.out.println("=== " + action + "\n" + new String(body.readAllBytes(), StandardCharsets.UTF_8));
+                }
+                continue;
             } else {
                 throw new IllegalArgumentException("Unknown action: " + action);
             }
             System.out.println("=== " + action + "\n" + screen.text());
+        }
+        if (pc != null) {
+            pc.stop();
+        }
+        if (site != null) {
+            site.close();
         }
     }
 }

@@ -112,6 +112,8 @@ public final class AppScreens {
             AccountScreenKt.InfoRow("Account", s.profileEmail, null, call(onAccount), true, composer, 0);
             AccountScreenKt.InfoRow("Setup", "Permissions", null, call(onSetup), true, composer, 0);
             AccountScreenKt.InfoRow("Appearance", null, null, call(onAppearance), true, composer, 0);
+            // issue 10: the app update card
+            RepairScreensKt.UpdateSection(vm.serverApi.storage, composer, 0);
         });
     }
 

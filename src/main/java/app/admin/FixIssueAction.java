@@ -68,10 +68,10 @@ public final class FixIssueAction implements Y1.a {
                     while (it.hasNext()) {
                         Object fix2 = it.next();
                         model.FixAction action = (model.FixAction) fix2;
-                        // In kind 2, issueRef holds the BatchResult, and its source id is used to
-                        // look up the approval.
+                        // In kind 2, issueRef holds the BatchResult, and its source name is used to
+                        // look up the approval (approvals are asked for by device name).
                         if (((Set) fixIds.getValue()).contains(action.id) && action.premium
-                                && issueRef.findApproval(action, ((model.BatchResult) fix).source.id) == null) {
+                                && issueRef.findApproval(action, ((model.BatchResult) fix).source.name) == null) {
                             found = fix2;
                             break;
                         }

@@ -725,7 +725,15 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun downloadCatalog() {
-        viewModelScope.launch { runCatching { withServer { avalonApi.downloadCatalog(it) } } }
+        viewModelScope.launch {
+            runCatching { withServer { avalonApi.downloadCatalog(it) } }.getOrNull()?.let { (json, etag) ->
+                // The server's catalog replaces the rows at once and is the cached one from now on.
+                moduleList = ModuleParser.parse(json, moduleRegistry.kinds())
+                prefs.saveCatalog(json, etag)
+                _catalogChecked.value = CatalogUi(System.currentTimeMillis())
+                refreshModuleRows()
+            }
+        }
     }
 
     /** JSON of [deviceId]'s last scan: up to 50 issues with auto fixes, up to 30 fixes each (null when there are none). */

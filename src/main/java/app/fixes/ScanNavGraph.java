@@ -13,7 +13,9 @@ import model.ModuleRow;
 
 /**
  * Renders the device screens per $offset: 0 devices, 1 diagnose (the device in navArgs), 2 diagnose/{id}, 3 modules,
- * 4 history. Opening a device puts its id in navArgs and navigates to diagnose/{id}.
+ * 4 history. Opening a device puts its id in navArgs and navigates to diagnose/{id}. The devices list adds a network
+ * device or pairs a computer (ConnectOptionsContent, DeviceAddAction); a scan offers its safe fixes as one batch and its
+ * report to share or print (ReportSharer); history entries with an undo point can be undone (ActionTask 7).
  */
 public final class ScanNavGraph implements Y1.g_2 {
     public final MainViewModel $appDeps;
@@ -73,6 +75,14 @@ public final class ScanNavGraph implements Y1.g_2 {
 
     private void devices(I.p_2 composer) {
         List<?> devices = (List<?>) I.d_2.u(this.$appDeps.getDevices(), composer).getValue();
+        android.content.Context context = (android.content.Context) composer.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        // The machine being added (ConnectOptionsContent's rows choose it) and the add form's fields.
+        I.c0_2 adding = AccountScreenKt.remembered(-1224750301, app.admin.DeviceType.NONE, composer);
+        I.c0_2 name = AccountScreenKt.remembered(-1224750302, "", composer);
+        I.c0_2 address = AccountScreenKt.remembered(-1224750303, "", composer);
+        I.c0_2 code = AccountScreenKt.remembered(-1224750304, "", composer);
+        I.c0_2 kind = AccountScreenKt.remembered(-1224750305, model.DeviceKind.NETWORK_HOST, composer);
         AccountScreenKt.column(null, composer, () -> {
             AccountScreenKt.TopBar("Devices", devices.size() + " found", null, null, composer, 0, 4 | 8);
             for (Object item : devices) {
@@ -82,6 +92,23 @@ public final class ScanNavGraph implements Y1.g_2 {
                     go("diagnose/" + device.id);
                     return kotlin.Unit.INSTANCE;
                 }, true, composer, 0);
+            }
+            AccountScreenKt.AvCard(null, 0L, 0L, 0f, 0f, null, new app.admin.ConnectOptionsContent(context, adding, 0),
+                    composer, 0, 2 | 4 | 8 | 16 | 32);
+            Object chosen = adding.getValue();
+            if (chosen == app.admin.DeviceType.NETWORK || chosen == app.admin.DeviceType.COMPUTER) {
+                boolean computer = chosen == app.admin.DeviceType.COMPUTER;
+                AccountScreenKt.field(name, app.admin.StyleTokens.borderStyle, null, false, true, composer);
+                AccountScreenKt.field(address, app.admin.StyleTokens.shadowStyle, null, false, true, composer);
+                if (computer) {
+                    AccountScreenKt.field(code, app.admin.StyleTokens.overlayStyle, null, false, true, composer);
+                }
+                AccountScreenKt.PrimaryButton(computer ? "Pair" : "Add", new app.admin.FormSubmitAction(
+                        new app.admin.DeviceAddAction(this.$appDeps, adding, computer ? 1 : 0), name, address,
+                        computer ? code : kind, computer ? 0 : 1), null,
+                        !((String) address.getValue()).trim().isEmpty(), null, composer, 0, 4 | 16);
+                AccountScreenKt.OutlineButton("Cancel", new app.admin.ResetStateAction2(adding, 25), null, true,
+                        0L, 0L, 0f, composer, 0, 4 | 16 | 32 | 64);
             }
             AccountScreenKt.OutlineButton("Refresh", () -> {
                 this.$appDeps.refreshDevices();
@@ -136,6 +163,22 @@ public final class ScanNavGraph implements Y1.g_2 {
                     }, true, composer, 0);
                 }
             }
+            int safe = this.$appDeps.safeFixes(id).size();
+            if (report != null && safe > 0 && !state.running) {
+                AccountScreenKt.PrimaryButton("Fix All Safe (" + safe + ")", () -> {
+                    this.$appDeps.fixAllSafe(id);
+                    go("fix");
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null, composer, 0, 4 | 16);
+            }
+            if (report != null) {
+                android.content.Context context = (android.content.Context) composer.k(
+                        androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+                AccountScreenKt.OutlineButton("Share Report", new app.admin.ReportSharer(this.$appDeps, id, context, 0),
+                        null, true, 0L, 0L, 0f, composer, 0, 4 | 16 | 32 | 64);
+                AccountScreenKt.OutlineButton("Print Report", new app.admin.ReportSharer(this.$appDeps, id, context, 1),
+                        null, true, 0L, 0L, 0f, composer, 0, 4 | 16 | 32 | 64);
+            }
             AccountScreenKt.PrimaryButton("Scan Again", () -> {
                 this.$appDeps.diagnose(id);
                 return kotlin.Unit.INSTANCE;
@@ -151,20 +194,25 @@ public final class ScanNavGraph implements Y1.g_2 {
                 return kotlin.Unit.INSTANCE;
             }, null, composer, 0, 2 | 8);
             for (Object item : rows) {
-                ModuleRow row = (ModuleRow) item;
-                AccountScreenKt.switchRow(row.module.key, row.value == null ? row.module.value : row.value,
-                        row.value != null, (kotlin.jvm.functions.Function1<Object, Object>) on -> {
-                            if ((Boolean) on) {
-                                this.$appDeps.updateModuleValue(row.module.key);
-                            }
-                            return kotlin.Unit.INSTANCE;
-                        }, true, composer, 0);
+                AccountScreenKt.PluginCard((ModuleRow) item, this.$appDeps, composer, 0);
             }
+            long checked = ((CatalogUi) I.d_2.u(this.$appDeps.getCatalogChecked(), composer).getValue()).checkedAt;
+            if (checked > 0) {
+                AccountScreenKt.SectionTitle("Catalog checked "
+                        + java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(checked)), composer, 0);
+            }
+            AccountScreenKt.OutlineButton("Download Catalog", () -> {
+                this.$appDeps.downloadCatalog();
+                return kotlin.Unit.INSTANCE;
+            }, null, true, 0L, 0L, 0f, composer, 0, 4 | 16 | 32 | 64);
         });
     }
 
     private void history(I.p_2 composer) {
         List<?> entries = (List<?>) I.d_2.u(this.$appDeps.getHistory(), composer).getValue();
+        Map<?, ?> points = (Map<?, ?>) I.d_2.u(this.$appDeps.undoPoints, composer).getValue();
+        Map<?, ?> trail = (Map<?, ?>) I.d_2.u(this.$appDeps.getRestoreTrail(), composer).getValue();
+        I.c0_2 undoing = AccountScreenKt.remembered(-1224750306, null, composer);
         AccountScreenKt.column(null, composer, () -> {
             AccountScreenKt.TopBar("History", entries.size() + " entries", () -> {
                 back();
@@ -175,6 +223,17 @@ public final class ScanNavGraph implements Y1.g_2 {
                 AccountScreenKt.InfoRow(entry.title, entry.device + " \u00b7 " + entry.result,
                         java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(entry.time)), null, true,
                         composer, 0);
+                Object note = trail.get(entry.id);
+                if (note != null) {
+                    AccountScreenKt.SectionTitle((String) note, composer, 0);
+                }
+                if (points.containsKey(entry.id) && !"Undoing\u2026".equals(note)) {
+                    new app.admin.ActionButtons(this.$appDeps, entry, (runtime.MutableState) undoing, 2).invoke(composer, 0);
+                }
+            }
+            if (!entries.isEmpty()) {
+                AccountScreenKt.OutlineButton("Clear Repair History", new app.admin.RepairAction(this.$appDeps, 15), null,
+                        true, 0L, 0L, 0f, composer, 0, 4 | 16 | 32 | 64);
             }
         });
     }

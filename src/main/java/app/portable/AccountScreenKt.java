@@ -497,7 +497,7 @@ public final class AccountScreenKt {
 
     // ---- avalon/ui's names (ContentLambda) ----
 
-    private static I.c0_2 remembered(int key, Object initial, I.p_2 composer) {
+    public static I.c0_2 remembered(int key, Object initial, I.p_2 composer) {
         composer.U(key);
         Object state = composer.K();
         if (state == I.l_2.a) {
@@ -508,7 +508,7 @@ public final class AccountScreenKt {
         return (I.c0_2) state;
     }
 
-    private static void field(I.c0_2 state, Q.a label, Q.a hint, boolean password, boolean enabled,
+    public static void field(I.c0_2 state, Q.a label, Q.a hint, boolean password, boolean enabled,
             I.p_2 composer) {
         F.t0_2.a((String) state.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
             state.setValue(value);

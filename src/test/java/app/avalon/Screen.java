@@ -107,7 +107,7 @@ public final class Screen {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if ((view.hasOnClickListeners() || view instanceof CompoundButton)
+        if ((view.hasOnClickListeners() || view instanceof CompoundButton) && view.isEnabled()
                 && (String.join(" ", texts(view)).equals(label) || label.contentEquals(String.valueOf(view.getContentDescription())))) {
             return view;
         }
@@ -139,7 +139,7 @@ public final class Screen {
         return null;
     }
 
-    /** Clicks the button, check box or other clickable thing that shows label (dialogs first). */
+    /** Clicks the enabled button, check box or other clickable thing that shows label (dialogs first). */
     public void click(String label) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {

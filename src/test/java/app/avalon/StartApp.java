@@ -50,6 +50,8 @@ public class StartApp {
             } else if (action.startsWith("wait ")) {
                 long until = System.currentTimeMillis() + (long) (Double.parseDouble(action.substring(5).trim()) * 1000);
                 while (System.currentTimeMillis() < until) {
+                    // The main looper's clock moves with the wait, so delays on the main dispatcher pass too.
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
                     Screen.idle();
                     Thread.sleep(50);
                 }

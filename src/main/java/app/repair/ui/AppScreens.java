@@ -130,8 +130,9 @@ public final class AppScreens {
     }
 
     /**
-     * One issue of a device's last scan: its title, summary, explanation and evidence, the fixes it offers, and the
-     * buttons to the fix screen and (for premium fixes) the account.
+     * One issue of a device's last scan: its title, summary, explanation and evidence, the fixes it offers (the automatic
+     * ones to choose), Fix (FixIssueAction: runs the chosen ones and opens the fix screen, or names the premium fix that
+     * lacks an approval) and (for premium fixes) the account.
      */
     public static void IssueDetailScreen(app.fixes.MainViewModel vm, String device, String issue, Y1.a onBack,
             Y1.a onFix, Y1.a onAccount, I.p_2 composer, int changed) {
@@ -146,6 +147,17 @@ public final class AppScreens {
             }
         }
         model.FixRequest request = found;
+        // The automatic fixes chosen to run (all at first), and the premium fix FixIssueAction found without approval.
+        java.util.Set<String> auto = new java.util.LinkedHashSet<>();
+        if (request != null) {
+            for (model.FixAction fix : request.fixes) {
+                if (fix.kind == model.FixKind.AUTO) {
+                    auto.add(fix.id);
+                }
+            }
+        }
+        I.c0_2 chosen = AccountScreenKt.remembered(-1180960001, auto, composer);
+        I.c0_2 needsApproval = AccountScreenKt.remembered(-1180960002, null, composer);
         AccountScreenKt.column(null, composer, () -> {
             AccountScreenKt.TopBar(request == null ? issue : request.title, report == null ? null : report.device.name,
                     call(onBack), null, composer, 0, 8);
@@ -159,13 +171,28 @@ public final class AppScreens {
                 AccountScreenKt.SectionTitle(line, composer, 0);
             }
             boolean premium = false;
+            java.util.Set<?> ids = (java.util.Set<?>) chosen.getValue();
             for (model.FixAction fix : request.fixes) {
                 premium |= fix.premium;
-                AccountScreenKt.InfoRow(fix.title, fix.description, fix.premium ? "Premium" : fix.kind.toString(),
-                        null, true, composer, 0);
+                if (fix.kind != model.FixKind.AUTO) {
+                    AccountScreenKt.InfoRow(fix.title, fix.description, fix.kind.toString(), null, true, composer, 0);
+                    continue;
+                }
+                AccountScreenKt.switchRow(fix.title, fix.premium ? "Premium \u00b7 " + fix.description : fix.description,
+                        ids.contains(fix.id), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
+                            chosen.setValue((Boolean) on ? addElementToSet(ids, fix.id) : removeElement(ids, fix.id));
+                            return kotlin.Unit.INSTANCE;
+                        }, true, composer, 0);
+            }
+            model.FixAction gated = (model.FixAction) needsApproval.getValue();
+            if (gated != null) {
+                AccountScreenKt.SectionTitle("Premium Fix: \"" + gated.title
+                        + "\" needs a premium plan or a manager's approval for this device.", composer, 0);
             }
             if (!request.fixes.isEmpty()) {
-                AccountScreenKt.PrimaryButton("Fix", call(onFix), null, true, null, composer, 0, 4 | 16);
+                AccountScreenKt.PrimaryButton("Fix", new app.admin.FixIssueAction(vm, request, device, onFix, report,
+                        (runtime.MutableState) chosen, (runtime.MutableState) needsApproval), null, !ids.isEmpty(), null,
+                        composer, 0, 4 | 16);
             }
             if (premium && !vm.hasPremium()) {
                 AccountScreenKt.OutlineButton("Account", call(onAccount), null, true, 0L, 0L, 0f, composer, 0,

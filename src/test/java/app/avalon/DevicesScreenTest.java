@@ -1,0 +1,260 @@
+package app.avalon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import androidx.lifecycle.ViewModelProvider;
+import app.fixes.MainViewModel;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import model.BatchResult;
+import model.FixAction;
+import model.FixKind;
+import model.FixLevel;
+import model.FixRequest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+import server.AvalonServer;
+
+/** Issue 6: the devices, diagnosis, fixes, undo, modules, history and report jobs, driven through the screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DevicesScreenTest.LastWebView.class)
+public class DevicesScreenTest {
+    private static final String PC = "Workstation\u201101 (demo) Simulated desktop PC Computer";
+    private static final String THERMAL = "CPU thermal throttling Fan curve set to silent \u00b7 fix available WARNING";
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    /** Keeps the last WebView a report was loaded into, so the test can finish its page load. */
+    @Implements(WebView.class)
+    public static class LastWebView extends ShadowWebView {
+        static WebView last;
+        @RealObject WebView real;
+
+        @Implementation
+        @Override
+        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+            last = real;
+        }
+    }
+
+    /** The Activity ends with its test, so its composition stops too. */
+    @org.junit.After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private Screen start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        Screen.idle();
+        return new Screen(activity);
+    }
+
+    /** Skip on Welcome, then the demo PC's scan. */
+    private Screen diagnosed() {
+        Screen screen = start();
+        screen.click("Skip");
+        screen.click(PC);
+        waitFor(2);
+        return screen;
+    }
+
+    /** Lets seconds pass on the main looper's clock (and a little real time for work on other threads). */
+    private static void waitFor(double seconds) {
+        for (int i = 0; i < seconds * 20; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Screen.idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The Activity's view model (its store is private to it). */
+    private MainViewModel vm() {
+        try {
+            java.lang.reflect.Field store = MainActivity.class.getDeclaredField("viewModelStore");
+            store.setAccessible(true);
+            return new ViewModelProvider((androidx.lifecycle.ViewModelStore) store.get(activity),
+                    new ViewModelProvider.AndroidViewModelFactory(activity.getApplication())).get(MainViewModel.class);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void devicesListAddsANetworkDeviceAndPairsAComputer() {
+        Screen screen = start();
+        screen.click("Skip");
+        assertTrue(screen.text(), screen.text().contains("2 found") && screen.text().contains("Service van (demo)"));
+        screen.click("Network");
+        screen.type("Name (Optional)", "Printer");
+        screen.type("Address (e.g. 192.168.1.20)", "127.0.0.1");
+        screen.click("Add");
+        screen.click("Computer");
+        screen.type("Name (Optional)", "Office PC");
+        screen.type("Address (e.g. 192.168.1.20)", "127.0.0.1");
+        screen.type("Pairing Code", " 123456 ");
+        screen.click("Pair");
+        String devices = screen.text();
+        assertTrue(devices, devices.contains("4 found") && devices.contains("Printer Network device \u00b7 Wi\u2011Fi / LAN")
+                && devices.contains("Office PC Computer \u00b7 Avalon Agent"));
+        model.DeviceInfo pc = vm().getDevices().getValue().get(1);
+        assertEquals("127.0.0.1:47800", pc.address);
+        assertEquals("123456", pc.pairingCode);
+    }
+
+    @Test
+    public void diagnoseThenIssueFixRunsTheChosenFixWithItsSteps() {
+        Screen screen = diagnosed();
+        assertTrue(screen.text(), screen.text().contains("Score 50 \u00b7 214 checks passed \u00b7 3 issues"));
+        screen.click(THERMAL);
+        screen.click("Cap boost power to 95 W"); // the switch: only the fan curve is run
+        screen.click("Fix");
+        assertTrue(screen.text(), screen.text().contains("Applying fixes") && screen.text().contains("Step 1 of 3"));
+        waitFor(6);
+        String fixed = screen.text();
+        assertTrue(fixed, fixed.contains("Fixed") && fixed.contains("All steps finished.") && fixed.contains("CPU fan now 1,650 rpm")
+                && !fixed.contains("Boost limited"));
+        screen.click("Done \u00b7 Rescan");
+        waitFor(2);
+        assertTrue(screen.text(), screen.text().contains("3 issues") && screen.text().contains("Fix All Safe (2)"));
+    }
+
+    @Test
+    public void fixAllSafeThenRollBackAreBothInHistory() {
+        Screen screen = diagnosed();
+        screen.click("Fix All Safe (3)");
+        waitFor(12);
+        assertTrue(screen.text(), screen.text().contains("Workstation\u201101 (demo) \u00b7 3 safe fixes") && screen.text().contains("Fixed"));
+        screen.click("Roll Back");
+        waitFor(2);
+        assertTrue(screen.text(), screen.text().contains("Rolled back") && screen.text().contains("Settings are back to how they were."));
+        screen.back();
+        screen.back();
+        screen.click("History");
+        String history = screen.text();
+        assertTrue(history, history.contains("3 entries") && history.contains("3 safe fixes")
+                && history.contains("Workstation\u201101 (demo) \u00b7 Rolled back \u00b7 avalon-rp-")
+                && history.contains("Outdated display driver") && history.contains("Workstation\u201101 (demo) \u00b7 Fixed"));
+    }
+
+    @Test
+    public void premiumFixWithoutApprovalIsNotRun() {
+        Screen screen = diagnosed();
+        MainViewModel vm = vm();
+        BatchResult report = vm.getDeviceReports().getValue().get("demo-pc");
+        FixRequest issue = new FixRequest("boost", FixLevel.WARNING, "THERMAL", "Turbo boost off", "Slow", "", List.of(),
+                List.of(new FixAction("turbo", "Turn turbo on", "Premium tuning.", FixKind.AUTO, true, List.of(), null, true)),
+                List.of());
+        vm.scanResults.setValue(Map.of("demo-pc", report.copy(report.device, report.profileId, report.score,
+                report.statuses, List.of(issue), report.checksPassed, report.scannedAt)));
+        Screen.idle();
+        assertTrue(vm.safeFixes("demo-pc").isEmpty());
+        screen.click("Turbo boost off Slow WARNING");
+        screen.click("Fix");
+        String gated = screen.text();
+        assertTrue(gated, gated.contains("Premium Fix: \"Turn turbo on\" needs a premium plan") && gated.contains("[button Account]"));
+        assertEquals(null, vm.fixState.getValue());
+    }
+
+    @Test
+    public void undoFromHistoryAndExpiredUndoPoints() {
+        long now = System.currentTimeMillis();
+        RuntimeEnvironment.getApplication().getSharedPreferences("avalon", 0).edit()
+                .putString("history", "[{\"id\":\"new\",\"time\":" + now + ",\"kind\":\"FIXED\",\"title\":\"Outdated display driver\","
+                        + "\"device\":\"Workstation\u201101 (demo)\",\"result\":\"Fixed\"},{\"id\":\"old\",\"time\":1,\"kind\":\"FIXED\","
+                        + "\"title\":\"Old fix\",\"device\":\"Workstation\u201101 (demo)\",\"result\":\"Fixed\"}]")
+                .putString("undoPoints", "{\"new\":{\"deviceId\":\"demo-pc\",\"restorePointId\":\"rp-1\",\"time\":" + now
+                        + "},\"old\":{\"deviceId\":\"demo-pc\",\"restorePointId\":\"rp-0\",\"time\":" + (now - 2_592_000_001L) + "}}")
+                .commit();
+        Screen screen = start();
+        screen.click("Skip");
+        screen.click("History");
+        String before = screen.text();
+        assertEquals(before, before.indexOf("[button Undo]"), before.lastIndexOf("[button Undo]"));
+        assertTrue(before, before.indexOf("[button Undo]") < before.indexOf("Old fix"));
+        screen.click("Undo");
+        waitFor(2);
+        String after = screen.text();
+        assertTrue(after, after.contains("3 entries") && after.contains("Undone \u00b7 Restored rp-1.") && !after.contains("[button Undo]"));
+        assertFalse(vm().undoPoints.getValue().containsKey("new"));
+    }
+
+    @Test
+    public void modulesRemoveInstallAndDownloadTheServersCatalog() throws Exception {
+        AvalonServer server = new AvalonServer(0);
+        server.setCatalog("{\"modules\":[{\"key\":\"demo\",\"value\":\"2\"},{\"key\":\"agent\",\"value\":\"1\"}]}");
+        RuntimeEnvironment.getApplication().getSharedPreferences("avalon", 0).edit()
+                .putString("customServer", server.baseUrl()).commit();
+        Screen screen = start();
+        screen.click("Skip");
+        screen.click("Modules");
+        screen.click("Remove"); // the last one: monitors
+        assertTrue(screen.text(), screen.text().contains("Not installed \u00b7 1"));
+        screen.click("Install");
+        assertFalse(screen.text(), screen.text().contains("Not installed"));
+        screen.click("Download Catalog");
+        for (int i = 0; i < 100 && !screen.text().contains("Catalog checked"); i++) {
+            waitFor(0.1);
+        }
+        String modules = screen.text();
+        assertTrue(modules, modules.contains("Installed 1 \u00b7 2") && modules.contains("[button Update]") && !modules.contains("obd2"));
+        screen.click("Update");
+        assertTrue(screen.text(), screen.text().contains("Installed 2 \u00b7 2"));
+        server.stop();
+    }
+
+    @Test
+    public void historyClears() {
+        Screen screen = diagnosed();
+        screen.click("Fix All Safe (3)");
+        waitFor(12);
+        screen.back();
+        screen.back();
+        screen.click("History");
+        screen.click("Clear Repair History");
+        assertTrue(screen.text(), screen.text().contains("0 entries"));
+        screen.back();
+        screen.click("History");
+        assertTrue(screen.text(), screen.text().contains("0 entries"));
+    }
+
+    @Test
+    public void reportIsSharedAsAFileAndPrinted() throws Exception {
+        Screen screen = diagnosed();
+        screen.click("Share Report");
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertEquals(activity.getPackageName() + ".files", uri.getAuthority());
+        String html = new String(activity.getContentResolver().openInputStream(uri).readAllBytes(), "UTF-8");
+        assertTrue(html, html.contains("<h1>Repair Report</h1>") && html.contains("Disk C: reallocated sectors rising")
+                && html.contains("1 critical, 2 warnings, 214 checks passed."));
+        screen.click("Print Report");
+        assertNotNull(LastWebView.last);
+        assertTrue(Shadows.shadowOf(LastWebView.last).getLastLoadDataWithBaseURL().data.contains("Repair Report"));
+        Shadows.shadowOf(LastWebView.last).performSuccessfulPageLoadClientCallbacks();
+    }
+}

@@ -82,7 +82,7 @@ public final class ActionButtons implements Lambda2 {
                     ActionButton.Button((Callable) captures, null, false,
                             null, null,
                             null, null, null,
-                            null, ComposableSingletons2.composable1,
+                            null, ComposableSingletons2.lambda1,
                             $composer, 805306368, 510);
                 } else {
                     $composer.skipToGroupEnd();

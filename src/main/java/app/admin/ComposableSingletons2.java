@@ -18,8 +18,6 @@ public abstract class ComposableSingletons2 {
     public static final Q.a lambda11;
     public static final Q.a lambda12;
     public static final Q.a lambda13;
-    /** The sign-out button's label (ActionButtons). */
-    public static final Q.a composable1 = new Q.a(0, new SingletonBodies("Sign Out"), false);
 
     static {
         // Each field pairs a fixed number with one fixed content constant, and all the numbers

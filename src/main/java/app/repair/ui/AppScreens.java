@@ -94,39 +94,50 @@ public final class AppScreens {
         };
     }
 
-    /** Settings: the switches of SettingsState, the fix mode, and the links to account, setup and appearance. */
+    /**
+     * Settings: the cards of SettingsCardContent2 (fix mode and restore point, permissions and sharing, theme and
+     * icon) and SettingsCardContent's modules card, the account row, and the full reset behind its confirm dialog.
+     */
     public static void SettingsScreen(app.fixes.MainViewModel vm, Y1.a onBack, Y1.a onAccount, Y1.a onSetup,
             Y1.a onAppearance, I.p_2 composer, int changed) {
-        app.settings.SettingsState s = (app.settings.SettingsState) I.d_2.u(vm.getSettings(), composer).getValue();
+        I.c0_2 settings = I.d_2.u(vm.getSettings(), composer);
+        composer.U(-1215402812);
+        Object remembered = composer.K();
+        if (remembered == I.l_2.a) {
+            remembered = I.d_2.K(Boolean.FALSE, null);
+            composer.e0(remembered);
+        }
+        androidx.compose.runtime.SnapshotMutableStateImpl clearing = (androidx.compose.runtime.SnapshotMutableStateImpl) remembered;
+        composer.p(false);
         AccountScreenKt.column(null, composer, () -> {
             AccountScreenKt.TopBar("Settings", null, call(onBack), null, composer, 0, 2 | 8);
-            AccountScreenKt.SectionTitle("Fixes", composer, 0);
-            toggle(vm, "Fix Automatically", "Safe fixes run without asking", s.fixMode.equals("auto"), 0, composer);
-            toggle(vm, "Restore Point", "Save an undo point before each fix", s.restorePoint, 1, composer);
-            AccountScreenKt.SectionTitle("Modules", composer, 0);
-            toggle(vm, "Update Modules Automatically", null, s.autoUpdate, 2, composer);
-            toggle(vm, "Beta Modules", null, s.beta, 3, composer);
-            AccountScreenKt.SectionTitle("Privacy", composer, 0);
-            toggle(vm, "Share Results", null, s.share, 4, composer);
-            toggle(vm, "Show Demo Devices", null, s.demo, 5, composer);
-            AccountScreenKt.InfoRow("Account", s.profileEmail, null, call(onAccount), true, composer, 0);
-            AccountScreenKt.InfoRow("Setup", "Permissions", null, call(onSetup), true, composer, 0);
-            AccountScreenKt.InfoRow("Appearance", null, null, call(onAppearance), true, composer, 0);
+            card(-1711839600, new app.admin.SettingsCardContent2(onSetup, vm, settings, 1), composer);
+            card(-1711828100, new app.admin.SettingsCardContent(vm, (runtime.ParcelableSnapshotMutableState) settings, 3),
+                    composer);
+            card(-1711796900, new app.admin.SettingsCardContent2(onSetup, vm, settings, 2), composer);
+            card(-1711850000, new app.admin.SettingsCardContent2(onAppearance, vm, settings, 0), composer);
+            AccountScreenKt.InfoRow("Account", ((app.settings.SettingsState) settings.getValue()).profileEmail, null,
+                    call(onAccount), true, composer, 0);
+            AccountScreenKt.InfoRow("Clear All Data", null, null, () -> {
+                clearing.setValue(true);
+                return kotlin.Unit.INSTANCE;
+            }, true, composer, 0);
         });
+        if ((Boolean) clearing.getValue()) {
+            Y1.a dismiss = () -> {
+                clearing.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            };
+            F.H0_2.a(dismiss, Q.f.b(-1620330520, new app.admin.ActionButtons(vm, onBack, clearing, 0), composer), null,
+                    Q.f.b(276648940, new app.admin.ButtonStyleContent(dismiss, 2), composer), null,
+                    app.admin.ComposableSingletons2.lambda3, app.admin.ComposableSingletons2.lambda4, null, 0L, 0L, 0L,
+                    0L, 0f, null, composer, 0, 0);
+        }
     }
 
-    private static void toggle(app.fixes.MainViewModel vm, String title, String subtitle, boolean checked, int which,
-            I.p_2 composer) {
-        AccountScreenKt.switchRow(title, subtitle, checked, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-            boolean on = (Boolean) value;
-            vm.updateSettings(state -> {
-                app.settings.SettingsState s = (app.settings.SettingsState) state;
-                return s.copy(s.onboarded, which == 0 ? (on ? "auto" : "ask") : s.fixMode,
-                        which == 1 ? on : s.restorePoint, which == 2 ? on : s.autoUpdate, which == 3 ? on : s.beta,
-                        which == 4 ? on : s.share, which == 5 ? on : s.demo, s.profileName, s.profileEmail, s.theme);
-            });
-            return kotlin.Unit.INSTANCE;
-        }, true, composer, 0);
+    private static void card(int key, Object content, I.p_2 composer) {
+        AccountScreenKt.AvCard(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), 0L, 0L, 0f, 0f, null,
+                Q.f.b(key, content, composer), composer, 0, 2 | 4 | 8 | 16 | 32);
     }
 
     /**

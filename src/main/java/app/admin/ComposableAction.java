@@ -45,7 +45,7 @@ public final class ComposableAction implements functions.Function2 {
                 int changed3 = runtime.ComposerUpdater.updateChangedFlags(this.flags | 1);
                 // Here callbackArg holds a Function2 and thirdAction a Function1, as the
                 // seven-argument constructor stores them.
-                AccountScreenKt.DiagnoseScreen(this.viewModel, this.label, this.firstAction,
+                app.fixes.ScanNavGraph.DiagnoseScreen(this.viewModel, this.label, this.firstAction,
                         (functions.Function2) this.callbackArg, this.secondAction,
                         (functions.Function1) this.thirdAction, composer3, changed3);
                 return Unit.INSTANCE;

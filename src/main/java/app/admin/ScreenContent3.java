@@ -5,13 +5,13 @@ import app.fixes.MainViewModel;
 import app.functions.Callable;
 import app.functions.Function2;
 import app.issues.IssueUtils;
-import app.repair.ui.AppScreens;
+import app.repair.ui.RepairScreensKt;
 import app.runtime.ComposerUpdater;
 import app.runtime.UiComposer;
 
 /**
  * Re-runs one screen with the arguments captured at construction: AppearanceScreen for branch 0,
- * appUpdateSection for any other value.
+ * the app-update card (UpdateAvailableCard) for any other value.
  */
 public final class ScreenContent3 implements Function2 {
     public final int branch;
@@ -45,7 +45,7 @@ public final class ScreenContent3 implements Function2 {
                 Callable callable2 = this.content;
                 int i2 = this.flags;
                 int U2 = ComposerUpdater.updateChangedFlags(i2 | 1);
-                AppScreens.appUpdateSection(mainViewModel2, callable2, composer, U2);
+                RepairScreensKt.UpdateAvailableCard(mainViewModel2.serverApi.storage, callable2::invoke, composer, U2);
                 return Unit.INSTANCE;
         }
     }

@@ -102,24 +102,37 @@ public final class ScanNavGraph implements Y1.g_2 {
     }
 
     private void diagnose(String id, I.p_2 composer) {
-        DeviceInfo device = this.$appDeps.findDevice(id);
-        ScanViewModel state = (ScanViewModel) I.d_2.u(this.$appDeps.getDiagnosis(), composer).getValue();
-        Map<?, ?> reports = (Map<?, ?>) I.d_2.u(this.$appDeps.getDeviceReports(), composer).getValue();
+        DiagnoseScreen(this.$appDeps, id, (Y1.a) () -> {
+            back();
+            return kotlin.Unit.INSTANCE;
+        }, (device, issue) -> {
+            go("issue/" + device + "/" + issue);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, composer, 0);
+    }
+
+    /**
+     * A device's scan: its progress or error, the last report's issues (each opens through onIssue(device, issue)),
+     * the report's share options, and Scan Again. onFix and onNavigate belong to the form its restart lambda
+     * (ComposableAction) calls; no part of this body uses them, and the route passes null.
+     */
+    public static void DiagnoseScreen(MainViewModel vm, String id, functions.Callable onBack, functions.Function2 onIssue,
+            functions.Callable onFix, functions.Function1 onNavigate, I.p_2 composer, int changed) {
+        DeviceInfo device = vm.findDevice(id);
+        ScanViewModel state = (ScanViewModel) I.d_2.u(vm.getDiagnosis(), composer).getValue();
+        Map<?, ?> reports = (Map<?, ?>) I.d_2.u(vm.getDeviceReports(), composer).getValue();
         BatchResult report = (BatchResult) reports.get(id);
         // The scan of this device runs once when its screen opens; "Scan Again" runs it anew.
         composer.U(-1224750257);
         Object started = composer.K();
         if (!id.equals(started)) {
             composer.e0(id);
-            this.$appDeps.diagnose(id);
+            vm.diagnose(id);
         }
         composer.p(false);
         AccountScreenKt.column(null, composer, () -> {
             AccountScreenKt.TopBar(device == null ? id : device.name, device == null ? null : device.description,
-                    () -> {
-                        back();
-                        return kotlin.Unit.INSTANCE;
-                    }, null, composer, 0, 8);
+                    onBack, null, composer, 0, 8);
             if (state.running) {
                 AccountScreenKt.SectionTitle(state.status == null ? "Scanning\u2026" : state.status, composer, 0);
             }
@@ -130,14 +143,12 @@ public final class ScanNavGraph implements Y1.g_2 {
                 AccountScreenKt.SectionTitle("Score " + report.score + " \u00b7 " + report.checksPassed
                         + " checks passed \u00b7 " + report.issues.size() + " issues", composer, 0);
                 for (FixRequest issue : report.issues) {
-                    AccountScreenKt.InfoRow(issue.title, issue.summary, issue.level.toString(), () -> {
-                        go("issue/" + id + "/" + issue.id);
-                        return kotlin.Unit.INSTANCE;
-                    }, true, composer, 0);
+                    AccountScreenKt.InfoRow(issue.title, issue.summary, issue.level.toString(), () -> onIssue.invoke(id, issue.id), true, composer, 0);
                 }
+                AccountScreenKt.showShareOptions(vm, id, composer, 0);
             }
             AccountScreenKt.PrimaryButton("Scan Again", () -> {
-                this.$appDeps.diagnose(id);
+                vm.diagnose(id);
                 return kotlin.Unit.INSTANCE;
             }, null, !state.running, null, composer, 0, 4 | 16);
         });

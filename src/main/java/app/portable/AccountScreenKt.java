@@ -459,6 +459,9 @@ public final class AccountScreenKt {
                 return;
             }
             InfoRow(account.name, account.roleName, account.plan, null, true, composer, 0);
+            if (!account.emailVerified) {
+                ConfirmEmailScreen(vm, account.email, composer, 0); // issue 12
+            }
             InfoRow("Sync Now", null, null, () -> {
                 vm.syncNow();
                 return kotlin.Unit.INSTANCE;
@@ -570,5 +573,41 @@ public final class AccountScreenKt {
                 text((String) error.getValue(), AppThemeKt.headlineStyle(), colors().bad, composer);
             }
         });
+    }
+
+    // ---- issue 12: the screens ComposeStep re-calls ----
+
+    /**
+     * Confirming the account's e-mail: the code mailed to it, Confirm (ActionThunk kind 2: ConfirmEmail, then the
+     * account as the server returns it) and a new code (ActionTask kind 3); the refusal or the resend notice below.
+     */
+    public static void ConfirmEmailScreen(app.fixes.MainViewModel vm, String email, I.p_2 composer, int changed) {
+        I.c0_2 code = remembered(-1180950009, "", composer);
+        I.c0_2 busy = remembered(-1180950010, Boolean.FALSE, composer);
+        I.c0_2 error = remembered(-1180950011, null, composer);
+        I.c0_2 notice = remembered(-1180950012, null, composer);
+        boolean idle = !(Boolean) busy.getValue();
+        column(padding(null, 16, 8), composer, () -> {
+            SectionTitle("Confirm " + email, composer, 0);
+            field(code, app.admin.ComposableSingletons2.lambda13, null, false, idle, composer);
+            PrimaryButton("Confirm", new app.admin.ActionThunk(vm, notice, code, (runtime.MutableState) busy,
+                    (runtime.MutableState) error, 2), null, idle, null, composer, 0, 4 | 16);
+            OutlineButton("Send a New Code", new app.admin.ActionTask(vm, error, notice, 3), null, idle, 0L, 0L, 0f,
+                    composer, 0, 4 | 16 | 32 | 64);
+            if (error.getValue() != null) {
+                text((String) error.getValue(), AppThemeKt.headlineStyle(), colors().bad, composer);
+            }
+            if (notice.getValue() != null) {
+                text((String) notice.getValue(), AppThemeKt.headlineStyle(), 16L, composer);
+            }
+        });
+    }
+
+    /** A scanned device's report, shared as an HTML file or printed (ReportSharer modes 0 and 1). */
+    public static void showShareOptions(app.fixes.MainViewModel vm, String deviceId, I.p_2 composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        InfoRow("Share Report", null, null, new app.admin.ReportSharer(vm, deviceId, context, 0), true, composer, 0);
+        InfoRow("Print Report", null, null, new app.admin.ReportSharer(vm, deviceId, context, 1), true, composer, 0);
     }
 }

@@ -14,8 +14,8 @@ import model.ModuleRow;
 /**
  * Renders the device screens per $offset: 0 devices, 1 diagnose (the device in navArgs), 2 diagnose/{id}, 3 modules,
  * 4 history. Opening a device puts its id in navArgs and navigates to diagnose/{id}. The devices list adds a network
- * device or pairs a computer (ConnectOptionsContent, DeviceAddAction); a scan offers its safe fixes as one batch and its
- * report to share or print (ReportSharer); history entries with an undo point can be undone (ActionTask 7).
+ * device or pairs a computer (ConnectOptionsContent, DeviceAddAction); a scan offers its safe fixes as one batch;
+ * history entries with an undo point can be undone (ActionTask 7).
  */
 public final class ScanNavGraph implements Y1.g_2 {
     public final MainViewModel $appDeps;
@@ -135,13 +135,16 @@ public final class ScanNavGraph implements Y1.g_2 {
         }, (device, issue) -> {
             go("issue/" + device + "/" + issue);
             return kotlin.Unit.INSTANCE;
-        }, null, null, composer, 0);
+        }, (Y1.a) () -> {
+            go("fix");
+            return kotlin.Unit.INSTANCE;
+        }, null, composer, 0);
     }
 
     /**
      * A device's scan: its progress or error, the last report's issues (each opens through onIssue(device, issue)),
-     * the report's share options, and Scan Again. onFix and onNavigate belong to the form its restart lambda
-     * (ComposableAction) calls; no part of this body uses them, and the route passes null.
+     * the report's share options, Fix All Safe (then onFix opens the fix screen), and Scan Again. onNavigate belongs to
+     * the form its restart lambda (ComposableAction) calls; no part of this body uses it, and the route passes null.
      */
     public static void DiagnoseScreen(MainViewModel vm, String id, functions.Callable onBack, functions.Function2 onIssue,
             functions.Callable onFix, functions.Function1 onNavigate, I.p_2 composer, int changed) {
@@ -174,21 +177,12 @@ public final class ScanNavGraph implements Y1.g_2 {
                 }
                 AccountScreenKt.showShareOptions(vm, id, composer, 0);
             }
-            int safe = this.$appDeps.safeFixes(id).size();
+            int safe = vm.safeFixes(id).size();
             if (report != null && safe > 0 && !state.running) {
                 AccountScreenKt.PrimaryButton("Fix All Safe (" + safe + ")", () -> {
-                    this.$appDeps.fixAllSafe(id);
-                    go("fix");
-                    return kotlin.Unit.INSTANCE;
+                    vm.fixAllSafe(id);
+                    return onFix.invoke();
                 }, null, true, null, composer, 0, 4 | 16);
-            }
-            if (report != null) {
-                android.content.Context context = (android.content.Context) composer.k(
-                        androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-                AccountScreenKt.OutlineButton("Share Report", new app.admin.ReportSharer(this.$appDeps, id, context, 0),
-                        null, true, 0L, 0L, 0f, composer, 0, 4 | 16 | 32 | 64);
-                AccountScreenKt.OutlineButton("Print Report", new app.admin.ReportSharer(this.$appDeps, id, context, 1),
-                        null, true, 0L, 0L, 0f, composer, 0, 4 | 16 | 32 | 64);
             }
             AccountScreenKt.PrimaryButton("Scan Again", () -> {
                 vm.diagnose(id);

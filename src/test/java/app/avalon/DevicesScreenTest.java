@@ -103,7 +103,8 @@ public class DevicesScreenTest {
     }
 
     @Test
-    public void devicesListAddsANetworkDeviceAndPairsAComputer() {
+    public void devicesListAddsANetworkDeviceAndPairsAComputerThatItDiagnosesThroughItsAgent() {
+        agent.AvalonAgent agent = new agent.AvalonAgent("127.0.0.1", 47800, "123456", new portable.Computer());
         Screen screen = start();
         screen.click("Skip");
         assertTrue(screen.text(), screen.text().contains("2 found") && screen.text().contains("Service van (demo)"));
@@ -122,6 +123,10 @@ public class DevicesScreenTest {
         model.DeviceInfo pc = vm().getDevices().getValue().get(1);
         assertEquals("127.0.0.1:47800", pc.address);
         assertEquals("123456", pc.pairingCode);
+        screen.click("Office PC Computer \u00b7 Avalon Agent Computer");
+        waitFor(2);
+        agent.close();
+        assertTrue(screen.text(), screen.text().contains("Disk C: is almost full"));
     }
 
     @Test

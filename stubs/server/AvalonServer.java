@@ -94,6 +94,8 @@ public final class AvalonServer {
     final List<JSONObject> audit = new ArrayList<>();
     final List<JSONObject> alerts = new ArrayList<>();
     final Map<String, String> mailbox = new HashMap<>();
+    /** The human check that a sign-up over the internet passes first. */
+    public final Turnstile turnstile = new Turnstile();
     long nextId = 1;
     String homeCode;
     String catalog = "{\"modules\":[]}";
@@ -205,6 +207,10 @@ public final class AvalonServer {
                 .put("port", port());
         }
         if (path.equals("/v1/catalog")) return catalog(ex, headers);
+        if (path.equals("/v1/auth/check")) {
+            headers.put("Content-Type", "text/html");
+            return Turnstile.PAGE;
+        }
         if (path.startsWith("/v1/auth/signup")) return signup(path, b);
         if (!method.equals("GET") && !method.equals("POST")) throw new Refused(405, 405, "Use GET or POST.");
         String header = ex.getRequestHeaders().getFirst("Authorization");
@@ -237,6 +243,9 @@ public final class AvalonServer {
             String publicKey = b.optString("publicKey");
             if (!email.contains("@") || b.optString("password").isEmpty() || publicKey.isEmpty()) {
                 throw new Refused(400, 400, "Enter an e-mail address and a password.");
+            }
+            if (!b.optBoolean("local") && !turnstile.verify(b.isNull("human") ? null : b.optString("human"))) {
+                throw new Refused(403, 403, "Signing up over the internet needs the quick check. Try again.");
             }
             Signup r = new Signup();
             r.id = nextId++;

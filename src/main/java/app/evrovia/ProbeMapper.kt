@@ -13,7 +13,10 @@ import app.settings.SettingsState
 import java.util.Locale
 
 // One class for several small transforms; mode picks the one to run.
-class ProbeMapper(val mode: Int) : Function1<Any, Any?> {
+class ProbeMapper(val mode: Int) : Function1<Any, Any?>, Y1.c_2 {
+    /** [invoke] under the stand-in's name: the Turnstile page's WebView takes mode 4 as its release. */
+    override fun g(p1: Any?): Any? = invoke(p1!!)
+
     /**
      * Runs the transform picked by mode on item. Each branch casts item to the type it expects, so
      * the wrong type throws ClassCastException. Branches that only act return Unit.

@@ -411,14 +411,15 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         _launcherAlias.value = AppIconManager.findEnabledIconKey(ctx)
     }
 
-    fun signUp(
+    @JvmOverloads fun signUp(
         customServer: String, email: String, password: String, name: String,
-        local: Boolean, code: String?, displayName: String?, onResult: ValueUpdater,
+        local: Boolean, code: String?, displayName: String?, onResult: ValueUpdater, human: String? = null,
     ) {
+        if (!local && human == null) return askHuman(customServer, email, password, name, code, displayName, onResult)
         viewModelScope.launch {
             // onResult gets null on success and the exception message otherwise.
             val error = runCatching {
-                keepPendingSignup(avalonApi.signUp(customServer, email, password, name, local, code, displayName))
+                keepPendingSignup(avalonApi.signUp(customServer, email, password, name, local, code, displayName, human))
             }.exceptionOrNull()?.message
             onResult.update(error)
         }
@@ -1048,6 +1049,18 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The sign-up's pending human check, while its page is shown; cleared when the check is given up. */
     @JvmField val reportState = l2.L_2<TurnstileAsk?>(null)
+
+    // account screen (issue 5)
+    /** A sign-up over the internet first shows the server's human check; its token resumes the sign-up. */
+    private fun askHuman(customServer: String, email: String, password: String, name: String, code: String?, displayName: String?, onResult: ValueUpdater) {
+        val page = ServerUtils.normalizeServerUrl(customServer) + "/v1/auth/check"
+        val retry = Y1.c_2 { token ->
+            reportState.j(null)
+            signUp(customServer, email, password, name, false, code, displayName, onResult, token as String)
+        }
+        @Suppress("UNCHECKED_CAST")
+        reportState.j(TurnstileAsk(page, retry, app.avalon.ui.UiAction(this, 99, onResult) as () -> Unit))
+    }
 
     // portable's names
     /** Computers plugged in by the cable are diagnosed and fixed through [repairSession]. */

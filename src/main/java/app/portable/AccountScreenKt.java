@@ -458,7 +458,11 @@ public final class AccountScreenKt {
                 }, null, true, null, composer, 0, 4 | 16);
                 return;
             }
-            InfoRow(account.name, account.roleName, account.plan, null, true, composer, 0);
+            InfoRow(account.name, account.roleName, app.admin.AccountSettingsScreens.planLabel(account), null, true,
+                    composer, 0);
+            if (!account.emailVerified) {
+                ConfirmEmailCard(vm, account, composer);
+            }
             InfoRow("Sync Now", null, null, () -> {
                 vm.syncNow();
                 return kotlin.Unit.INSTANCE;
@@ -488,6 +492,44 @@ public final class AccountScreenKt {
                 onWelcome.a();
                 return kotlin.Unit.INSTANCE;
             }, null, true, colors().bad, 0L, 0f, composer, 0, 4 | 32 | 64);
+        });
+    }
+
+    private static final Q.a CODE_LABEL = new Q.a(-1180950020, new app.admin.SingletonBodies("Confirmation Code"),
+            false);
+
+    /**
+     * Confirm your e-mail: the code mailed to the account's address, Confirm (ActionThunk 2) and Send a New Code
+     * (RefreshJob); the server's answer shows under the buttons.
+     */
+    private static void ConfirmEmailCard(app.fixes.MainViewModel vm, app.auth.AccountInfo account, I.p_2 composer) {
+        I.c0_2 code = remembered(-1180950021, "", composer);
+        I.c0_2 busy = remembered(-1180950022, Boolean.FALSE, composer);
+        I.c0_2 error = remembered(-1180950023, null, composer);
+        I.c0_2 sent = remembered(-1180950024, null, composer);
+        boolean idle = !(Boolean) busy.getValue();
+        column(padding(background(U.n_2.a, colors().surface), 16, 12), composer, () -> {
+            text("Confirm your e-mail", AppThemeKt.subtitleStyle(), 16L, composer);
+            text("Enter the code sent to " + account.email + ".", AppThemeKt.headlineStyle(), 16L, composer);
+            field(code, CODE_LABEL, null, false, idle, composer);
+            row(null, composer, () -> {
+                PrimaryButton("Confirm", new app.admin.ActionThunk(vm, sent, code, (runtime.MutableState) busy,
+                        (runtime.MutableState) error, 2), null, idle, null, composer, 0, 4 | 16);
+                OutlineButton("Send a New Code", () -> {
+                    sent.setValue(null);
+                    error.setValue(null);
+                    coroutines.BuildersKt.launch(androidx.lifecycle.I_2.i(vm), null, null, new app.fixes.RefreshJob(vm,
+                            new app.admin.CodeResultHandler((androidx.compose.runtime.MutableState) sent,
+                                    (androidx.compose.runtime.MutableState) error, 0), null), 3);
+                    return kotlin.Unit.INSTANCE;
+                }, null, idle, 0L, 0L, 0f, composer, 0, 4 | 16 | 32 | 64);
+            });
+            if (sent.getValue() != null) {
+                text((String) sent.getValue(), AppThemeKt.headlineStyle(), colors().good, composer);
+            }
+            if (error.getValue() != null) {
+                text((String) error.getValue(), AppThemeKt.headlineStyle(), colors().bad, composer);
+            }
         });
     }
 
@@ -570,5 +612,13 @@ public final class AccountScreenKt {
                 text((String) error.getValue(), AppThemeKt.headlineStyle(), colors().bad, composer);
             }
         });
+        app.fixes.TurnstileAsk ask = (app.fixes.TurnstileAsk) I.d_2.u(vm.reportState, composer).getValue();
+        if (ask != null) {
+            // The human check of a sign-up over the internet: its page, and Cancel, which gives the sign-up up.
+            I.c0_2 checkError = remembered(-1180950009, null, composer);
+            F.H0_2.a(ask.onCancel, Q.f.b(-1180950010, new app.avalon.ui.DialogContentLambda(0, ask), composer), null,
+                    null, null, null, Q.f.b(-1180950011, new app.avalon.ui.ScreenContent(ask, checkError, 0), composer),
+                    null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        }
     }
 }

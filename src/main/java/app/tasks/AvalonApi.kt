@@ -103,7 +103,8 @@ open class AvalonApi(val policy: RetryPolicy, val vault: DeviceSigner) {
     /**
      * Asks [customServer] for an account. The phone's new device key goes with it; the Owner (or a trusted phone)
      * approves the request, and [pollSignup] then claims the session. [local] says the phone is on the server's home
-     * network; [code] is the check that a sign-up over the internet needs.
+     * network; [code] is the authenticator code of a known account with two-step sign-in on; [human] the token of the
+     * human check that a sign-up over the internet needs.
      */
     suspend fun signUp(
         customServer: String,
@@ -113,6 +114,7 @@ open class AvalonApi(val policy: RetryPolicy, val vault: DeviceSigner) {
         local: Boolean,
         code: String?,
         displayName: String?,
+        human: String? = null,
     ): PendingSignup {
         val baseUrl = ServerUtils.normalizeServerUrl(customServer)
         val body = JSONObject()
@@ -125,6 +127,7 @@ open class AvalonApi(val policy: RetryPolicy, val vault: DeviceSigner) {
             .put("deviceName", ServerUtils.deviceName())
             .put("deviceModel", Build.MODEL ?: "")
             .put("publicKey", vault.createKey())
+            .put("human", human ?: JSONObject.NULL)
         val reply = request(baseUrl, "POST", "/v1/auth/signup", null, body, authAttempt = true)
         return PendingSignup(
             baseUrl,

@@ -167,6 +167,33 @@ public final class Screen {
         throw new AssertionError("No field labelled \"" + label + "\" on:\n" + text());
     }
 
+    /** The object a shown WebView's page script reaches under name (addJavascriptInterface). */
+    public Object webInterface(String name) {
+        for (View root : roots()) {
+            android.webkit.WebView web = webView(root);
+            if (web != null) {
+                return org.robolectric.Shadows.shadowOf(web).getJavascriptInterface(name);
+            }
+        }
+        throw new AssertionError("No web page on:\n" + text());
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.webkit.WebView found = webView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Presses the system back button. */
     public void back() {
         activity.onBackPressed();

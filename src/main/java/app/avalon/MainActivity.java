@@ -16,7 +16,7 @@ public final class MainActivity extends b.m_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MainViewModel viewModel = new ViewModelProvider(viewModelStore,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(MainViewModel.class);
+                new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(MainViewModel.class);
         // Any variant but 0 to 4 draws MainScreen.
         host = ComposeHost.setContent(this, new ContentLambda(viewModel, 0, 5));
     }

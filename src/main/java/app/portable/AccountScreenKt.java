@@ -440,7 +440,9 @@ public final class AccountScreenKt {
     public static void AccountScreen(app.fixes.MainViewModel vm, Y1.a onBack, Y1.a onWelcome, Y1.c_2 onNavigate,
             I.p_2 composer, int changed) {
         app.auth.AccountInfo account = (app.auth.AccountInfo) I.d_2.u(vm.getAccount(), composer).getValue();
-        app.fixes.ServerUi link = (app.fixes.ServerUi) I.d_2.u(vm.getServerLink(), composer).getValue();
+        I.c0_2 linkState = I.d_2.u(vm.getServerLink(), composer);
+        I.c0_2 syncState = I.d_2.u(vm.getSyncStatus(), composer);
+        app.fixes.ServerUi link = (app.fixes.ServerUi) linkState.getValue();
         column(null, composer, () -> {
             TopBar("Account", account == null ? "Not signed in" : account.email, () -> {
                 onBack.a();
@@ -461,12 +463,11 @@ public final class AccountScreenKt {
             InfoRow(account.name, account.roleName, app.admin.AccountSettingsScreens.planLabel(account), null, true,
                     composer, 0);
             if (!account.emailVerified) {
-                ConfirmEmailCard(vm, account, composer);
+                ConfirmEmailScreen(vm, account.email, composer, 0);
             }
-            InfoRow("Sync Now", null, null, () -> {
-                vm.syncNow();
-                return kotlin.Unit.INSTANCE;
-            }, true, composer, 0);
+            AvCard(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), 0L, 0L, 0f, 0f, null,
+                    new app.admin.AdminSectionContent(account, vm, syncState, linkState), composer, 0,
+                    2 | 4 | 8 | 16 | 32);
             SectionTitle("Account", composer, 0);
             String[][] pages = {{"Two-Step Sign-In", "account/two-step"}, {"Signed-In Phones", "account/phones"},
                     {"This Phone", "account/trust"}, {"Share History", "account/share"},
@@ -502,7 +503,7 @@ public final class AccountScreenKt {
      * Confirm your e-mail: the code mailed to the account's address, Confirm (ActionThunk 2) and Send a New Code
      * (RefreshJob); the server's answer shows under the buttons.
      */
-    private static void ConfirmEmailCard(app.fixes.MainViewModel vm, app.auth.AccountInfo account, I.p_2 composer) {
+    public static void ConfirmEmailScreen(app.fixes.MainViewModel vm, String email, I.p_2 composer, int changed) {
         I.c0_2 code = remembered(-1180950021, "", composer);
         I.c0_2 busy = remembered(-1180950022, Boolean.FALSE, composer);
         I.c0_2 error = remembered(-1180950023, null, composer);
@@ -510,7 +511,7 @@ public final class AccountScreenKt {
         boolean idle = !(Boolean) busy.getValue();
         column(padding(background(U.n_2.a, colors().surface), 16, 12), composer, () -> {
             text("Confirm your e-mail", AppThemeKt.subtitleStyle(), 16L, composer);
-            text("Enter the code sent to " + account.email + ".", AppThemeKt.headlineStyle(), 16L, composer);
+            text("Enter the code sent to " + email + ".", AppThemeKt.headlineStyle(), 16L, composer);
             field(code, CODE_LABEL, null, false, idle, composer);
             row(null, composer, () -> {
                 PrimaryButton("Confirm", new app.admin.ActionThunk(vm, sent, code, (runtime.MutableState) busy,

@@ -463,7 +463,7 @@ public final class AccountScreenKt {
             InfoRow(account.name, account.roleName, app.admin.AccountSettingsScreens.planLabel(account), null, true,
                     composer, 0);
             if (!account.emailVerified) {
-                ConfirmEmailScreen(vm, account.email, composer, 0);
+                ConfirmEmailScreen(vm, account.email, composer, 0); // issue 12
             }
             AvCard(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), 0L, 0L, 0f, 0f, null,
                     new app.admin.AdminSectionContent(account, vm, syncState, linkState), composer, 0,
@@ -493,44 +493,6 @@ public final class AccountScreenKt {
                 onWelcome.a();
                 return kotlin.Unit.INSTANCE;
             }, null, true, colors().bad, 0L, 0f, composer, 0, 4 | 32 | 64);
-        });
-    }
-
-    private static final Q.a CODE_LABEL = new Q.a(-1180950020, new app.admin.SingletonBodies("Confirmation Code"),
-            false);
-
-    /**
-     * Confirm your e-mail: the code mailed to the account's address, Confirm (ActionThunk 2) and Send a New Code
-     * (RefreshJob); the server's answer shows under the buttons.
-     */
-    public static void ConfirmEmailScreen(app.fixes.MainViewModel vm, String email, I.p_2 composer, int changed) {
-        I.c0_2 code = remembered(-1180950021, "", composer);
-        I.c0_2 busy = remembered(-1180950022, Boolean.FALSE, composer);
-        I.c0_2 error = remembered(-1180950023, null, composer);
-        I.c0_2 sent = remembered(-1180950024, null, composer);
-        boolean idle = !(Boolean) busy.getValue();
-        column(padding(background(U.n_2.a, colors().surface), 16, 12), composer, () -> {
-            text("Confirm your e-mail", AppThemeKt.subtitleStyle(), 16L, composer);
-            text("Enter the code sent to " + email + ".", AppThemeKt.headlineStyle(), 16L, composer);
-            field(code, CODE_LABEL, null, false, idle, composer);
-            row(null, composer, () -> {
-                PrimaryButton("Confirm", new app.admin.ActionThunk(vm, sent, code, (runtime.MutableState) busy,
-                        (runtime.MutableState) error, 2), null, idle, null, composer, 0, 4 | 16);
-                OutlineButton("Send a New Code", () -> {
-                    sent.setValue(null);
-                    error.setValue(null);
-                    coroutines.BuildersKt.launch(androidx.lifecycle.I_2.i(vm), null, null, new app.fixes.RefreshJob(vm,
-                            new app.admin.CodeResultHandler((androidx.compose.runtime.MutableState) sent,
-                                    (androidx.compose.runtime.MutableState) error, 0), null), 3);
-                    return kotlin.Unit.INSTANCE;
-                }, null, idle, 0L, 0L, 0f, composer, 0, 4 | 16 | 32 | 64);
-            });
-            if (sent.getValue() != null) {
-                text((String) sent.getValue(), AppThemeKt.headlineStyle(), colors().good, composer);
-            }
-            if (error.getValue() != null) {
-                text((String) error.getValue(), AppThemeKt.headlineStyle(), colors().bad, composer);
-            }
         });
     }
 
@@ -616,10 +578,46 @@ public final class AccountScreenKt {
         app.fixes.TurnstileAsk ask = (app.fixes.TurnstileAsk) I.d_2.u(vm.reportState, composer).getValue();
         if (ask != null) {
             // The human check of a sign-up over the internet: its page, and Cancel, which gives the sign-up up.
-            I.c0_2 checkError = remembered(-1180950009, null, composer);
-            F.H0_2.a(ask.onCancel, Q.f.b(-1180950010, new app.avalon.ui.DialogContentLambda(0, ask), composer), null,
-                    null, null, null, Q.f.b(-1180950011, new app.avalon.ui.ScreenContent(ask, checkError, 0), composer),
+            I.c0_2 checkError = remembered(-1180950030, null, composer);
+            F.H0_2.a(ask.onCancel, Q.f.b(-1180950031, new app.avalon.ui.DialogContentLambda(0, ask), composer), null,
+                    null, null, null, Q.f.b(-1180950032, new app.avalon.ui.ScreenContent(ask, checkError, 0), composer),
                     null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
         }
+    }
+
+    // ---- issue 12: the screens ComposeStep re-calls ----
+
+    /**
+     * Confirming the account's e-mail: the code mailed to it, Confirm (ActionThunk kind 2: ConfirmEmail, then the
+     * account as the server returns it) and a new code (ActionTask kind 3); the refusal or the resend notice below.
+     */
+    public static void ConfirmEmailScreen(app.fixes.MainViewModel vm, String email, I.p_2 composer, int changed) {
+        I.c0_2 code = remembered(-1180950009, "", composer);
+        I.c0_2 busy = remembered(-1180950010, Boolean.FALSE, composer);
+        I.c0_2 error = remembered(-1180950011, null, composer);
+        I.c0_2 notice = remembered(-1180950012, null, composer);
+        boolean idle = !(Boolean) busy.getValue();
+        column(padding(null, 16, 8), composer, () -> {
+            SectionTitle("Confirm " + email, composer, 0);
+            field(code, app.admin.ComposableSingletons2.lambda13, null, false, idle, composer);
+            PrimaryButton("Confirm", new app.admin.ActionThunk(vm, notice, code, (runtime.MutableState) busy,
+                    (runtime.MutableState) error, 2), null, idle, null, composer, 0, 4 | 16);
+            OutlineButton("Send a New Code", new app.admin.ActionTask(vm, error, notice, 3), null, idle, 0L, 0L, 0f,
+                    composer, 0, 4 | 16 | 32 | 64);
+            if (error.getValue() != null) {
+                text((String) error.getValue(), AppThemeKt.headlineStyle(), colors().bad, composer);
+            }
+            if (notice.getValue() != null) {
+                text((String) notice.getValue(), AppThemeKt.headlineStyle(), 16L, composer);
+            }
+        });
+    }
+
+    /** A scanned device's report, shared as an HTML file or printed (ReportSharer modes 0 and 1). */
+    public static void showShareOptions(app.fixes.MainViewModel vm, String deviceId, I.p_2 composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        InfoRow("Share Report", null, null, new app.admin.ReportSharer(vm, deviceId, context, 0), true, composer, 0);
+        InfoRow("Print Report", null, null, new app.admin.ReportSharer(vm, deviceId, context, 1), true, composer, 0);
     }
 }

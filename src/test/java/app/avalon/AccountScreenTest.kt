@@ -99,16 +99,16 @@ class AccountScreenTest {
     fun confirmsTheEmailWithTheMailedCode() {
         val screen = account()
         screen.signIn("ann@x.org", "password1", "Ann")
-        screen.until("Confirm your e-mail")
-        screen.type("Confirmation Code", "000000")
+        screen.until("Confirm ann@x.org")
+        screen.type("Code", "000000")
         screen.click("Confirm")
         screen.until("That confirmation code is wrong.")
         screen.click("Send a New Code")
         screen.until("A new code is on its way. Check your spam folder too.")
-        screen.type("Confirmation Code", server.emailCode("ann@x.org"))
+        screen.type("Code", server.emailCode("ann@x.org"))
         screen.click("Confirm")
         repeat(40) { Screen.idle(); Thread.sleep(25) }
-        assertFalse(screen.text(), screen.text().contains("Confirm your e-mail"))
+        assertFalse(screen.text(), screen.text().contains("Confirm ann@x.org"))
     }
 
     @Test

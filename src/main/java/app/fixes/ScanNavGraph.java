@@ -13,7 +13,9 @@ import model.ModuleRow;
 
 /**
  * Renders the device screens per $offset: 0 devices, 1 diagnose (the device in navArgs), 2 diagnose/{id}, 3 modules,
- * 4 history. Opening a device puts its id in navArgs and navigates to diagnose/{id}.
+ * 4 history. Opening a device puts its id in navArgs and navigates to diagnose/{id}. The devices list adds a network
+ * device or pairs a computer (ConnectOptionsContent, DeviceAddAction); a scan offers its safe fixes as one batch;
+ * history entries with an undo point can be undone (ActionTask 7).
  */
 public final class ScanNavGraph implements Y1.g_2 {
     public final MainViewModel $appDeps;
@@ -73,6 +75,14 @@ public final class ScanNavGraph implements Y1.g_2 {
 
     private void devices(I.p_2 composer) {
         List<?> devices = (List<?>) I.d_2.u(this.$appDeps.getDevices(), composer).getValue();
+        android.content.Context context = (android.content.Context) composer.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        // The machine being added (ConnectOptionsContent's rows choose it) and the add form's fields.
+        I.c0_2 adding = AccountScreenKt.remembered(-1224750301, app.admin.DeviceType.NONE, composer);
+        I.c0_2 name = AccountScreenKt.remembered(-1224750302, "", composer);
+        I.c0_2 address = AccountScreenKt.remembered(-1224750303, "", composer);
+        I.c0_2 code = AccountScreenKt.remembered(-1224750304, "", composer);
+        I.c0_2 kind = AccountScreenKt.remembered(-1224750305, model.DeviceKind.NETWORK_HOST, composer);
         AccountScreenKt.column(null, composer, () -> {
             AccountScreenKt.TopBar("Devices", devices.size() + " found", null, null, composer, 0, 4 | 8);
             for (Object item : devices) {
@@ -82,6 +92,23 @@ public final class ScanNavGraph implements Y1.g_2 {
                     go("diagnose/" + device.id);
                     return kotlin.Unit.INSTANCE;
                 }, true, composer, 0);
+            }
+            AccountScreenKt.AvCard(null, 0L, 0L, 0f, 0f, null, new app.admin.ConnectOptionsContent(context, adding, 0),
+                    composer, 0, 2 | 4 | 8 | 16 | 32);
+            Object chosen = adding.getValue();
+            if (chosen == app.admin.DeviceType.NETWORK || chosen == app.admin.DeviceType.COMPUTER) {
+                boolean computer = chosen == app.admin.DeviceType.COMPUTER;
+                AccountScreenKt.field(name, app.admin.StyleTokens.borderStyle, null, false, true, composer);
+                AccountScreenKt.field(address, app.admin.StyleTokens.shadowStyle, null, false, true, composer);
+                if (computer) {
+                    AccountScreenKt.field(code, app.admin.StyleTokens.overlayStyle, null, false, true, composer);
+                }
+                AccountScreenKt.PrimaryButton(computer ? "Pair" : "Add", new app.admin.FormSubmitAction(
+                        new app.admin.DeviceAddAction(this.$appDeps, adding, computer ? 1 : 0), name, address,
+                        computer ? code : kind, computer ? 0 : 1), null,
+                        !((String) address.getValue()).trim().isEmpty(), null, composer, 0, 4 | 16);
+                AccountScreenKt.OutlineButton("Cancel", new app.admin.ResetStateAction2(adding, 25), null, true,
+                        0L, 0L, 0f, composer, 0, 4 | 16 | 32 | 64);
             }
             AccountScreenKt.OutlineButton("Refresh", () -> {
                 this.$appDeps.refreshDevices();
@@ -104,24 +131,40 @@ public final class ScanNavGraph implements Y1.g_2 {
     }
 
     private void diagnose(String id, I.p_2 composer) {
-        DeviceInfo device = this.$appDeps.findDevice(id);
-        ScanViewModel state = (ScanViewModel) I.d_2.u(this.$appDeps.getDiagnosis(), composer).getValue();
-        Map<?, ?> reports = (Map<?, ?>) I.d_2.u(this.$appDeps.getDeviceReports(), composer).getValue();
+        DiagnoseScreen(this.$appDeps, id, (Y1.a) () -> {
+            back();
+            return kotlin.Unit.INSTANCE;
+        }, (device, issue) -> {
+            go("issue/" + device + "/" + issue);
+            return kotlin.Unit.INSTANCE;
+        }, (Y1.a) () -> {
+            go("fix");
+            return kotlin.Unit.INSTANCE;
+        }, null, composer, 0);
+    }
+
+    /**
+     * A device's scan: its progress or error, the last report's issues (each opens through onIssue(device, issue)),
+     * the report's share options, Fix All Safe (then onFix opens the fix screen), and Scan Again. onNavigate belongs to
+     * the form its restart lambda (ComposableAction) calls; no part of this body uses it, and the route passes null.
+     */
+    public static void DiagnoseScreen(MainViewModel vm, String id, functions.Callable onBack, functions.Function2 onIssue,
+            functions.Callable onFix, functions.Function1 onNavigate, I.p_2 composer, int changed) {
+        DeviceInfo device = vm.findDevice(id);
+        ScanViewModel state = (ScanViewModel) I.d_2.u(vm.getDiagnosis(), composer).getValue();
+        Map<?, ?> reports = (Map<?, ?>) I.d_2.u(vm.getDeviceReports(), composer).getValue();
         BatchResult report = (BatchResult) reports.get(id);
         // The scan of this device runs once when its screen opens; "Scan Again" runs it anew.
         composer.U(-1224750257);
         Object started = composer.K();
         if (!id.equals(started)) {
             composer.e0(id);
-            this.$appDeps.diagnose(id);
+            vm.diagnose(id);
         }
         composer.p(false);
         AccountScreenKt.column(null, composer, () -> {
             AccountScreenKt.TopBar(device == null ? id : device.name, device == null ? null : device.description,
-                    () -> {
-                        back();
-                        return kotlin.Unit.INSTANCE;
-                    }, null, composer, 0, 8);
+                    onBack, null, composer, 0, 8);
             if (state.running) {
                 AccountScreenKt.SectionTitle(state.status == null ? "Scanning\u2026" : state.status, composer, 0);
             }
@@ -132,14 +175,19 @@ public final class ScanNavGraph implements Y1.g_2 {
                 AccountScreenKt.SectionTitle("Score " + report.score + " \u00b7 " + report.checksPassed
                         + " checks passed \u00b7 " + report.issues.size() + " issues", composer, 0);
                 for (FixRequest issue : report.issues) {
-                    AccountScreenKt.InfoRow(issue.title, issue.summary, issue.level.toString(), () -> {
-                        go("issue/" + id + "/" + issue.id);
-                        return kotlin.Unit.INSTANCE;
-                    }, true, composer, 0);
+                    AccountScreenKt.InfoRow(issue.title, issue.summary, issue.level.toString(), () -> onIssue.invoke(id, issue.id), true, composer, 0);
                 }
+                AccountScreenKt.showShareOptions(vm, id, composer, 0);
+            }
+            int safe = vm.safeFixes(id).size();
+            if (report != null && safe > 0 && !state.running) {
+                AccountScreenKt.PrimaryButton("Fix All Safe (" + safe + ")", () -> {
+                    vm.fixAllSafe(id);
+                    return onFix.invoke();
+                }, null, true, null, composer, 0, 4 | 16);
             }
             AccountScreenKt.PrimaryButton("Scan Again", () -> {
-                this.$appDeps.diagnose(id);
+                vm.diagnose(id);
                 return kotlin.Unit.INSTANCE;
             }, null, !state.running, null, composer, 0, 4 | 16);
         });
@@ -153,20 +201,25 @@ public final class ScanNavGraph implements Y1.g_2 {
                 return kotlin.Unit.INSTANCE;
             }, null, composer, 0, 2 | 8);
             for (Object item : rows) {
-                ModuleRow row = (ModuleRow) item;
-                AccountScreenKt.switchRow(row.module.key, row.value == null ? row.module.value : row.value,
-                        row.value != null, (kotlin.jvm.functions.Function1<Object, Object>) on -> {
-                            if ((Boolean) on) {
-                                this.$appDeps.updateModuleValue(row.module.key);
-                            }
-                            return kotlin.Unit.INSTANCE;
-                        }, true, composer, 0);
+                AccountScreenKt.PluginCard((ModuleRow) item, this.$appDeps, composer, 0);
             }
+            long checked = ((CatalogUi) I.d_2.u(this.$appDeps.getCatalogChecked(), composer).getValue()).checkedAt;
+            if (checked > 0) {
+                AccountScreenKt.SectionTitle("Catalog checked "
+                        + java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(checked)), composer, 0);
+            }
+            AccountScreenKt.OutlineButton("Download Catalog", () -> {
+                this.$appDeps.downloadCatalog();
+                return kotlin.Unit.INSTANCE;
+            }, null, true, 0L, 0L, 0f, composer, 0, 4 | 16 | 32 | 64);
         });
     }
 
     private void history(I.p_2 composer) {
         List<?> entries = (List<?>) I.d_2.u(this.$appDeps.getHistory(), composer).getValue();
+        Map<?, ?> points = (Map<?, ?>) I.d_2.u(this.$appDeps.undoPoints, composer).getValue();
+        Map<?, ?> trail = (Map<?, ?>) I.d_2.u(this.$appDeps.getRestoreTrail(), composer).getValue();
+        I.c0_2 undoing = AccountScreenKt.remembered(-1224750306, null, composer);
         AccountScreenKt.column(null, composer, () -> {
             AccountScreenKt.TopBar("History", entries.size() + " entries", () -> {
                 back();
@@ -177,6 +230,17 @@ public final class ScanNavGraph implements Y1.g_2 {
                 AccountScreenKt.InfoRow(entry.title, entry.device + " \u00b7 " + entry.result,
                         java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(entry.time)), null, true,
                         composer, 0);
+                Object note = trail.get(entry.id);
+                if (note != null) {
+                    AccountScreenKt.SectionTitle((String) note, composer, 0);
+                }
+                if (points.containsKey(entry.id) && !"Undoing\u2026".equals(note)) {
+                    new app.admin.ActionButtons(this.$appDeps, entry, (runtime.MutableState) undoing, 2).invoke(composer, 0);
+                }
+            }
+            if (!entries.isEmpty()) {
+                AccountScreenKt.OutlineButton("Clear Repair History", new app.admin.RepairAction(this.$appDeps, 15), null,
+                        true, 0L, 0L, 0f, composer, 0, 4 | 16 | 32 | 64);
             }
         });
     }

@@ -107,7 +107,7 @@ public final class Screen {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if ((view.hasOnClickListeners() || view instanceof CompoundButton)
+        if ((view.hasOnClickListeners() || view instanceof CompoundButton) && view.isEnabled()
                 && (String.join(" ", texts(view)).equals(label) || label.contentEquals(String.valueOf(view.getContentDescription())))) {
             return view;
         }
@@ -139,7 +139,7 @@ public final class Screen {
         return null;
     }
 
-    /** Clicks the button, check box or other clickable thing that shows label (dialogs first). */
+    /** Clicks the enabled button, check box or other clickable thing that shows label (dialogs first). */
     public void click(String label) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -165,6 +165,33 @@ public final class Screen {
             }
         }
         throw new AssertionError("No field labelled \"" + label + "\" on:\n" + text());
+    }
+
+    /** The object a shown WebView's page script reaches under name (addJavascriptInterface). */
+    public Object webInterface(String name) {
+        for (View root : roots()) {
+            android.webkit.WebView web = webView(root);
+            if (web != null) {
+                return org.robolectric.Shadows.shadowOf(web).getJavascriptInterface(name);
+            }
+        }
+        throw new AssertionError("No web page on:\n" + text());
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.webkit.WebView found = webView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Presses the system back button. */

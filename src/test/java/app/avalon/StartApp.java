@@ -36,12 +36,13 @@ import server.AvalonServer;
 /**
  * Starts the app under Robolectric (the README's start command), prints each screen as text and applies the user
  * actions of the script named by -Dscript: "click LABEL", "type LABEL = TEXT", "back", "wait SECONDS", "restart"
- * (the Activity is closed and started again, the data kept), "tamper list" (the update site's list no longer matches
- * its signature), "fetch URL" (prints the body served there). The Avalon Server stand-in runs on 127.0.0.1 and the
- * app's own custom-server setting points at it. Unless -DupdateSite=off, the update site stand-in publishes a newer
- * version for this phone's ABI and a newer Avalon Portable, the app's update settings point at it and installing
- * packages is allowed; unless -Dportable=off, Avalon Portable links its computer to the phone server on the tether
- * address setting, 127.0.0.1.
+ * (the Activity is closed and started again, the data kept), "pass check" (a person passes the human check that the
+ * page shown asks for), "tamper list" (the update site's list no longer matches its signature), "fetch URL" (prints
+ * the body served there). In typed text, {emailCode ADDRESS} stands for the code the server mailed to ADDRESS. The
+ * Avalon Server stand-in runs on 127.0.0.1 and the app's own custom-server setting points at it. Unless
+ * -DupdateSite=off, the update site stand-in publishes a newer version for this phone's ABI and a newer Avalon
+ * Portable, the app's update settings point at it and installing packages is allowed; unless -Dportable=off, Avalon
+ * Portable links its computer to the phone server on the tether address setting, 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartApp.ConfirmingSession.class)
@@ -110,17 +111,26 @@ public class StartApp {
                 screen.click(action.substring(6).trim());
             } else if (action.startsWith("type ")) {
                 String[] parts = action.substring(5).split("=", 2);
-                screen.type(parts[0].trim(), parts.length > 1 ? parts[1].trim() : "");
+                String text = parts.length > 1 ? parts[1].trim() : "";
+                if (text.startsWith("{emailCode ") && text.endsWith("}")) {
+                    text = server.emailCode(text.substring(11, text.length() - 1).trim());
+                }
+                screen.type(parts[0].trim(), text);
             } else if (action.equals("restart")) {
                 controller.pause().stop().destroy();
                 controller = Robolectric.buildActivity(MainActivity.class).setup();
                 screen = new Screen(controller.get());
+                Screen.idle();
+            } else if (action.equals("pass check")) {
+                server.turnstile.pass((app.avalon.ui.CaptchaBridge) screen.webInterface("AvalonTurnstile"));
                 Screen.idle();
             } else if (action.equals("back")) {
                 screen.back();
             } else if (action.startsWith("wait ")) {
                 long until = System.currentTimeMillis() + (long) (Double.parseDouble(action.substring(5).trim()) * 1000);
                 while (System.currentTimeMillis() < until) {
+                    // The main looper's clock moves with the wait, so delays on the main dispatcher pass too.
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
                     Screen.idle();
                     Thread.sleep(50);
                 }

@@ -1,6 +1,7 @@
 package app.avalon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -89,11 +90,16 @@ public class UpdateAndPortableTest {
     }
 
     @Test
-    public void theLinkedComputerIsListedAndDiagnosedThroughTheLink() throws Exception {
+    public void theLinkedComputerIsListedDiagnosedAndFixedThroughTheLink() throws Exception {
         Screen screen = start();
         waitFor(screen, "Desk PC Windows 11 Pro · Plugged In by USB");
         screen.click("Desk PC Windows 11 Pro · Plugged In by USB Computer");
         waitFor(screen, "The firewall is off");
+        screen.click("The firewall is off Windows Defender Firewall is off for all networks CRITICAL");
+        screen.click("Fix");
+        waitFor(screen, "Firewall on for every network");
+        // The PC's own next scan no longer finds the firewall off.
+        assertFalse(pc.computer.answer("GET", "/v1/scan", null, null).getSecond().contains("\"id\":\"firewall\""));
     }
 
     @Test

@@ -69,6 +69,7 @@ public class StartApp {
     public void run() throws Exception {
         AvalonServer server = new AvalonServer(0);
         Application app = RuntimeEnvironment.getApplication();
+        server.setCatalog(new String(app.getAssets().open("modules.json").readAllBytes(), StandardCharsets.UTF_8));
         app.getSharedPreferences("avalon", 0).edit().putString("customServer", server.baseUrl()).commit();
         SignedUpdateSite site = "off".equals(System.getProperty("updateSite")) ? null : new SignedUpdateSite();
         if (site != null) {

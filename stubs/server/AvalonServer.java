@@ -132,6 +132,12 @@ public final class AvalonServer {
         return mailbox.get(email.trim().toLowerCase());
     }
 
+    /** The code an authenticator app that holds [email]'s key (the one set up, or being set up) shows now. */
+    public synchronized String authenticatorCode(String email) {
+        Account a = byEmail(email.trim());
+        return totp(a.secret != null ? a.secret : a.pendingSecret, now());
+    }
+
     /** The code the server PC shows for trusting a phone at home. */
     public synchronized String homeCode() {
         return homeCode;
@@ -368,6 +374,12 @@ public final class AvalonServer {
                     .put("adminAccess", rank(me.role) < 2 || current.trusted || home);
                 return new JSONObject().put("user", user(me)).put("phone", phone);
             }
+            case "/v1/me/requests": { // the account's alerts, and its remote help requests: its own and those sent to it
+                JSONArray alerted = new JSONArray(), asked = new JSONArray();
+                for (JSONObject a : alerts) if (a.getLong("userId") == me.id) alerted.put(a);
+                for (JSONObject r : remote.values()) if (r.getLong("userId") == me.id || r.getLong("techId") == me.id) asked.put(r);
+                return new JSONObject().put("alerts", alerted).put("remote", asked);
+            }
             case "/v1/me/devices": {
                 JSONArray out = new JSONArray();
                 for (Device d : devices.values()) {
@@ -476,10 +488,27 @@ public final class AvalonServer {
             case "/v1/approvals": {
                 JSONArray out = new JSONArray();
                 if (perms(me).contains("fixes.approve")) {
-                    for (JSONObject a : approvals.values()) if (a.getLong("techId") == me.id && a.getString("status").equals("pending")) out.put(a);
+                    for (JSONObject a : approvals.values()) if (mayDecide(me, a) && a.getString("status").equals("pending")) out.put(a);
                 }
-                JSONArray trust = trustList(me, devices.get(s.deviceId)).getJSONArray("requests");
-                return new JSONObject().put("approvals", out).put("trustRequests", trust);
+                JSONArray mine = new JSONArray();
+                for (JSONObject a : approvals.values()) if (a.getLong("userId") == me.id) mine.put(a);
+                return new JSONObject().put("approvals", out).put("mine", mine);
+            }
+            case "/v1/approvals/ask": { // to the Technicians the account shares its history with who approve fixes, else to any
+                long techId = 0;
+                for (long[] sh : shares) {
+                    if (techId == 0 && sh[0] == me.id && sh[2] > now() && perms(accounts.get(sh[1])).contains("fixes.approve")) techId = sh[1];
+                }
+                JSONObject a = new JSONObject().put("id", nextId++).put("userId", me.id).put("techId", techId).put("email", me.email)
+                    .put("name", me.name).put("fixId", b.getString("fixId")).put("fixTitle", b.optString("fix")).put("device", b.optString("device"))
+                    .put("note", b.optString("note")).put("status", "pending").put("created", now());
+                approvals.put(a.getLong("id"), a);
+                for (Account t : accounts.values()) {
+                    if (t.id != me.id && (techId == 0 ? perms(t).contains("fixes.approve") : t.id == techId)) {
+                        alert(t.id, me.email, "fix.ask", b.optString("fix"), b.optString("device"));
+                    }
+                }
+                return new JSONObject().put("id", a.getLong("id"));
             }
             case "/v1/approvals/mine": {
                 JSONArray pending = new JSONArray(), answered = new JSONArray();
@@ -491,7 +520,7 @@ public final class AvalonServer {
             case "/v1/approvals/decide": {
                 JSONObject a = approvals.get(b.getLong("id"));
                 if (!perms(me).contains("fixes.approve")) throw new Refused(403, 403, "Your role doesn't allow approving fixes.");
-                if (a == null || a.getLong("techId") != me.id || !a.getString("status").equals("pending")) {
+                if (a == null || !mayDecide(me, a) || !a.getString("status").equals("pending")) {
                     throw new Refused(404, 404, "That ask is gone.");
                 }
                 boolean approve = b.getBoolean("approve");
@@ -511,6 +540,11 @@ public final class AvalonServer {
             default:
                 throw new Refused(404, 404, "The Avalon Server has no " + path + ".");
         }
+    }
+
+    /** An ask goes to its Technician, or (sent to none) to any other account that approves fixes. */
+    static boolean mayDecide(Account me, JSONObject a) throws JSONException {
+        return a.getLong("techId") == me.id || (a.getLong("techId") == 0 && a.getLong("userId") != me.id);
     }
 
     // Admin

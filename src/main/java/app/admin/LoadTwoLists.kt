@@ -3,7 +3,6 @@ package app.admin
 import androidx.compose.runtime.MutableState
 import app.auth.AccountInfo
 import app.auth.Approval
-import app.auth.TrustRequest
 import app.fixes.MainViewModel
 
 /**
@@ -19,10 +18,10 @@ suspend fun loadTwoLists(
     holder: AccountStateHolder,
     viewModel: MainViewModel,
     firstList: MutableState<List<Approval>>,
-    secondList: MutableState<List<TrustRequest>>,
+    secondList: MutableState<List<Approval>>,
     account: AccountInfo,
 ) {
-    // One fetch returns both lists as a pair: approvals first, trust requests second.
+    // One fetch returns both lists as a pair: the account's own asks first, those waiting for it second.
     val result = holder.viewModel.serverApi.fetchApprovals(account)
     firstList.value = result.first
     secondList.value = result.second
@@ -31,8 +30,8 @@ suspend fun loadTwoLists(
     viewModel.syncCatalog()
 }
 
-/** loadTwoLists (approvals and trust requests) as the job class the approvals loader builds. */
+/** loadTwoLists (the own and the waiting approvals) as the job class the approvals loader builds. */
 @Suppress("UNCHECKED_CAST")
 class LoadTwoLists(private val holder: AccountStateHolder, private val viewModel: MainViewModel, private val firstList: MutableState<Any?>, private val secondList: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (AccountInfo) -> Unit {
-    override suspend fun invoke(account: AccountInfo) = loadTwoLists(holder, viewModel, firstList as MutableState<List<Approval>>, secondList as MutableState<List<TrustRequest>>, account)
+    override suspend fun invoke(account: AccountInfo) = loadTwoLists(holder, viewModel, firstList as MutableState<List<Approval>>, secondList as MutableState<List<Approval>>, account)
 }

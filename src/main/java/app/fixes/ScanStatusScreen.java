@@ -1,12 +1,11 @@
 package app.fixes;
 
 import app.admin.AccountSettingsScreens;
-import app.portable.AccountScreenKt;
 import app.tasks.CompositionUtil;
 
 /**
- * Renders per $offset: 0 account/trust (this phone, with the two-step sign-in link), 1 account/remote (remote help:
- * its title and the way back).
+ * Renders per $offset: 0 account/trust (this phone, with the two-step sign-in link), 1 account/remote (remote help,
+ * with the way to Share History).
  */
 public final class ScanStatusScreen implements Y1.g_2 {
     public final MainViewModel $appDeps;
@@ -39,11 +38,16 @@ public final class ScanStatusScreen implements Y1.g_2 {
             composer.p(false);
             AccountSettingsScreens.ThisPhoneScreen(this.$appDeps, this.AccountNavAction, onTwoStep, composer, 0);
         } else {
-            NavigateAction onBack = this.AccountNavAction;
-            AccountScreenKt.column(null, composer, () -> AccountScreenKt.TopBar("Remote Help", null, () -> {
-                onBack.a();
-                return kotlin.Unit.INSTANCE;
-            }, null, composer, 0, 2 | 8));
+            composer.U(1730271924);
+            boolean changed = composer.h(this.$navController);
+            Object remembered = composer.K();
+            if (changed || remembered == I.l_2.a) {
+                remembered = new NavigateAction(this.$navController, 13);
+                composer.e0(remembered);
+            }
+            Y1.a onShare = (Y1.a) remembered;
+            composer.p(false);
+            app.screens.ScreensKt.RemoteHelpScreen(this.$appDeps, this.AccountNavAction, onShare, composer, 0);
         }
         return K1.p_2.a;
     }

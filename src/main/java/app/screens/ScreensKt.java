@@ -16,12 +16,48 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
- * The parts of the remote help page (AdminPageContent2), each an AvCard around its body: a request whose fixes wait
- * for the user (RecordScreen), the form that sends a scan to a Technician (ListScreen) and a request sent to the user
- * as a Technician (ApprovalSection).
+ * The remote help page (RemoteHelpScreen, its body AdminPageContent2) and its parts, each an AvCard around its body: a
+ * request whose fixes wait for the user (RecordScreen), the form that sends a scan to a Technician (ListScreen) and a
+ * request sent to the user as a Technician (ApprovalSection).
  */
 public final class ScreensKt {
     private ScreensKt() {
+    }
+
+    /**
+     * account/remote: the account's remote help requests (its own, and those sent to it as a Technician) and the
+     * Technicians it shares history with, loaded at once and every ten seconds while the page shows
+     * (DelayedRefreshJob); onShare opens Share History for an account that shares with no one yet.
+     */
+    public static void RemoteHelpScreen(MainViewModel vm, app.fixes.NavigateAction onBack, Y1.a onShare, I.p_2 composer,
+            int changed) {
+        AppContext viewState = app.admin.AccountSettingsScreens.rememberViewState(vm, composer);
+        I.c0_2 account = I.d_2.u(vm.currentAccount, composer);
+        I.c0_2 requests = I.d_2.u(vm.getFixes(), composer);
+        I.c0_2 reports = I.d_2.u(vm.getDeviceReports(), composer);
+        I.c0_2 shares = remember(composer, -1093563921, null);
+        composer.U(-1093563922);
+        Object loader = composer.K();
+        if (composer.f(viewState) || loader == I.l_2.a) {
+            app.admin.DelayedRefreshJob job = new app.admin.DelayedRefreshJob(shares, viewState, vm);
+            loader = (Y1.e_2) (scope, completion) -> job.invoke((kotlinx.coroutines.CoroutineScope) scope,
+                    (kotlin.coroutines.Continuation) completion);
+            composer.e0(loader);
+        }
+        composer.p(false);
+        I.d_2.e(composer, (Y1.e_2) loader, K1.p_2.a);
+        AccountInfo me = (AccountInfo) account.getValue();
+        List own = new ArrayList<>(), sent = new ArrayList<>();
+        for (Object help : (List) requests.getValue()) {
+            (me != null && ((RemoteHelp) help).techId == me.id ? sent : own).add(help);
+        }
+        Y1.a onRefresh = () -> {
+            vm.refresh();
+            return K1.p_2.a;
+        };
+        app.admin.AccountSettingsScreens.ManageSection("Remote Help", viewState, onBack, null,
+                Q.f.b(-1093563923, new app.admin.AdminPageContent2(vm, viewState, I.d_2.K(own, I.W_2.i), onRefresh,
+                        reports, shares, onShare, account, I.d_2.K(sent, I.W_2.i)), composer), composer, 0x6006, 8);
     }
 
     /** A proposed request: what the Technician picked, with Allow and Run and Decline (AdminSectionContent kind 4). */

@@ -224,10 +224,10 @@ open class AvalonApi(val policy: RetryPolicy, val vault: DeviceSigner) {
 
     // Approvals of premium fixes
 
-    /** The approvals waiting for this account's decision, and the requests to trust a phone. */
-    suspend fun fetchApprovals(account: AccountInfo): Pair<List<Approval>, List<TrustRequest>> {
+    /** This account's own asks for premium fixes, and those waiting for its decision. */
+    suspend fun fetchApprovals(account: AccountInfo): Pair<List<Approval>, List<Approval>> {
         val reply = get(account, "/v1/approvals")
-        return objects(reply, "approvals").map(::approval) to objects(reply, "trustRequests").map(::trustRequest)
+        return objects(reply, "mine").map(::approval) to objects(reply, "approvals").map(::approval)
     }
 
     /** This account's own asks for premium fixes: those still waiting, and those answered. */

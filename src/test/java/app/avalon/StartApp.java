@@ -14,8 +14,9 @@ import server.AvalonServer;
 /**
  * Starts the app under Robolectric (the README's start command), prints each screen as text and applies the user
  * actions of the script named by -Dscript: "click LABEL", "type LABEL = TEXT", "back", "wait SECONDS", "restart"
- * (the Activity is closed and started again, the data kept). The Avalon Server stand-in runs on 127.0.0.1 and the
- * app's own custom-server setting points at it.
+ * (the Activity is closed and started again, the data kept). In typed text, {emailCode ADDRESS} stands for the code the
+ * server mailed to ADDRESS, {totp ADDRESS} for the code the authenticator app holding ADDRESS's key shows now. The
+ * Avalon Server stand-in runs on 127.0.0.1 and the app's own custom-server setting points at it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -39,7 +40,14 @@ public class StartApp {
                 screen.click(action.substring(6).trim());
             } else if (action.startsWith("type ")) {
                 String[] parts = action.substring(5).split("=", 2);
-                screen.type(parts[0].trim(), parts.length > 1 ? parts[1].trim() : "");
+                String text = parts.length > 1 ? parts[1].trim() : "";
+                if (text.startsWith("{emailCode ") && text.endsWith("}")) {
+                    text = server.emailCode(text.substring(11, text.length() - 1).trim());
+                }
+                if (text.startsWith("{totp ") && text.endsWith("}")) {
+                    text = server.authenticatorCode(text.substring(6, text.length() - 1).trim());
+                }
+                screen.type(parts[0].trim(), text);
             } else if (action.equals("restart")) {
                 controller.pause().stop().destroy();
                 controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -413,7 +413,7 @@ public final class AvalonServer {
                 if (!home) throw new Refused(403, 403, "Trust with the server PC works on the home network only.");
                 if (!me.password.equals(hash(b.optString("password")))) throw new Refused(401, 401, "Wrong password.");
                 if (me.secret == null) throw new Refused(403, 412, "Turn on two-step sign-in first.");
-                totp(me, b.optString("login").trim(), me.secret, 401);
+                totp(me, b.optString("totp").trim(), me.secret, 401);
                 if (!homeCode.equals(b.optString("code").trim())) throw new Refused(401, 401, "That isn't the code the server PC shows.");
                 homeCode = digits(6);
                 trust(current, "Server PC");

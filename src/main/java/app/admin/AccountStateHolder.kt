@@ -56,8 +56,11 @@ open class AccountStateHolder(private val vm: MainViewModel, @JvmField val scope
     /** Runs [block] for the signed-in account. */
     suspend fun <T> linkAccount(block: suspend (AccountInfo) -> T): T = vm.withAccount(block)
 
-    /** Makes [account] (as the server returned it) the signed-in account. */
-    fun applyLinkedAccount(account: AccountInfo) = MainViewModel.saveAccount(vm, account)
+    /** Makes [account] (as the server returned it) the signed-in account; this phone's trust may have changed with it. */
+    fun applyLinkedAccount(account: AccountInfo) {
+        MainViewModel.saveAccount(vm, account)
+        vm.refreshThisDevice()
+    }
 
     fun setErrorMessage(message: String?) {
         infoText.value = null

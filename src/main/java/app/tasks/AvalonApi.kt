@@ -177,9 +177,9 @@ open class AvalonApi(val policy: RetryPolicy, val vault: DeviceSigner) {
     suspend fun verifyEmail(account: AccountInfo, token: String): AccountInfo =
         user(account, request(account.serverUrl, "POST", "/v1/auth/verify-email", account.token, JSONObject().put("token", token), authAttempt = true))
 
-    /** Trusts this phone with the server PC's sign-in ([login], [password]) and the [confirmation] it shows. */
+    /** Trusts this phone with the code the server PC shows ([login]), the [password] and the authenticator's [confirmation]. */
     suspend fun verifyHomeTrust(account: AccountInfo, login: String, password: String, confirmation: String): AccountInfo {
-        val body = JSONObject().put("login", login).put("password", password).put("code", confirmation.trim())
+        val body = JSONObject().put("code", login.trim()).put("password", password).put("totp", confirmation.trim())
         return user(account, request(account.serverUrl, "POST", "/v1/me/trust/home", account.token, body, authAttempt = true))
     }
 

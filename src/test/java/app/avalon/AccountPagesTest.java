@@ -44,6 +44,11 @@ public class AccountPagesTest {
 
     /** Starts the app, signs [email] in on the Account screen and opens the account page labelled [page]. */
     private Screen signedIn(String email, String page) {
+        return signedIn(email, page, "");
+    }
+
+    /** The same, for an account with two-step sign-in on: [code] is its authenticator's. */
+    private Screen signedIn(String email, String page, String code) {
         RuntimeEnvironment.getApplication().getSharedPreferences("avalon", 0).edit()
                 .putString("customServer", server.baseUrl()).commit();
         Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
@@ -53,6 +58,7 @@ public class AccountPagesTest {
         screen.type("Email", email);
         screen.type("Password", "password1");
         screen.type("Your Name", "N " + email);
+        screen.type("Authenticator Code", code);
         screen.click("Sign In");
         until(screen, "Sign Out");
         screen.click(page);
@@ -70,6 +76,15 @@ public class AccountPagesTest {
             sleep();
         }
         throw new AssertionError("No \"" + text + "\" on:\n" + screen.text());
+    }
+
+    /** Lets the app work until the screen no longer shows [text]. */
+    private static void gone(Screen screen, String text) {
+        for (int i = 0; i < 200 && screen.text().contains(text); i++) {
+            Screen.idle();
+            sleep();
+        }
+        assertTrue(screen.text(), !screen.text().contains(text));
     }
 
     private static void sleep() {
@@ -106,11 +121,7 @@ public class AccountPagesTest {
         String page = until(screen, "Old phone");
         assertTrue(page, page.contains("This Phone"));
         screen.click("Sign Out");
-        for (int i = 0; i < 200 && screen.text().contains("Old phone"); i++) {
-            Screen.idle();
-            sleep();
-        }
-        assertTrue(screen.text(), !screen.text().contains("Old phone"));
+        gone(screen, "Old phone");
         assertEquals(401, OtherPhone.tryCall(server, old.token, "/v1/me", new JSONObject()).getInt("code"));
     }
 
@@ -126,12 +137,66 @@ public class AccountPagesTest {
         until(screen, "Turbo boost");
         screen.click("Approve Once"); // the last card's: Deep tune
         until(screen, "Approved.");
+        gone(screen, "Deep tune");
         screen.click("Decline");
         until(screen, "No one is waiting for an approval.");
         JSONArray answered = user.call("/v1/approvals/mine", new JSONObject()).getJSONArray("approvals");
         assertEquals("turbo declined, tune approved", answered.getJSONObject(0).getString("fixId") + " "
                 + answered.getJSONObject(0).getString("status") + ", " + answered.getJSONObject(1).getString("fixId") + " "
                 + answered.getJSONObject(1).getString("status"));
+    }
+
+    @Test
+    public void sharesHistoryWithATechnicianForSevenDaysAndStops() throws Exception {
+        OtherPhone owner = OtherPhone.owner(server, "o@x.org");
+        OtherPhone tech = technician(owner, "t@x.org");
+        OtherPhone.signIn(server, "u@x.org", "password1", "User phone", owner, "user");
+        Screen screen = signedIn("u@x.org", "Share History");
+        until(screen, "Technician · t@x.org");
+        screen.click("7 Days"); // the last card's: the Technician's
+        until(screen, "Stop Sharing");
+        JSONArray shared = tech.call("/v1/shares", new JSONObject()).getJSONArray("shared");
+        assertEquals("u@x.org", shared.getJSONObject(0).getString("email"));
+        screen.click("Stop Sharing");
+        gone(screen, "Stop Sharing");
+        assertEquals(0, tech.call("/v1/shares", new JSONObject()).getJSONArray("shared").length());
+    }
+
+    @Test
+    public void aTechnicianOpensTheHistorySharedWithThem() throws Exception {
+        OtherPhone owner = OtherPhone.owner(server, "o@x.org");
+        OtherPhone tech = technician(owner, "t@x.org");
+        OtherPhone user = OtherPhone.signIn(server, "u@x.org", "password1", "User phone", owner, "user");
+        user.call("/v1/history/sync", new JSONObject().put("cursor", 0).put("entries", new JSONArray().put(new JSONObject()
+                .put("id", "h1").put("time", System.currentTimeMillis()).put("kind", "FIXED").put("title", "Cleared temp files")
+                .put("device", "Office PC").put("result", "Fixed"))));
+        user.call("/v1/shares/add", new JSONObject().put("technicianId", tech.id()).put("days", 1));
+        Screen screen = signedIn("t@x.org", "Share History");
+        String page = until(screen, "[button User phone Until");
+        screen.click(page.substring(page.indexOf("[button User phone Until") + 8, page.indexOf(" · tap to view]") + 14));
+        until(screen, "Cleared temp files");
+    }
+
+    @Test
+    public void thisPhoneIsTrustedWithTheServerPcsCodeThenUntrustedOnTrustedPhones() throws Exception {
+        OtherPhone first = OtherPhone.signIn(server, "o@x.org", "password1", "First phone", null, null);
+        String secret = first.call("/v1/me/two-step/setup", new JSONObject()).getString("secret");
+        long now = System.currentTimeMillis(); // three codes: one 30 s step each (the server takes one step either side)
+        first.call("/v1/me/two-step/enable", new JSONObject().put("code", AvalonServer.totp(secret, now - 30_000)));
+        Screen screen = signedIn("o@x.org", "This Phone", AvalonServer.totp(secret, now));
+        until(screen, "[button Trust With the Server PC]");
+        screen.click("Trust With the Server PC");
+        screen.type("Code", server.homeCode());
+        screen.type("Password", "password1");
+        screen.type("Authenticator Code", AvalonServer.totp(secret, now + 30_000));
+        screen.click("Confirm");
+        gone(screen, "Not Trusted");
+        screen.back();
+        screen.click("Trusted Phones");
+        until(screen, "First phone");
+        screen.click("Remove"); // the last card's: this phone
+        gone(screen, "This Phone");
+        assertEquals(1, first.call("/v1/me/trust", new JSONObject()).getJSONArray("trusted").length());
     }
 
     @Test

@@ -440,7 +440,9 @@ public final class AccountScreenKt {
     public static void AccountScreen(app.fixes.MainViewModel vm, Y1.a onBack, Y1.a onWelcome, Y1.c_2 onNavigate,
             I.p_2 composer, int changed) {
         app.auth.AccountInfo account = (app.auth.AccountInfo) I.d_2.u(vm.getAccount(), composer).getValue();
-        app.fixes.ServerUi link = (app.fixes.ServerUi) I.d_2.u(vm.getServerLink(), composer).getValue();
+        I.c0_2 linkState = I.d_2.u(vm.getServerLink(), composer);
+        I.c0_2 syncState = I.d_2.u(vm.getSyncStatus(), composer);
+        app.fixes.ServerUi link = (app.fixes.ServerUi) linkState.getValue();
         column(null, composer, () -> {
             TopBar("Account", account == null ? "Not signed in" : account.email, () -> {
                 onBack.a();
@@ -458,11 +460,14 @@ public final class AccountScreenKt {
                 }, null, true, null, composer, 0, 4 | 16);
                 return;
             }
-            InfoRow(account.name, account.roleName, account.plan, null, true, composer, 0);
-            InfoRow("Sync Now", null, null, () -> {
-                vm.syncNow();
-                return kotlin.Unit.INSTANCE;
-            }, true, composer, 0);
+            InfoRow(account.name, account.roleName, app.admin.AccountSettingsScreens.planLabel(account), null, true,
+                    composer, 0);
+            if (!account.emailVerified) {
+                ConfirmEmailScreen(vm, account.email, composer, 0); // issue 12
+            }
+            AvCard(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), 0L, 0L, 0f, 0f, null,
+                    new app.admin.AdminSectionContent(account, vm, syncState, linkState), composer, 0,
+                    2 | 4 | 8 | 16 | 32);
             SectionTitle("Account", composer, 0);
             String[][] pages = {{"Two-Step Sign-In", "account/two-step"}, {"Signed-In Phones", "account/phones"},
                     {"This Phone", "account/trust"}, {"Share History", "account/share"},
@@ -497,7 +502,7 @@ public final class AccountScreenKt {
 
     // ---- avalon/ui's names (ContentLambda) ----
 
-    private static I.c0_2 remembered(int key, Object initial, I.p_2 composer) {
+    public static I.c0_2 remembered(int key, Object initial, I.p_2 composer) {
         composer.U(key);
         Object state = composer.K();
         if (state == I.l_2.a) {
@@ -508,7 +513,7 @@ public final class AccountScreenKt {
         return (I.c0_2) state;
     }
 
-    private static void field(I.c0_2 state, Q.a label, Q.a hint, boolean password, boolean enabled,
+    public static void field(I.c0_2 state, Q.a label, Q.a hint, boolean password, boolean enabled,
             I.p_2 composer) {
         F.t0_2.a((String) state.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
             state.setValue(value);
@@ -570,5 +575,49 @@ public final class AccountScreenKt {
                 text((String) error.getValue(), AppThemeKt.headlineStyle(), colors().bad, composer);
             }
         });
+        app.fixes.TurnstileAsk ask = (app.fixes.TurnstileAsk) I.d_2.u(vm.reportState, composer).getValue();
+        if (ask != null) {
+            // The human check of a sign-up over the internet: its page, and Cancel, which gives the sign-up up.
+            I.c0_2 checkError = remembered(-1180950030, null, composer);
+            F.H0_2.a(ask.onCancel, Q.f.b(-1180950031, new app.avalon.ui.DialogContentLambda(0, ask), composer), null,
+                    null, null, null, Q.f.b(-1180950032, new app.avalon.ui.ScreenContent(ask, checkError, 0), composer),
+                    null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        }
+    }
+
+    // ---- issue 12: the screens ComposeStep re-calls ----
+
+    /**
+     * Confirming the account's e-mail: the code mailed to it, Confirm (ActionThunk kind 2: ConfirmEmail, then the
+     * account as the server returns it) and a new code (ActionTask kind 3); the refusal or the resend notice below.
+     */
+    public static void ConfirmEmailScreen(app.fixes.MainViewModel vm, String email, I.p_2 composer, int changed) {
+        I.c0_2 code = remembered(-1180950009, "", composer);
+        I.c0_2 busy = remembered(-1180950010, Boolean.FALSE, composer);
+        I.c0_2 error = remembered(-1180950011, null, composer);
+        I.c0_2 notice = remembered(-1180950012, null, composer);
+        boolean idle = !(Boolean) busy.getValue();
+        column(padding(null, 16, 8), composer, () -> {
+            SectionTitle("Confirm " + email, composer, 0);
+            field(code, app.admin.ComposableSingletons2.lambda13, null, false, idle, composer);
+            PrimaryButton("Confirm", new app.admin.ActionThunk(vm, notice, code, (runtime.MutableState) busy,
+                    (runtime.MutableState) error, 2), null, idle, null, composer, 0, 4 | 16);
+            OutlineButton("Send a New Code", new app.admin.ActionTask(vm, error, notice, 3), null, idle, 0L, 0L, 0f,
+                    composer, 0, 4 | 16 | 32 | 64);
+            if (error.getValue() != null) {
+                text((String) error.getValue(), AppThemeKt.headlineStyle(), colors().bad, composer);
+            }
+            if (notice.getValue() != null) {
+                text((String) notice.getValue(), AppThemeKt.headlineStyle(), 16L, composer);
+            }
+        });
+    }
+
+    /** A scanned device's report, shared as an HTML file or printed (ReportSharer modes 0 and 1). */
+    public static void showShareOptions(app.fixes.MainViewModel vm, String deviceId, I.p_2 composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        InfoRow("Share Report", null, null, new app.admin.ReportSharer(vm, deviceId, context, 0), true, composer, 0);
+        InfoRow("Print Report", null, null, new app.admin.ReportSharer(vm, deviceId, context, 1), true, composer, 0);
     }
 }

@@ -60,6 +60,8 @@ public class AccountPagesTest {
         screen.type("Your Name", "N " + email);
         screen.type("Authenticator Code", code);
         screen.click("Sign In");
+        until(screen, "quick check that you're a person"); // a sign-up over the internet: a person passes it
+        server.turnstile.pass((app.avalon.ui.CaptchaBridge) screen.webInterface("AvalonTurnstile"));
         until(screen, "Sign Out");
         screen.click(page);
         return screen;

@@ -32,7 +32,7 @@ public final class OtherPhone {
     public static OtherPhone signIn(AvalonServer server, String email, String password, String name, OtherPhone approver,
             String role) throws Exception {
         KeyPair key = KeyPairGenerator.getInstance("EC").generateKeyPair();
-        JSONObject body = new JSONObject().put("email", email).put("password", password).put("name", name)
+        JSONObject body = new JSONObject().put("email", email).put("password", password).put("name", name).put("local", true)
                 .put("deviceName", name).put("deviceModel", name).put("publicKey", Base64.getEncoder().encodeToString(key.getPublic().getEncoded()));
         JSONObject known = tryCall(server, null, "/v1/auth/signup", body);
         if (known.optInt("code") == 428) {

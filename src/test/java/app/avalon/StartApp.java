@@ -38,8 +38,9 @@ import server.AvalonServer;
  * actions of the script named by -Dscript: "click LABEL", "type LABEL = TEXT", "back", "wait SECONDS", "restart"
  * (the Activity is closed and started again, the data kept), "pass check" (a person passes the human check that the
  * page shown asks for), "tamper list" (the update site's list no longer matches its signature), "fetch URL" (prints
- * the body served there). In typed text, {emailCode ADDRESS} stands for the code the server mailed to ADDRESS. The
- * Avalon Server stand-in runs on 127.0.0.1 and the app's own custom-server setting points at it. Unless
+ * the body served there). In typed text, {emailCode ADDRESS} stands for the code the server mailed to ADDRESS,
+ * {totp ADDRESS} for the code the authenticator app holding ADDRESS's key shows now. The Avalon Server stand-in runs
+ * on 127.0.0.1 and the app's own custom-server setting points at it. Unless
  * -DupdateSite=off, the update site stand-in publishes a newer version for this phone's ABI and a newer Avalon
  * Portable, the app's update settings point at it and installing packages is allowed; unless -Dportable=off, Avalon
  * Portable links its computer to the phone server on the tether address setting, 127.0.0.1.
@@ -115,6 +116,9 @@ public class StartApp {
                 String text = parts.length > 1 ? parts[1].trim() : "";
                 if (text.startsWith("{emailCode ") && text.endsWith("}")) {
                     text = server.emailCode(text.substring(11, text.length() - 1).trim());
+                }
+                if (text.startsWith("{totp ") && text.endsWith("}")) {
+                    text = server.authenticatorCode(text.substring(6, text.length() - 1).trim());
                 }
                 screen.type(parts[0].trim(), text);
             } else if (action.equals("restart")) {

@@ -16,4 +16,8 @@ public final class Sequences {
     public static app.repair.ui.MappedSequence map(Sequence sequence, kotlin.jvm.functions.Function1 transform) {
         return new app.repair.ui.MappedSequence(SequencesKt.map(sequence, transform));
     }
+
+    public static app.repair.ui.MappedSequence mapNotNull(Sequence sequence, kotlin.jvm.functions.Function1 transform) {
+        return new app.repair.ui.MappedSequence(SequencesKt.mapNotNull(sequence, transform));
+    }
 }

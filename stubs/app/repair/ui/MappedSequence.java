@@ -1,4 +1,4 @@
-// Stand-in: kotlin.sequences' TransformingSequence (what map returns) under a readable name; it hands on to the
+// Stand-in: kotlin.sequences' TransformingSequence (what map returns; mapNotNull its filtered form) under a readable name; it hands on to the
 // real mapped sequence.
 package app.repair.ui;
 

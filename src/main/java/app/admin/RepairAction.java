@@ -240,7 +240,7 @@ public final class RepairAction implements Y1.a {
                     JSONObject faultCodes = metadata.optJSONObject("faultCodes");
                     if (faultCodes != null) {
                         Iterator<String> keys = faultCodes.keys();
-                        MappedSequence entries = Sequences.map(Sequences.asSequence(keys), new ParserFunction(0, faultCodes));
+                        MappedSequence entries = Sequences.mapNotNull(Sequences.asSequence(keys), new ParserFunction(0, faultCodes));
                         // A LinkedHashMap keeps the key order of the JSON object. If two plans
                         // share a first value, the later one wins. The caller gets a read-only
                         // view.

@@ -19,7 +19,7 @@ suspend fun RollbackAction(
                 } catch (e: Exception) {
                     "Roll back failed: ${e.message}"
                 }
-                model.fixSession.update { it?.copy(rollbackMessage = label) }
+                model.fixSession.update { it?.copy(rollbackMessage = label, rollingBack = false) }
                 // History is recorded whether or not the restore succeeded.
                 model.recordHistory(
                     ConnectionStatus.ROLLED_BACK,

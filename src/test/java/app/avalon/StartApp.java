@@ -43,7 +43,9 @@ import server.AvalonServer;
  * on 127.0.0.1 and the app's own custom-server setting points at it. Unless
  * -DupdateSite=off, the update site stand-in publishes a newer version for this phone's ABI and a newer Avalon
  * Portable, the app's update settings point at it and installing packages is allowed; unless -Dportable=off, Avalon
- * Portable links its computer to the phone server on the tether address setting, 127.0.0.1.
+ * Portable links its computer to the phone server on the tether address setting, 127.0.0.1; unless -Dagent=off, the
+ * Avalon Agent stand-in serves a computer on 127.0.0.1:47800 with a pairing code printed at start ({agentCode} in typed
+ * text).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartApp.ConfirmingSession.class)
@@ -85,6 +87,12 @@ public class StartApp {
             app.getSharedPreferences("avalon", 0).edit().putString("tetherAddress", "127.0.0.1").commit();
             pc = new AvalonPortable().start("127.0.0.1", 47801);
         }
+        String agentCode = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        agent.AvalonAgent agent = "off".equals(System.getProperty("agent")) ? null
+                : new agent.AvalonAgent("127.0.0.1", 47800, agentCode, new portable.Computer());
+        if (agent != null) {
+            System.out.println("=== agent: a computer at " + agent.getAddress() + ", pairing code " + agentCode);
+        }
         // Robolectric's content resolver keeps no files: what the app saves to the phone's Downloads lands here.
         File downloads = new File("target/Download/Avalon");
         downloads.mkdirs();
@@ -120,7 +128,7 @@ public class StartApp {
                 if (text.startsWith("{totp ") && text.endsWith("}")) {
                     text = server.authenticatorCode(text.substring(6, text.length() - 1).trim());
                 }
-                screen.type(parts[0].trim(), text);
+                screen.type(parts[0].trim(), text.replace("{agentCode}", agentCode));
             } else if (action.equals("restart")) {
                 controller.pause().stop().destroy();
                 controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -154,6 +162,9 @@ public class StartApp {
         }
         if (pc != null) {
             pc.stop();
+        }
+        if (agent != null) {
+            agent.close();
         }
         if (site != null) {
             site.close();

@@ -1,7 +1,8 @@
 // Stand-in for the computer that Avalon Portable (and the Avalon Agent) diagnose and fix: a small Windows PC in memory,
 // answering the requests the app sends it (GET /v1/scan, POST /v1/fix, POST /v1/rollback) from its own state. Its
 // checks find a nearly full disk, pending updates, too many startup apps and a firewall that is off; each fix changes
-// that state, so the next scan shows it, and a restore point taken before a fix puts the state back.
+// that state, so the next scan shows it, and a restore point taken before a fix puts the state back. Installing the
+// updates is a premium fix.
 package portable
 
 import org.json.JSONArray
@@ -64,7 +65,7 @@ class Computer(
         "updates" -> if (s.pendingUpdates.isEmpty()) null else issue("updates", "warning", "UPDATES", "Windows updates are waiting",
             "${s.pendingUpdates.size} updates not installed", "Pending updates leave known security holes open.",
             s.pendingUpdates.map { "update.pending   $it" },
-            fix("install-updates", "Install the updates", "Installs ${s.pendingUpdates.joinToString()}.", false))
+            fix("install-updates", "Install the updates", "Installs ${s.pendingUpdates.joinToString()}.", false).put("tier", "premium"))
         "startup" -> if (startupOn(s) <= 5) null else issue("startup", "info", "PERFORMANCE", "Many apps start with Windows",
             "${startupOn(s)} startup apps", "Every app that starts with Windows makes the start slower.",
             s.startup.filterValues { it }.keys.map { "startup.on       $it" },

@@ -522,7 +522,8 @@ public final class AvalonServer {
             case "/v1/approvals/mine": {
                 JSONArray pending = new JSONArray(), answered = new JSONArray();
                 for (JSONObject a : approvals.values()) {
-                    if (a.getLong("userId") == me.id) (a.getString("status").equals("pending") ? pending : answered).put(a);
+                    if (a.getLong("userId") == me.id && a.getString("status").equals("pending")) pending.put(a);
+                    if (a.getLong("userId") == me.id) answered.put(a); // all of them: the phone tells an ask waiting from one answered
                 }
                 return new JSONObject().put("pending", pending).put("approvals", answered);
             }

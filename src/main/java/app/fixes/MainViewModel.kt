@@ -1084,6 +1084,12 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val undoMessages = _restoreTrail
     @JvmField val settingsState = _settings
 
+    // issue 7: the issue screen's premium fixes
+    /** Reloads the account's own asks for premium fixes ([approvals]); on failure the last ones are kept. */
+    fun refreshApprovals() {
+        viewModelScope.launch { SuspendTask(this@MainViewModel) }
+    }
+
     /** The bundled catalog, which [moduleList] falls back to when no catalog is cached. */
     val defaultItems: List<Module> get() = ModuleParser.parse(modulesJson, moduleRegistry.kinds())
 }

@@ -233,7 +233,7 @@ open class AvalonApi(val policy: RetryPolicy, val vault: DeviceSigner) {
         return objects(reply, "mine").map(::approval) to objects(reply, "approvals").map(::approval)
     }
 
-    /** This account's own asks for premium fixes: those still waiting, and those answered. */
+    /** This account's own asks for premium fixes: those still waiting, and all of them. */
     suspend fun listPlans(account: AccountInfo): Pair<List<Approval>, List<Approval>> {
         val reply = get(account, "/v1/approvals/mine")
         return objects(reply, "pending").map(::approval) to objects(reply, "approvals").map(::approval)

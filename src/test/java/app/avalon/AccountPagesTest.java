@@ -149,6 +149,49 @@ public class AccountPagesTest {
     }
 
     @Test
+    public void aPremiumFixIsAskedForOnTheIssueScreenApprovedOnceAndThenRuns() throws Exception {
+        OtherPhone owner = OtherPhone.owner(server, "o@x.org");
+        OtherPhone tech = technician(owner, "t@x.org");
+        OtherPhone user = OtherPhone.signIn(server, "u@x.org", "password1", "Old phone", owner, "user");
+        try (agent.AvalonAgent pc = new agent.AvalonAgent("127.0.0.1", 0, "123456", new portable.Computer())) {
+            Screen screen = signedIn("u@x.org", "Back");
+            screen.click("Computer");
+            screen.type("Name (Optional)", "Office PC");
+            screen.type("Address (e.g. 192.168.1.20)", pc.getAddress());
+            screen.type("Pairing Code", "123456");
+            screen.click("Pair");
+            screen.click("Office PC Computer \u00b7 Avalon Agent Computer");
+            until(screen, "Windows updates are waiting");
+            screen.click("Windows updates are waiting 2 updates not installed WARNING");
+            screen.click("Fix");
+            assertTrue(screen.text(), screen.text().contains("\"Install the updates\" is a premium fix."));
+            screen.click("Ask a Technician");
+            until(screen, "Sent. You can apply it here once a Technician approves.");
+            JSONObject ask = tech.call("/v1/approvals", new JSONObject()).getJSONArray("approvals").getJSONObject(0);
+            assertEquals("install-updates Desk PC", ask.getString("fixId") + " " + ask.getString("device"));
+            screen.back();
+            screen.click("Windows updates are waiting 2 updates not installed WARNING");
+            screen.click("Fix"); // not approved yet
+            assertTrue(screen.text(), screen.text().contains("You've asked a Technician already."));
+            tech.call("/v1/approvals/decide", new JSONObject().put("id", ask.getLong("id")).put("approve", true));
+            screen.back();
+            screen.click("Windows updates are waiting 2 updates not installed WARNING"); // the approvals are loaded again
+            for (int i = 0; i < 40; i++) {
+                Screen.idle();
+                sleep();
+            }
+            screen.click("Fix");
+            until(screen, "Installed KB5034441, KB5034765");
+            JSONArray mine = null;
+            for (int i = 0; i < 200 && (mine == null || !mine.getJSONObject(0).getString("status").equals("used")); i++) {
+                sleep();
+                mine = user.call("/v1/approvals/mine", new JSONObject()).getJSONArray("approvals");
+            }
+            assertEquals("used", mine.getJSONObject(0).getString("status"));
+        }
+    }
+
+    @Test
     public void sharesHistoryWithATechnicianForSevenDaysAndStops() throws Exception {
         OtherPhone owner = OtherPhone.owner(server, "o@x.org");
         OtherPhone tech = technician(owner, "t@x.org");

@@ -179,7 +179,8 @@ public class DevicesScreenTest {
         screen.click("Turbo boost off Slow WARNING");
         screen.click("Fix");
         String gated = screen.text();
-        assertTrue(gated, gated.contains("Premium Fix: \"Turn turbo on\" needs a premium plan") && gated.contains("[button Account]"));
+        assertTrue(gated, gated.contains("\"Turn turbo on\" is a premium fix.") && gated.contains("Sign in to ask a Technician.")
+                && gated.contains("[button Account]"));
         assertEquals(null, vm.fixState.getValue());
     }
 

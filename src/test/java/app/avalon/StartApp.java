@@ -19,6 +19,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -102,6 +104,7 @@ public class StartApp {
         Screen screen = new Screen(controller.get());
         Screen.idle();
         System.out.println("=== start\n" + screen.text());
+        Map<String, OtherPhone> others = new java.util.LinkedHashMap<>();
         String script = System.getProperty("script");
         List<String> lines = script == null ? List.of() : Files.readAllLines(Paths.get(script));
         for (String line : lines) {
@@ -142,6 +145,9 @@ public class StartApp {
             } else if (action.equals("tamper list") && site != null) {
                 site.getFiles().computeIfPresent("/avalon/latest.json", (path, list) -> new String(list,
                         StandardCharsets.UTF_8).replace("1.0.19", "1.0.20").getBytes(StandardCharsets.UTF_8));
+            } else if (action.startsWith("other ")) {
+                other(server, others, action);
+                continue;
             } else if (action.startsWith("fetch ")) {
                 try (InputStream body = new URL(action.substring(6).trim()).openStream()) {
                     System.out.println("=== " + action + "\n" + new String(body.readAllBytes(), StandardCharsets.UTF_8));
@@ -158,5 +164,51 @@ public class StartApp {
         if (site != null) {
             site.close();
         }
+    }
+
+    /**
+     * "other EMAIL [ROLE]": EMAIL signs up and in on a phone of its own (password "password1"): the first is the Owner,
+     * with two-step sign-in on; the Owner approves the others as ROLE (user unless named). Then, as that account:
+     * "other EMAIL shares" prints the shares it sees, "other EMAIL approves" approves the premium-fix ask waiting for
+     * it, "other EMAIL proposes" proposes the first fix of each issue of the remote help request sent to it.
+     */
+    private static void other(AvalonServer server, Map<String, OtherPhone> others, String action) throws Exception {
+        String[] words = action.substring(6).trim().split("\\s+");
+        OtherPhone phone = others.get(words[0]);
+        String shown;
+        if (phone == null) {
+            phone = others.isEmpty() ? OtherPhone.owner(server, words[0]) : OtherPhone.signIn(server, words[0],
+                    "password1", "Phone of " + words[0], others.values().iterator().next(), words.length > 1 ? words[1] : "user");
+            others.put(words[0], phone);
+            shown = "Signed in: " + phone.user;
+        } else if (words[1].equals("shares")) {
+            shown = phone.call("/v1/shares", new JSONObject()).toString(1);
+        } else if (words[1].equals("approves")) {
+            JSONObject ask = phone.call("/v1/approvals", new JSONObject()).getJSONArray("approvals").getJSONObject(0);
+            phone.call("/v1/approvals/decide", new JSONObject().put("id", ask.getLong("id")).put("approve", true));
+            shown = "Approved once: " + ask;
+        } else if (words[1].equals("proposes")) {
+            JSONArray remote = phone.call("/v1/me/requests", new JSONObject()).getJSONArray("remote");
+            JSONObject request = null;
+            for (int i = 0; i < remote.length(); i++) {
+                if (remote.getJSONObject(i).getLong("techId") == phone.id()) {
+                    request = remote.getJSONObject(i);
+                }
+            }
+            JSONArray issues = request.getJSONObject("scan").optJSONArray("issues"), fixes = new JSONArray();
+            for (int i = 0; issues != null && i < issues.length(); i++) {
+                JSONArray offered = issues.getJSONObject(i).optJSONArray("fixes");
+                if (offered != null && offered.length() > 0) {
+                    fixes.put(new JSONObject().put("issueId", issues.getJSONObject(i).getString("id"))
+                            .put("fixId", offered.getJSONObject(0).getString("id")));
+                }
+            }
+            phone.call("/v1/remote/propose", new JSONObject().put("id", request.getLong("id")).put("fixes", fixes)
+                    .put("note", "Proposed by " + words[0]));
+            shown = "Proposed: " + fixes;
+        } else {
+            throw new IllegalArgumentException("Unknown action: " + action);
+        }
+        System.out.println("=== " + action + "\n" + shown);
     }
 }

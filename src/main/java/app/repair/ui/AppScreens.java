@@ -144,8 +144,9 @@ public final class AppScreens {
 
     /**
      * One issue of a device's last scan: its title, summary, explanation and evidence, the fixes it offers (the automatic
-     * ones to choose), Fix (FixIssueAction: runs the chosen ones and opens the fix screen, or names the premium fix that
-     * lacks an approval) and (for premium fixes) the account.
+     * ones to choose), Fix (FixIssueAction: runs the chosen ones and opens the fix screen, or opens the sheet of the
+     * premium fix that lacks an approval: PremiumFixMessage, ApprovalInputSection's ask) and (for premium fixes) the
+     * account.
      */
     public static void IssueDetailScreen(app.fixes.MainViewModel vm, String device, String issue, Y1.a onBack,
             Y1.a onFix, Y1.a onAccount, I.p_2 composer, int changed) {
@@ -171,6 +172,16 @@ public final class AppScreens {
         }
         I.c0_2 chosen = AccountScreenKt.remembered(-1180960001, auto, composer);
         I.c0_2 needsApproval = AccountScreenKt.remembered(-1180960002, null, composer);
+        // The premium fix's sheet: the ask's status line, and the account's asks reloaded once a visit (an approval
+        // given meanwhile lets Fix run it).
+        I.c0_2 sent = AccountScreenKt.remembered(-1180960003, null, composer);
+        I.c0_2 account = I.d_2.u(vm.getAccount(), composer);
+        composer.U(-1180960004);
+        if (composer.K() == I.l_2.a) {
+            composer.e0(Boolean.TRUE);
+            vm.refreshApprovals();
+        }
+        composer.p(false);
         AccountScreenKt.column(null, composer, () -> {
             AccountScreenKt.TopBar(request == null ? issue : request.title, report == null ? null : report.device.name,
                     call(onBack), null, composer, 0, 8);
@@ -197,11 +208,6 @@ public final class AppScreens {
                             return kotlin.Unit.INSTANCE;
                         }, true, composer, 0);
             }
-            model.FixAction gated = (model.FixAction) needsApproval.getValue();
-            if (gated != null) {
-                AccountScreenKt.SectionTitle("Premium Fix: \"" + gated.title
-                        + "\" needs a premium plan or a manager's approval for this device.", composer, 0);
-            }
             if (!request.fixes.isEmpty()) {
                 AccountScreenKt.PrimaryButton("Fix", new app.admin.FixIssueAction(vm, request, device, onFix, report,
                         (runtime.MutableState) chosen, (runtime.MutableState) needsApproval), null, !ids.isEmpty(), null,
@@ -212,6 +218,23 @@ public final class AppScreens {
                         4 | 16 | 32 | 64);
             }
         });
+        model.FixAction gated = (model.FixAction) needsApproval.getValue();
+        if (gated != null) {
+            boolean asked = false;
+            for (app.auth.Approval approval : vm.getApprovals().getValue()) {
+                asked |= approval.fixId.equals(gated.id) && approval.device.equals(report.source.name)
+                        && approval.status.equals("pending");
+            }
+            Y1.a close = () -> {
+                needsApproval.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            F.H0_2.a(close, Q.f.b(-1180960005, new app.admin.ApprovalInputSection(close, asked, vm, gated, report,
+                    (runtime.MutableState) sent, (runtime.MutableState) account, (runtime.MutableState) needsApproval),
+                    composer), null, null, null, app.admin.FormLabelContent.premiumFix, Q.f.b(-1180960006,
+                    new app.admin.PremiumFixMessage(gated, report, asked, (runtime.MutableValue) sent,
+                            (runtime.MutableValue) account), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        }
     }
 
     // issue 12 (app.state.Defaults): Compose's Density(1f)

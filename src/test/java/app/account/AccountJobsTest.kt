@@ -48,14 +48,20 @@ class AccountJobsTest {
     private val url = server.baseUrl()
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("avalon", 0)
 
+    private val store = ViewModelStore()
+
+    /** Stops the server and clears the view models (their phone servers would hold port 47801 in later tests). */
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        store.clear()
+    }
 
     private fun viewModel(): MainViewModel {
         prefs.edit().putString("customServer", url).commit()
         // A factory of its own: getInstance keeps the first test's Application in a static.
         val factory = ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
-        return ViewModelProvider(ViewModelStore(), factory)[MainViewModel::class.java]
+        return ViewModelProvider(store, factory)[MainViewModel::class.java]
     }
 
     /** Runs the main looper (where the jobs resume after their HTTP on Dispatchers.IO) until [value] gives non-null. */

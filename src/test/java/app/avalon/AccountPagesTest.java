@@ -37,9 +37,13 @@ public class AccountPagesTest {
         instance.set(null, null);
     }
 
+    private final java.util.List<org.robolectric.android.controller.ActivityController<MainActivity>> started = new java.util.ArrayList<>();
+
+    /** Stops the server and closes the app (its phone server would hold port 47801 in later tests). */
     @After
     public void stop() {
         server.stop();
+        started.forEach(controller -> controller.pause().stop().destroy());
     }
 
     /** Starts the app, signs [email] in on the Account screen and opens the account page labelled [page]. */
@@ -51,7 +55,9 @@ public class AccountPagesTest {
     private Screen signedIn(String email, String page, String code) {
         RuntimeEnvironment.getApplication().getSharedPreferences("avalon", 0).edit()
                 .putString("customServer", server.baseUrl()).commit();
-        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        Screen screen = new Screen(controller.get());
         Screen.idle();
         screen.click("Skip");
         screen.click("Account");
@@ -231,6 +237,7 @@ public class AccountPagesTest {
         Screen screen = signedIn("o@x.org", "This Phone", AvalonServer.totp(secret, now));
         until(screen, "[button Trust With the Server PC]");
         screen.click("Trust With the Server PC");
+        until(screen, "[field Code");
         screen.type("Code", server.homeCode());
         screen.type("Password", "password1");
         screen.type("Authenticator Code", AvalonServer.totp(secret, now + 30_000));

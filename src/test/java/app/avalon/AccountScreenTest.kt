@@ -26,13 +26,19 @@ class AccountScreenTest {
     private val url = server.baseUrl()
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("avalon", 0)
 
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    /** Stops the server and closes the app (its phone server would hold port 47801 in later tests). */
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        started.forEach { it.pause().stop().destroy() }
+    }
 
     /** Starts the app with its custom server at [custom] and opens the Account screen from the devices list. */
     private fun account(custom: String = url): Screen {
         prefs.edit().putString("customServer", custom).commit()
-        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get())
         Screen.idle()
         screen.click("Skip")
         screen.click("Account")

@@ -2,6 +2,9 @@ package app.avalon;
 
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -10,8 +13,17 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private static Screen start() {
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    /** Closes the app (its phone server would hold port 47801 in later tests). */
+    @After
+    public void close() {
+        started.forEach(controller -> controller.pause().stop().destroy());
+    }
+
+    private Screen start() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
         Screen.idle();
         return new Screen(controller.get());
     }

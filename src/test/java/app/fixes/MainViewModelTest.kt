@@ -17,6 +17,15 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
+    private val store = androidx.lifecycle.ViewModelStore()
+
+    /** Clears the view models (their phone servers would hold port 47801 in later tests). */
+    @org.junit.After
+    fun clear() = store.clear()
+
+    private fun viewModel(): MainViewModel = androidx.lifecycle.ViewModelProvider(store,
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()))[MainViewModel::class.java]
+
     private val app = RuntimeEnvironment.getApplication()
 
     /** Runs the main looper (viewModelScope's dispatcher) until [done] or 300 rounds (30 s of its clock) have passed. */
@@ -33,7 +42,7 @@ class MainViewModelTest {
         // A saved computer whose agent does not answer (nothing listens on port 1 here).
         val pc = model.DeviceInfo("pc-1", "Office PC", model.DeviceKind.COMPUTER, model.ConnectionType.NETWORK, "127.0.0.1:1", "Computer", "code-7")
         PreferenceStore().apply { prefs = app.getSharedPreferences("avalon", 0) }.saveDevices(arrayListOf(pc))
-        val vm = MainViewModel(app)
+        val vm = viewModel()
         vm.diagnose("pc-1")
         idleUntil { !vm.diagnosis.value.running }
         assertFalse(vm.diagnosis.value.running)

@@ -368,6 +368,12 @@ public final class AvalonServer {
                     .put("adminAccess", rank(me.role) < 2 || current.trusted || home);
                 return new JSONObject().put("user", user(me)).put("phone", phone);
             }
+            case "/v1/me/requests": { // the account's alerts, and its remote help requests: its own and those sent to it
+                JSONArray alerted = new JSONArray(), asked = new JSONArray();
+                for (JSONObject a : alerts) if (a.getLong("userId") == me.id) alerted.put(a);
+                for (JSONObject r : remote.values()) if (r.getLong("userId") == me.id || r.getLong("techId") == me.id) asked.put(r);
+                return new JSONObject().put("alerts", alerted).put("remote", asked);
+            }
             case "/v1/me/devices": {
                 JSONArray out = new JSONArray();
                 for (Device d : devices.values()) {
@@ -908,9 +914,10 @@ public final class AvalonServer {
         }
     }
 
+    /** Alerts are kept oldest first, the order the security alerts card reads (it shows the last five). */
     void alert(long userId, String actor, String action, String target, String detail) {
         try {
-            alerts.add(0, new JSONObject().put("id", nextId++).put("userId", userId).put("time", now()).put("actor", actor)
+            alerts.add(new JSONObject().put("id", nextId++).put("userId", userId).put("time", now()).put("actor", actor)
                 .put("action", action).put("target", target).put("detail", detail));
         } catch (JSONException e) {
             throw new IllegalStateException(e);

@@ -51,7 +51,7 @@ public final class AccountEditContent implements Y1.e_2 {
         };
         F.H0_2.d(openHistory, null, false, null, null, null, null, null, null, historyLabel, composer, 805306368, 510);
         if (canEdit) {
-            LoadingActionHandler save = new LoadingActionHandler(viewState, selected, roles, accounts, sel, roleDraft, planDraft,
+            LoadingActionHandler save = new LoadingActionHandler(viewState, selected, accounts, roles, sel, roleDraft, planDraft,
                     disabledDraft);
             F.H0_2.d(save, null, false, null, null, null, null, null, null, saveLabel, composer, 805306368, 510);
         }

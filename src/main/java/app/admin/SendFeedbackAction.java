@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Click action chosen by kind. 0 launches a contact request and 1 launches a deny submission. Any
  * other value confirms a sent message.
  */
-public final class SendFeedbackAction implements Function0 {
+public final class SendFeedbackAction implements Y1.a {
     public final int kind;
     public final AccountStateHolder session;
     public final MainViewModel viewModel;
@@ -53,5 +53,9 @@ public final class SendFeedbackAction implements Function0 {
                 this.viewModel.refresh();
                 return Unit.INSTANCE;
         }
+    }
+
+    public Object a() {
+        return invoke();
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that has session load two lists into firstListState and secondListState.
  */
-public final class SendFeedbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SendFeedbackCoroutine extends SuspendLambda implements Y1.e_2 {
     public final SessionRef session;
     public final MutableState firstListState;
     public final MutableState secondListState;
@@ -55,5 +55,9 @@ public final class SendFeedbackCoroutine extends SuspendLambda implements Functi
         // session.launch.
         session.launch(new NoOpAction(), loader);
         return Unit.INSTANCE;
+    }
+
+    public Object f(Object scope, Object continuation) {
+        return invoke(scope, continuation);
     }
 }

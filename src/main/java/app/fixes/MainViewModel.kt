@@ -592,7 +592,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun refreshRequests() {
         if (_account.value == null) return
         val (issues, fixes) = withAccount { avalonApi.fetchRequests(it) }
-        _criticalIssues.value = issues
+        // issue 8: the alerts newer than the ones dismissed (RepairAction keeps the newest dismissed time as alertsSeen)
+        _criticalIssues.value = issues.filter { it.time > prefs.prefs.getLong("alertsSeen", 0L) }
         _fixes.value = fixes
     }
 

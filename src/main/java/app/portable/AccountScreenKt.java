@@ -470,21 +470,21 @@ public final class AccountScreenKt {
             String[][] pages = {{"Two-Step Sign-In", "account/two-step"}, {"Signed-In Phones", "account/phones"},
                     {"This Phone", "account/trust"}, {"Share History", "account/share"},
                     {"Premium Fix Approvals", "account/approvals"}, {"Remote Help", "account/remote"}};
-            String[][] admin = {{"Sign-Up Requests", "admin/requests"}, {"Accounts", "admin/accounts"},
-                    {"Roles", "admin/roles"}, {"Trusted Phones", "admin/trust"}, {"Audit Log", "admin/audit"},
-                    {"Owner Plan Name", "admin/owner-plan"}};
             for (String[] page : pages) {
                 InfoRow(page[0], null, null, () -> {
                     onNavigate.g(page[1]);
                     return kotlin.Unit.INSTANCE;
                 }, true, composer, 0);
             }
-            SectionTitle("Admin", composer, 0);
-            for (String[] page : admin) {
-                InfoRow(page[0], null, null, () -> {
-                    onNavigate.g(page[1]);
-                    return kotlin.Unit.INSTANCE;
-                }, true, composer, 0);
+            // issue 8: the security alerts (loaded on opening the page) until dismissed, and the admin pages the
+            // account's role allows
+            I.d_2.e(composer, (scope, c) -> app.fixes.SuspendTaskBKt.SuspendTaskB(vm, (kotlin.coroutines.Continuation) c),
+                    account.id);
+            app.admin.AccountSettingsScreens.NoticesCard(vm, composer, 0);
+            if (app.admin.AccountSettingsScreens.canManageAccounts(account)) {
+                SectionTitle("Admin", composer, 0);
+                AvCard(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), 0L, 0L, 0f, 0f, null,
+                        new app.admin.SectionRenderer(account, 2, onNavigate), composer, 0, 2 | 4 | 8 | 16 | 32);
             }
             OutlineButton("Sign Out", () -> {
                 vm.signOut();

@@ -440,7 +440,9 @@ public final class AccountScreenKt {
     public static void AccountScreen(app.fixes.MainViewModel vm, Y1.a onBack, Y1.a onWelcome, Y1.c_2 onNavigate,
             I.p_2 composer, int changed) {
         app.auth.AccountInfo account = (app.auth.AccountInfo) I.d_2.u(vm.getAccount(), composer).getValue();
-        app.fixes.ServerUi link = (app.fixes.ServerUi) I.d_2.u(vm.getServerLink(), composer).getValue();
+        I.c0_2 linkState = I.d_2.u(vm.getServerLink(), composer);
+        I.c0_2 syncState = I.d_2.u(vm.getSyncStatus(), composer);
+        app.fixes.ServerUi link = (app.fixes.ServerUi) linkState.getValue();
         column(null, composer, () -> {
             TopBar("Account", account == null ? "Not signed in" : account.email, () -> {
                 onBack.a();
@@ -458,14 +460,14 @@ public final class AccountScreenKt {
                 }, null, true, null, composer, 0, 4 | 16);
                 return;
             }
-            InfoRow(account.name, account.roleName, account.plan, null, true, composer, 0);
+            InfoRow(account.name, account.roleName, app.admin.AccountSettingsScreens.planLabel(account), null, true,
+                    composer, 0);
             if (!account.emailVerified) {
                 ConfirmEmailScreen(vm, account.email, composer, 0); // issue 12
             }
-            InfoRow("Sync Now", null, null, () -> {
-                vm.syncNow();
-                return kotlin.Unit.INSTANCE;
-            }, true, composer, 0);
+            AvCard(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), 0L, 0L, 0f, 0f, null,
+                    new app.admin.AdminSectionContent(account, vm, syncState, linkState), composer, 0,
+                    2 | 4 | 8 | 16 | 32);
             SectionTitle("Account", composer, 0);
             String[][] pages = {{"Two-Step Sign-In", "account/two-step"}, {"Signed-In Phones", "account/phones"},
                     {"This Phone", "account/trust"}, {"Share History", "account/share"},
@@ -573,6 +575,14 @@ public final class AccountScreenKt {
                 text((String) error.getValue(), AppThemeKt.headlineStyle(), colors().bad, composer);
             }
         });
+        app.fixes.TurnstileAsk ask = (app.fixes.TurnstileAsk) I.d_2.u(vm.reportState, composer).getValue();
+        if (ask != null) {
+            // The human check of a sign-up over the internet: its page, and Cancel, which gives the sign-up up.
+            I.c0_2 checkError = remembered(-1180950030, null, composer);
+            F.H0_2.a(ask.onCancel, Q.f.b(-1180950031, new app.avalon.ui.DialogContentLambda(0, ask), composer), null,
+                    null, null, null, Q.f.b(-1180950032, new app.avalon.ui.ScreenContent(ask, checkError, 0), composer),
+                    null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        }
     }
 
     // ---- issue 12: the screens ComposeStep re-calls ----

@@ -63,10 +63,24 @@ public class StartApp {
                     Screen.idle();
                     Thread.sleep(50);
                 }
+            } else if (action.startsWith("signup ")) {
+                signUp(server.baseUrl(), action.substring(7).trim());
             } else {
                 throw new IllegalArgumentException("Unknown action: " + action);
             }
             System.out.println("=== " + action + "\n" + screen.text());
         }
+    }
+
+    /** "signup ADDRESS": another phone (a device key of its own) asks to join, with the password pw-ADDRESS. */
+    private static void signUp(String url, String email) throws Exception {
+        String key = java.util.Base64.getEncoder().encodeToString(
+                java.security.KeyPairGenerator.getInstance("EC").generateKeyPair().getPublic().getEncoded());
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(url + "/v1/auth/signup").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.getOutputStream().write(new org.json.JSONObject().put("email", email).put("password", "pw-" + email)
+                .put("name", email.split("@")[0]).put("publicKey", key).toString().getBytes("UTF-8"));
+        http.getInputStream().close();
     }
 }

@@ -173,7 +173,7 @@ class AccountScreenTest {
         val secret = twoStep(AvalonApi(1, false), prefs.getString("accountToken", null)!!)
         val other = AvalonApi(1, false)
         val pending = runBlocking { other.signUp(url, "u@x", "pw-u@x", "Una", true, null, null) }
-        screen.click("Sign-Up Requests")
+        screen.click("Sign-Up Requests Approve or decline people asking to join")
         screen.until("Una")
         screen.click("Approve")
         screen.click("Approve")

@@ -40,8 +40,15 @@ class AdminPagesTest {
     private lateinit var secret: String
     private var elevated = false
 
+    private val store = ViewModelStore()
+    private var app: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        app?.pause()?.stop()?.destroy()
+        store.clear()
+        server.stop()
+    }
 
     private fun <T> until(value: () -> T?): T {
         repeat(400) {
@@ -56,7 +63,7 @@ class AdminPagesTest {
 
     /** This phone signs in as [email] through MainViewModel (as the account screen's Sign In does). */
     private fun signIn(email: String) {
-        val vm = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()))[MainViewModel::class.java]
+        val vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()))[MainViewModel::class.java]
         val busy = state(true)
         vm.signUp(url, email, password(email), "", true, null, null, ValueUpdater(busy, state(false), state(null)))
         until { vm.account.value }
@@ -77,10 +84,11 @@ class AdminPagesTest {
         runBlocking { ownerApi.request(url, "POST", "/v1/me/two-step/enable", ownerPhone.token, JSONObject().put("code", AvalonServer.totp(secret, System.currentTimeMillis() - 30_000))) }
         then()
         if (me != "o@x.org") signIn(me)
-        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = Screen(app!!.get())
         Screen.idle()
-        screen.click("Skip")
-        screen.click("Account")
+        screen.tap("Skip")
+        screen.tap("Account")
         return screen
     }
 
@@ -101,6 +109,12 @@ class AdminPagesTest {
 
     private fun Screen.shows(text: String): String = until { text().takeIf { it.contains(text) } }
 
+    /** Clicks [label] once the screen shows it (lists come from the server). */
+    private fun Screen.tap(label: String) {
+        shows("[button $label")
+        click(label)
+    }
+
     /** The re-authentication dialog: password and the authenticator's next code (now's went to the other phone). */
     private fun Screen.confirmItsMe() {
         shows("Confirm It's You")
@@ -116,20 +130,21 @@ class AdminPagesTest {
         lateinit var u: PendingSignup
         lateinit var v: PendingSignup
         val screen = start { u = signUp("u@x.org"); v = signUp("v@x.org") }
-        screen.click("Sign-Up Requests Approve or decline people asking to join")
+        screen.tap("Sign-Up Requests Approve or decline people asking to join")
         screen.shows("u@x.org")
-        screen.click("Approve") // the last card's: v@x.org
+        screen.tap("Approve") // the last card's: v@x.org
         screen.shows("Approve N v@x.org?")
-        screen.click("Technician")
-        screen.click("Verified · 30 Days")
-        screen.click("Approve")
+        screen.tap("Technician")
+        screen.tap("Verified · 30 Days")
+        screen.tap("Approve")
         screen.confirmItsMe()
         screen.shows("v@x.org can sign in now.")
         val approved = poll(v)!!
         assertEquals(listOf("technician", "verified"), listOf(approved.role, approved.plan))
         assertEquals(30.0, (approved.planUntil!! - System.currentTimeMillis()) / 86_400_000.0, 0.01)
 
-        screen.click("Decline")
+        until { screen.text().takeIf { !it.contains("N v@x.org") } } // the list is loaded again
+        screen.tap("Decline")
         screen.shows("No requests are waiting.")
         assertNull(poll(u))
     }
@@ -137,15 +152,15 @@ class AdminPagesTest {
     @Test
     fun changesAnAccountBelowItsOwnRankAfterConfirming() {
         val screen = start { approved("u@x.org", "user") }
-        screen.click("Accounts Roles, plans and turning accounts off")
-        screen.click("Olga (You) o@x.org Verified for Life Owner")
+        screen.tap("Accounts Roles, plans and turning accounts off")
+        screen.tap("Olga (You) o@x.org Verified for Life Owner")
         assertFalse(screen.text().contains("Save")) // nobody changes their own account
-        screen.click("Close")
-        screen.click("N u@x.org u@x.org Free User")
-        screen.click("Admin")
-        screen.click("Verified · 7 Days")
-        screen.click("Disabled")
-        screen.click("Save")
+        screen.tap("Close")
+        screen.tap("N u@x.org u@x.org Free User")
+        screen.tap("Admin")
+        screen.tap("Verified · 7 Days")
+        screen.tap("Disabled")
+        screen.tap("Save")
         screen.confirmItsMe()
         screen.shows("Saved.")
         screen.shows("N u@x.org u@x.org Verified until ")
@@ -158,11 +173,11 @@ class AdminPagesTest {
         val page = screen.text()
         assertTrue(page, page.contains("Sign-Up Requests") && page.contains("Audit Log"))
         assertFalse(page, page.contains("Owner Plan Name") || page.contains("Roles Make roles"))
-        screen.click("Accounts Roles, plans and turning accounts off")
-        screen.click("N b@x.org b@x.org Free Admin View Only") // an equal rank
+        screen.tap("Accounts Roles, plans and turning accounts off")
+        screen.tap("N b@x.org b@x.org Free Admin View Only") // an equal rank
         assertFalse(screen.text().contains("Save"))
-        screen.click("Close")
-        screen.click("N u@x.org u@x.org Free User")
+        screen.tap("Close")
+        screen.tap("N u@x.org u@x.org Free User")
         val dialog = screen.text()
         // Only the Owner gives roles that manage accounts.
         assertTrue(dialog, dialog.contains("Save") && dialog.contains("[button Technician]") && !dialog.contains("[button Admin]"))
@@ -171,29 +186,30 @@ class AdminPagesTest {
     @Test
     fun aUserHasNoAdminPages() {
         val screen = start("u@x.org") { approved("u@x.org", "user") }
-        assertFalse(screen.text().contains("Admin"))
+        val page = screen.shows("Sign Out")
+        assertFalse(page, page.contains("Sign-Up Requests") || page.contains("Accounts Roles") || page.contains("Audit Log"))
     }
 
     @Test
     fun createsEditsAndDeletesARole() {
         val screen = start()
-        screen.click("Roles Make roles and choose their permissions")
-        screen.click("Add Role")
+        screen.tap("Roles Make roles and choose their permissions")
+        screen.tap("Add Role")
         screen.type("Role Name", "Helpdesk")
-        screen.click("See the audit log")
-        screen.click("Approve premium fixes")
-        screen.click("Save")
+        screen.tap("See the audit log")
+        screen.tap("Approve premium fixes")
+        screen.tap("Save")
         screen.confirmItsMe()
         screen.shows("Helpdesk Custom See the audit log · Approve premium fixes")
 
-        screen.click("Helpdesk Custom See the audit log · Approve premium fixes")
+        screen.tap("Helpdesk Custom See the audit log · Approve premium fixes")
         screen.type("Role Name", "Help Desk")
-        screen.click("See the audit log")
-        screen.click("Save")
+        screen.tap("See the audit log")
+        screen.tap("Save")
         screen.shows("Help Desk Custom Approve premium fixes")
 
-        screen.click("Help Desk Custom Approve premium fixes")
-        screen.click("Delete")
+        screen.tap("Help Desk Custom Approve premium fixes")
+        screen.tap("Delete")
         until { screen.text().takeIf { !it.contains("Help Desk") } }
     }
 
@@ -202,14 +218,14 @@ class AdminPagesTest {
         val screen = start { approved("u@x.org", "user"); signUp("v@x.org") }
         screen.shows("Security Alerts")
         assertTrue(screen.text().contains("signup.request · v@x.org"))
-        screen.click("Dismiss")
-        screen.click("Audit Log Who changed what, and when")
+        screen.tap("Dismiss")
+        screen.tap("Audit Log Who changed what, and when")
         screen.shows("signup.approved · u@x.org")
         screen.back()
         Thread.sleep(5)
         signUp("w@x.org")
         screen.back()
-        screen.click("Account")
+        screen.tap("Account")
         screen.shows("signup.request · w@x.org")
         assertFalse(screen.text().contains("v@x.org"))
     }
@@ -217,9 +233,9 @@ class AdminPagesTest {
     @Test
     fun renamesTheOwnerPlan() {
         val screen = start()
-        screen.click("Owner Plan Name What your plan is called: Creator")
+        screen.tap("Owner Plan Name What your plan is called: Creator")
         screen.type("Plan Name", "Patron")
-        screen.click("Save")
+        screen.tap("Save")
         screen.shows("Saved.")
         screen.back()
         screen.shows("Owner Plan Name What your plan is called: Patron")
@@ -233,9 +249,9 @@ class AdminPagesTest {
             val entry = LogEntry("laptop-1", System.currentTimeMillis(), LogEntryKind.FIXED, "Updated drivers", "Laptop", "Fixed")
             runBlocking { api.sync(u, u, listOf(entry), 0L) }
         }
-        screen.click("Accounts Roles, plans and turning accounts off")
-        screen.click("N u@x.org u@x.org Free User")
-        screen.click("History")
+        screen.tap("Accounts Roles, plans and turning accounts off")
+        screen.tap("N u@x.org u@x.org Free User")
+        screen.tap("History")
         screen.shows("[button Updated drivers Fixed Laptop · ")
         assertTrue(screen.text().contains("N u@x.org"))
     }

@@ -72,15 +72,17 @@ public class StartApp {
         }
     }
 
-    /** "signup ADDRESS": another phone (a device key of its own) asks to join, with the password pw-ADDRESS. */
+    /** "signup ADDRESS": another phone at home (a device key of its own) asks to join, with password pw-ADDRESS. */
     private static void signUp(String url, String email) throws Exception {
         String key = java.util.Base64.getEncoder().encodeToString(
                 java.security.KeyPairGenerator.getInstance("EC").generateKeyPair().getPublic().getEncoded());
-        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(url + "/v1/auth/signup").openConnection();
+        java.net.HttpURLConnection http =
+                (java.net.HttpURLConnection) new java.net.URL(url + "/v1/auth/signup").openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.getOutputStream().write(new org.json.JSONObject().put("email", email).put("password", "pw-" + email)
-                .put("name", email.split("@")[0]).put("publicKey", key).toString().getBytes("UTF-8"));
+                .put("name", email.split("@")[0]).put("publicKey", key).put("local", true)
+                .put("deviceName", "Phone").put("deviceModel", "Android").toString().getBytes("UTF-8"));
         http.getInputStream().close();
     }
 }

@@ -180,9 +180,9 @@ open class AvalonApi(val policy: RetryPolicy, val vault: DeviceSigner) {
     suspend fun verifyEmail(account: AccountInfo, token: String): AccountInfo =
         user(account, request(account.serverUrl, "POST", "/v1/auth/verify-email", account.token, JSONObject().put("token", token), authAttempt = true))
 
-    /** Trusts this phone with the server PC's sign-in ([login], [password]) and the [confirmation] it shows. */
+    /** Trusts this phone with the code the server PC shows ([login]), the [password] and the authenticator's [confirmation]. */
     suspend fun verifyHomeTrust(account: AccountInfo, login: String, password: String, confirmation: String): AccountInfo {
-        val body = JSONObject().put("login", login).put("password", password).put("code", confirmation.trim())
+        val body = JSONObject().put("code", login.trim()).put("password", password).put("totp", confirmation.trim())
         return user(account, request(account.serverUrl, "POST", "/v1/me/trust/home", account.token, body, authAttempt = true))
     }
 
@@ -227,13 +227,13 @@ open class AvalonApi(val policy: RetryPolicy, val vault: DeviceSigner) {
 
     // Approvals of premium fixes
 
-    /** The approvals waiting for this account's decision, and the requests to trust a phone. */
-    suspend fun fetchApprovals(account: AccountInfo): Pair<List<Approval>, List<TrustRequest>> {
+    /** This account's own asks for premium fixes, and those waiting for its decision. */
+    suspend fun fetchApprovals(account: AccountInfo): Pair<List<Approval>, List<Approval>> {
         val reply = get(account, "/v1/approvals")
-        return objects(reply, "approvals").map(::approval) to objects(reply, "trustRequests").map(::trustRequest)
+        return objects(reply, "mine").map(::approval) to objects(reply, "approvals").map(::approval)
     }
 
-    /** This account's own asks for premium fixes: those still waiting, and those answered. */
+    /** This account's own asks for premium fixes: those still waiting, and all of them. */
     suspend fun listPlans(account: AccountInfo): Pair<List<Approval>, List<Approval>> {
         val reply = get(account, "/v1/approvals/mine")
         return objects(reply, "pending").map(::approval) to objects(reply, "approvals").map(::approval)

@@ -1,0 +1,267 @@
+package app.avalon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.AvalonServer;
+
+/**
+ * The account pages (issue 7) from the app's start, signed in through the Account screen, against the Avalon Server
+ * stand-in; the other phones and accounts (the Owner's phone, a Technician) are OtherPhones on the same server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountPagesTest {
+    private final AvalonServer server = newServer();
+
+    private static AvalonServer newServer() {
+        try {
+            return new AvalonServer(0);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** MainActivity's view model factory (a static) would keep the first test's Application, and its settings. */
+    @org.junit.Before
+    public void freshViewModelFactory() throws Exception {
+        java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Starts the app, signs [email] in on the Account screen and opens the account page labelled [page]. */
+    private Screen signedIn(String email, String page) {
+        return signedIn(email, page, "");
+    }
+
+    /** The same, for an account with two-step sign-in on: [code] is its authenticator's. */
+    private Screen signedIn(String email, String page, String code) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("avalon", 0).edit()
+                .putString("customServer", server.baseUrl()).commit();
+        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Screen.idle();
+        screen.click("Skip");
+        screen.click("Account");
+        screen.type("Email", email);
+        screen.type("Password", "password1");
+        screen.type("Your Name", "N " + email);
+        screen.type("Authenticator Code", code);
+        screen.click("Sign In");
+        until(screen, "quick check that you're a person"); // a sign-up over the internet: a person passes it
+        server.turnstile.pass((app.avalon.ui.CaptchaBridge) screen.webInterface("AvalonTurnstile"));
+        until(screen, "Sign Out");
+        screen.click(page);
+        return screen;
+    }
+
+    /** Lets the app work (its HTTP runs off the main thread) until the screen shows [text]. */
+    private static String until(Screen screen, String text) {
+        for (int i = 0; i < 200; i++) {
+            Screen.idle();
+            String shown = screen.text();
+            if (shown.contains(text)) {
+                return shown;
+            }
+            sleep();
+        }
+        throw new AssertionError("No \"" + text + "\" on:\n" + screen.text());
+    }
+
+    /** Lets the app work until the screen no longer shows [text]. */
+    private static void gone(Screen screen, String text) {
+        for (int i = 0; i < 200 && screen.text().contains(text); i++) {
+            Screen.idle();
+            sleep();
+        }
+        assertTrue(screen.text(), !screen.text().contains(text));
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(25);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A Technician account, approved by the Owner's phone. */
+    private OtherPhone technician(OtherPhone owner, String email) throws Exception {
+        return OtherPhone.signIn(server, email, "password1", "Tech phone", owner, "technician");
+    }
+
+    @Test
+    public void twoStepSignInIsSetUpWithTheAuthenticatorCodeAndThenOn() throws Exception {
+        OtherPhone.signIn(server, "o@x.org", "password1", "Owner phone", null, null);
+        Screen screen = signedIn("o@x.org", "Two-Step Sign-In");
+        screen.click("Set Up Two-Step Sign-In");
+        until(screen, "2. Enter the Code It Shows");
+        screen.type("Code", "000000".equals(server.authenticatorCode("o@x.org")) ? "111111" : "000000");
+        screen.click("Turn On");
+        until(screen, "That code from the authenticator app is wrong.");
+        screen.type("Code", server.authenticatorCode("o@x.org"));
+        screen.click("Turn On");
+        until(screen, "Two-Step Sign-In Is On");
+    }
+
+    @Test
+    public void signedInPhonesListsTheAccountsPhonesAndSignsOneOut() throws Exception {
+        OtherPhone old = OtherPhone.signIn(server, "o@x.org", "password1", "Old phone", null, null);
+        Screen screen = signedIn("o@x.org", "Signed-In Phones");
+        String page = until(screen, "Old phone");
+        assertTrue(page, page.contains("This Phone"));
+        screen.click("Sign Out");
+        gone(screen, "Old phone");
+        assertEquals(401, OtherPhone.tryCall(server, old.token, "/v1/me", new JSONObject()).getInt("code"));
+    }
+
+    @Test
+    public void premiumFixAsksAreApprovedOnceOrDeclinedByATechnician() throws Exception {
+        OtherPhone owner = OtherPhone.owner(server, "o@x.org");
+        technician(owner, "t@x.org");
+        OtherPhone user = OtherPhone.signIn(server, "u@x.org", "password1", "User phone", owner, "user");
+        user.call("/v1/approvals/ask", new JSONObject().put("fixId", "turbo").put("fix", "Turbo boost").put("device", "Office PC"));
+        user.call("/v1/approvals/ask", new JSONObject().put("fixId", "tune").put("fix", "Deep tune").put("device", "Office PC"));
+
+        Screen screen = signedIn("t@x.org", "Premium Fix Approvals");
+        until(screen, "Turbo boost");
+        screen.click("Approve Once"); // the last card's: Deep tune
+        until(screen, "Approved.");
+        gone(screen, "Deep tune");
+        screen.click("Decline");
+        until(screen, "No one is waiting for an approval.");
+        JSONArray answered = user.call("/v1/approvals/mine", new JSONObject()).getJSONArray("approvals");
+        assertEquals("turbo declined, tune approved", answered.getJSONObject(0).getString("fixId") + " "
+                + answered.getJSONObject(0).getString("status") + ", " + answered.getJSONObject(1).getString("fixId") + " "
+                + answered.getJSONObject(1).getString("status"));
+    }
+
+    @Test
+    public void aPremiumFixIsAskedForOnTheIssueScreenApprovedOnceAndThenRuns() throws Exception {
+        OtherPhone owner = OtherPhone.owner(server, "o@x.org");
+        OtherPhone tech = technician(owner, "t@x.org");
+        OtherPhone user = OtherPhone.signIn(server, "u@x.org", "password1", "Old phone", owner, "user");
+        try (agent.AvalonAgent pc = new agent.AvalonAgent("127.0.0.1", 0, "123456", new portable.Computer())) {
+            Screen screen = signedIn("u@x.org", "Back");
+            screen.click("Computer");
+            screen.type("Name (Optional)", "Office PC");
+            screen.type("Address (e.g. 192.168.1.20)", pc.getAddress());
+            screen.type("Pairing Code", "123456");
+            screen.click("Pair");
+            screen.click("Office PC Computer \u00b7 Avalon Agent Computer");
+            until(screen, "Windows updates are waiting");
+            screen.click("Windows updates are waiting 2 updates not installed WARNING");
+            screen.click("Fix");
+            assertTrue(screen.text(), screen.text().contains("\"Install the updates\" is a premium fix."));
+            screen.click("Ask a Technician");
+            until(screen, "Sent. You can apply it here once a Technician approves.");
+            JSONObject ask = tech.call("/v1/approvals", new JSONObject()).getJSONArray("approvals").getJSONObject(0);
+            assertEquals("install-updates Desk PC", ask.getString("fixId") + " " + ask.getString("device"));
+            screen.back();
+            screen.click("Windows updates are waiting 2 updates not installed WARNING");
+            screen.click("Fix"); // not approved yet
+            assertTrue(screen.text(), screen.text().contains("You've asked a Technician already."));
+            tech.call("/v1/approvals/decide", new JSONObject().put("id", ask.getLong("id")).put("approve", true));
+            screen.back();
+            screen.click("Windows updates are waiting 2 updates not installed WARNING"); // the approvals are loaded again
+            for (int i = 0; i < 40; i++) {
+                Screen.idle();
+                sleep();
+            }
+            screen.click("Fix");
+            until(screen, "Installed KB5034441, KB5034765");
+            JSONArray mine = null;
+            for (int i = 0; i < 200 && (mine == null || !mine.getJSONObject(0).getString("status").equals("used")); i++) {
+                sleep();
+                mine = user.call("/v1/approvals/mine", new JSONObject()).getJSONArray("approvals");
+            }
+            assertEquals("used", mine.getJSONObject(0).getString("status"));
+        }
+    }
+
+    @Test
+    public void sharesHistoryWithATechnicianForSevenDaysAndStops() throws Exception {
+        OtherPhone owner = OtherPhone.owner(server, "o@x.org");
+        OtherPhone tech = technician(owner, "t@x.org");
+        OtherPhone.signIn(server, "u@x.org", "password1", "User phone", owner, "user");
+        Screen screen = signedIn("u@x.org", "Share History");
+        until(screen, "Technician · t@x.org");
+        screen.click("7 Days"); // the last card's: the Technician's
+        until(screen, "Stop Sharing");
+        JSONArray shared = tech.call("/v1/shares", new JSONObject()).getJSONArray("shared");
+        assertEquals("u@x.org", shared.getJSONObject(0).getString("email"));
+        screen.click("Stop Sharing");
+        gone(screen, "Stop Sharing");
+        assertEquals(0, tech.call("/v1/shares", new JSONObject()).getJSONArray("shared").length());
+    }
+
+    @Test
+    public void aTechnicianOpensTheHistorySharedWithThem() throws Exception {
+        OtherPhone owner = OtherPhone.owner(server, "o@x.org");
+        OtherPhone tech = technician(owner, "t@x.org");
+        OtherPhone user = OtherPhone.signIn(server, "u@x.org", "password1", "User phone", owner, "user");
+        user.call("/v1/history/sync", new JSONObject().put("cursor", 0).put("entries", new JSONArray().put(new JSONObject()
+                .put("id", "h1").put("time", System.currentTimeMillis()).put("kind", "FIXED").put("title", "Cleared temp files")
+                .put("device", "Office PC").put("result", "Fixed"))));
+        user.call("/v1/shares/add", new JSONObject().put("technicianId", tech.id()).put("days", 1));
+        Screen screen = signedIn("t@x.org", "Share History");
+        String page = until(screen, "[button User phone Until");
+        screen.click(page.substring(page.indexOf("[button User phone Until") + 8, page.indexOf(" · tap to view]") + 14));
+        until(screen, "Cleared temp files");
+    }
+
+    @Test
+    public void thisPhoneIsTrustedWithTheServerPcsCodeThenUntrustedOnTrustedPhones() throws Exception {
+        OtherPhone first = OtherPhone.signIn(server, "o@x.org", "password1", "First phone", null, null);
+        String secret = first.call("/v1/me/two-step/setup", new JSONObject()).getString("secret");
+        long now = System.currentTimeMillis(); // three codes: one 30 s step each (the server takes one step either side)
+        first.call("/v1/me/two-step/enable", new JSONObject().put("code", AvalonServer.totp(secret, now - 30_000)));
+        Screen screen = signedIn("o@x.org", "This Phone", AvalonServer.totp(secret, now));
+        until(screen, "[button Trust With the Server PC]");
+        screen.click("Trust With the Server PC");
+        screen.type("Code", server.homeCode());
+        screen.type("Password", "password1");
+        screen.type("Authenticator Code", AvalonServer.totp(secret, now + 30_000));
+        screen.click("Confirm");
+        gone(screen, "Not Trusted");
+        screen.back();
+        screen.click("Trusted Phones");
+        until(screen, "First phone");
+        screen.click("Remove"); // the last card's: this phone
+        gone(screen, "This Phone");
+        assertEquals(1, first.call("/v1/me/trust", new JSONObject()).getJSONArray("trusted").length());
+    }
+
+    @Test
+    public void remoteHelpShowsTheTechniciansFixesAndDeclinesThem() throws Exception {
+        OtherPhone owner = OtherPhone.owner(server, "o@x.org");
+        OtherPhone tech = technician(owner, "t@x.org");
+        OtherPhone user = OtherPhone.signIn(server, "u@x.org", "password1", "Old phone", owner, "user");
+        JSONObject scan = new JSONObject().put("issues", new JSONArray().put(new JSONObject().put("id", "disk").put("title", "Disk full")
+                .put("fixes", new JSONArray().put(new JSONObject().put("id", "temp").put("title", "Clear temp files")))));
+        long id = user.call("/v1/remote/ask", new JSONObject().put("technicianId", tech.id()).put("device", "Office PC")
+                .put("deviceKey", "pc-1").put("scan", scan).put("note", "Slow")).getLong("id");
+        tech.call("/v1/remote/propose", new JSONObject().put("id", id).put("note", "Try this")
+                .put("fixes", new JSONArray().put(new JSONObject().put("issueId", "disk").put("fixId", "temp"))));
+
+        Screen screen = signedIn("u@x.org", "Remote Help");
+        String page = until(screen, "Fixes Waiting for You");
+        assertTrue(page, page.contains("• Clear temp files"));
+        screen.click("Decline");
+        until(screen, "Your Requests");
+        JSONArray mine = user.call("/v1/me/requests", new JSONObject()).getJSONArray("remote");
+        assertEquals("declined", mine.getJSONObject(0).getString("status"));
+    }
+}

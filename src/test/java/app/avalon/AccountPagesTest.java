@@ -237,7 +237,7 @@ public class AccountPagesTest {
         screen.click("Confirm");
         gone(screen, "Not Trusted");
         screen.back();
-        screen.click("Trusted Phones");
+        screen.click("Trusted Phones Phones that can use Owner and Admin features away from home");
         until(screen, "First phone");
         screen.click("Remove"); // the last card's: this phone
         gone(screen, "This Phone");

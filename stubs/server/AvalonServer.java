@@ -952,9 +952,10 @@ public final class AvalonServer {
         }
     }
 
+    /** Alerts are kept oldest first, the order the security alerts card reads (it shows the last five). */
     void alert(long userId, String actor, String action, String target, String detail) {
         try {
-            alerts.add(0, new JSONObject().put("id", nextId++).put("userId", userId).put("time", now()).put("actor", actor)
+            alerts.add(new JSONObject().put("id", nextId++).put("userId", userId).put("time", now()).put("actor", actor)
                 .put("action", action).put("target", target).put("detail", detail));
         } catch (JSONException e) {
             throw new IllegalStateException(e);

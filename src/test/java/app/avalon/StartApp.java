@@ -161,6 +161,8 @@ public class StartApp {
                     System.out.println("=== " + action + "\n" + new String(body.readAllBytes(), StandardCharsets.UTF_8));
                 }
                 continue;
+            } else if (action.startsWith("signup ")) {
+                signUp(server.baseUrl(), action.substring(7).trim());
             } else {
                 throw new IllegalArgumentException("Unknown action: " + action);
             }
@@ -221,5 +223,19 @@ public class StartApp {
             throw new IllegalArgumentException("Unknown action: " + action);
         }
         System.out.println("=== " + action + "\n" + shown);
+    }
+
+    /** "signup ADDRESS": another phone at home (a device key of its own) asks to join, with password pw-ADDRESS. */
+    private static void signUp(String url, String email) throws Exception {
+        String key = java.util.Base64.getEncoder().encodeToString(
+                java.security.KeyPairGenerator.getInstance("EC").generateKeyPair().getPublic().getEncoded());
+        java.net.HttpURLConnection http =
+                (java.net.HttpURLConnection) new java.net.URL(url + "/v1/auth/signup").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.getOutputStream().write(new org.json.JSONObject().put("email", email).put("password", "pw-" + email)
+                .put("name", email.split("@")[0]).put("publicKey", key).put("local", true)
+                .put("deviceName", "Phone").put("deviceModel", "Android").toString().getBytes("UTF-8"));
+        http.getInputStream().close();
     }
 }

@@ -176,9 +176,13 @@ public class AccountPagesTest {
             JSONObject ask = tech.call("/v1/approvals", new JSONObject()).getJSONArray("approvals").getJSONObject(0);
             assertEquals("install-updates Desk PC", ask.getString("fixId") + " " + ask.getString("device"));
             screen.back();
-            screen.click("Windows updates are waiting 2 updates not installed WARNING");
+            screen.click("Windows updates are waiting 2 updates not installed WARNING"); // the approvals are loaded again
+            for (int i = 0; i < 40; i++) {
+                Screen.idle();
+                sleep();
+            }
             screen.click("Fix"); // not approved yet
-            assertTrue(screen.text(), screen.text().contains("You've asked a Technician already."));
+            until(screen, "You've asked a Technician already.");
             tech.call("/v1/approvals/decide", new JSONObject().put("id", ask.getLong("id")).put("approve", true));
             screen.back();
             screen.click("Windows updates are waiting 2 updates not installed WARNING"); // the approvals are loaded again

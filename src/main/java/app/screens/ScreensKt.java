@@ -35,7 +35,7 @@ public final class ScreensKt {
         I.c0_2 account = I.d_2.u(vm.currentAccount, composer);
         I.c0_2 requests = I.d_2.u(vm.getFixes(), composer);
         I.c0_2 reports = I.d_2.u(vm.getDeviceReports(), composer);
-        I.c0_2 shares = remember(composer, -1093563921, null);
+        I.c0_2 shares = AccountScreenKt.remembered(-1093563921, null, composer);
         composer.U(-1093563922);
         Object loader = composer.K();
         if (composer.f(viewState) || loader == I.l_2.a) {
@@ -73,10 +73,11 @@ public final class ScreensKt {
      */
     public static void ListScreen(MainViewModel vm, AccountStateHolder owner, List technicians, ArrayList devices,
             I.p_2 composer, int changed) {
-        I.c0_2 device = remember(composer, -1093563914, devices.isEmpty() ? null : ((K1.h_2) devices.get(0)).d);
-        I.c0_2 technician = remember(composer, -1093563915,
-                technicians.isEmpty() ? -1L : ((Share) technicians.get(0)).userId);
-        I.c0_2 comment = remember(composer, -1093563916, "");
+        I.c0_2 device = AccountScreenKt.remembered(-1093563914,
+                devices.isEmpty() ? null : ((K1.h_2) devices.get(0)).d, composer);
+        I.c0_2 technician = AccountScreenKt.remembered(-1093563915,
+                technicians.isEmpty() ? -1L : ((Share) technicians.get(0)).userId, composer);
+        I.c0_2 comment = AccountScreenKt.remembered(-1093563916, "", composer);
         card(Q.f.b(-1093563917, new ScanScreenContent(devices, technicians, vm, device, (AppContext) owner, technician,
                 comment), composer), composer);
     }
@@ -90,8 +91,8 @@ public final class ScreensKt {
             int changed) {
         AccountInfo account = (AccountInfo) I.d_2.u(vm.getAccount(), composer).getValue();
         composer.U((int) help.id);
-        I.c0_2 note = remember(composer, -1093563918, help.techNote == null ? "" : help.techNote);
-        I.c0_2 picked = remember(composer, -1093563919, new LinkedHashSet<>(help.fixes));
+        I.c0_2 note = AccountScreenKt.remembered(-1093563918, help.techNote == null ? "" : help.techNote, composer);
+        I.c0_2 picked = AccountScreenKt.remembered(-1093563919, new LinkedHashSet<>(help.fixes), composer);
         composer.p(false);
         boolean premiumAllowed = account != null && account.permissions.contains("fixes.approve");
         card(Q.f.b(-1093563920, new FixCardContent(help, note, owner, vm, picked, premiumAllowed), composer), composer);
@@ -100,17 +101,5 @@ public final class ScreensKt {
     private static void card(Q.a body, I.p_2 composer) {
         AccountScreenKt.AvCard(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), 0L, 0L, 0f, 0f, null, body,
                 composer, 0, 30);
-    }
-
-    /** remember { mutableStateOf(initial) } in a group of its own. */
-    private static I.c0_2 remember(I.p_2 composer, int key, Object initial) {
-        composer.U(key);
-        Object state = composer.K();
-        if (state == I.l_2.a) {
-            state = I.d_2.K(initial, I.W_2.i);
-            composer.e0(state);
-        }
-        composer.p(false);
-        return (I.c0_2) state;
     }
 }

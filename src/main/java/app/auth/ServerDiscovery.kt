@@ -13,14 +13,6 @@ class ServerDiscovery(
     val localOnlineCheck: () -> Boolean,
     val serverSorter: (List<String>, List<String>) -> Unit,
 ) {
-    /** MainViewModel's form: the saved server URLs, the VPN check and the account; reported addresses are not kept. */
-    constructor(
-        retry: adapters.RetryPolicy,
-        urls: () -> List<String>,
-        localOnlineCheck: () -> Boolean,
-        @Suppress("UNUSED_PARAMETER") account: () -> AccountInfo?,
-    ) : this(retry, { urls().map { ServerRoute(it, ServerKind.CUSTOM) } }, localOnlineCheck, { _, _ -> })
-
     /** [resolveServer] under the name MainViewModel calls. */
     suspend fun discover(force: Boolean): ServerRoute = resolveServer(force)
 

@@ -18,6 +18,7 @@ import app.auth.Approval
 import auth.AuthDefaults
 import app.auth.AndroidKeystoreSigner
 import app.auth.PendingSignup
+import app.auth.ServerKind
 import app.auth.ServerDiscovery
 import app.auth.ServerRoute
 import app.auth.ServerUtils
@@ -163,7 +164,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
 
     /** [Companion.forgetUndoPoints] for this view model. */
     fun forgetUndoPoints(restorePointId: String) = forgetUndoPoints(this, restorePointId)
-    private val serverDiscovery = ServerDiscovery(RetryPolicy(2), this::serverCandidates, this::vpnActive, { _account.value })
+    private val serverDiscovery = ServerDiscovery(RetryPolicy(2), this::serverCandidates, this::vpnActive, this::learnRoutes)
 
     private val _serverLink = l2.L_2(ServerLinkState())
     val serverLink: StateFlow<ServerLinkState> = _serverLink.asStateFlow()
@@ -331,10 +332,24 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     internal val restoreTrailState: MutableStateFlow<Map<String, String>> get() = _restoreTrail
 
     /**
-     * The custom server when one is set, else the saved URL; neither, or a blank one, gives an empty list.
+     * The routes to probe, in order: the custom server alone when one is set; else the home addresses a server
+     * reported and the saved URL on the home network, then the Tailscale ones (a saved URL on a carrier-NAT address
+     * counts as Tailscale). The code names no built-in servers, so with none of these the list is empty.
      */
-    private fun serverCandidates(): List<String> =
-        listOfNotNull(prefs.customServer?.let(ServerUtils::normalizeServerUrl) ?: prefs.prefs.getString("serverUrl", null)?.takeIf { it.isNotBlank() })
+    private fun serverCandidates(): List<ServerRoute> {
+        prefs.customServer?.let { return listOf(ServerRoute(ServerUtils.normalizeServerUrl(it), ServerKind.CUSTOM)) }
+        val saved = prefs.prefs.getString("serverUrl", null)?.takeIf { it.isNotBlank() }
+        val savedIsTailscale = saved != null && ServerUtils.isCarrierNatAddress(saved.substringAfter("://").substringBefore(':').substringBefore('/'))
+        fun learned(key: String) = prefs.prefs.getString(key, "")!!.split(' ').filter { it.isNotBlank() }
+        val home = learned("learnedHome") + listOfNotNull(saved.takeIf { !savedIsTailscale })
+        val tailscale = learned("learnedTailscale") + listOfNotNull(saved.takeIf { savedIsTailscale })
+        return home.distinct().map { ServerRoute(it, ServerKind.HOME) } + tailscale.distinct().map { ServerRoute(it, ServerKind.TAILSCALE) }
+    }
+
+    /** Keeps the addresses a server reported ([ServerDiscovery.serverSorter]) for the next search. */
+    private fun learnRoutes(home: List<String>, tailscale: List<String>) {
+        prefs.prefs.edit().putString("learnedHome", home.joinToString(" ")).putString("learnedTailscale", tailscale.joinToString(" ")).apply()
+    }
 
     private fun vpnActive(): Boolean {
         // No ConnectivityManager, no active network or no capabilities all count as no VPN.

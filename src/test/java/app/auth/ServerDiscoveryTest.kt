@@ -26,13 +26,13 @@ class ServerDiscoveryTest {
     @Test
     fun findsTheSavedServer() = runBlocking {
         val url = "http://127.0.0.1:${server.address.port}"
-        val discovery = ServerDiscovery(RetryPolicy(2), { listOf(url) }, { false }, { null })
+        val discovery = ServerDiscovery(RetryPolicy(2), { listOf(ServerRoute(url, ServerKind.CUSTOM)) }, { false }, { _, _ -> })
         assertEquals(url, discovery.discover(false).url)
     }
 
     @Test
     fun noSavedServerIsAnApiException() = runBlocking {
-        val discovery = ServerDiscovery(RetryPolicy(2), { emptyList() }, { false }, { null })
+        val discovery = ServerDiscovery(RetryPolicy(2), { emptyList() }, { false }, { _, _ -> })
         val error = runCatching { discovery.discover(true) }.exceptionOrNull()
         assertTrue(error is ApiException && error.code == 0)
     }

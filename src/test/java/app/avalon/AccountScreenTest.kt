@@ -11,6 +11,7 @@ import model.LogEntryKind
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +87,19 @@ class AccountScreenTest {
         prefs.edit().putString("customServer", url).commit()
         screen.click("Search Again")
         assertTrue(screen.until("Custom Server"), screen.text().contains(url))
+    }
+
+    @Test
+    fun onTheHomeNetworkTheServerIsLearnedAndASignUpNeedsNoCheck() {
+        prefs.edit().putString("serverUrl", url).commit()
+        val screen = account("")
+        screen.until("Home Network")
+        assertEquals(url, prefs.getString("learnedHome", null))
+        screen.type("Your Name", "Ann")
+        screen.type("Email", "ann@x.org")
+        screen.type("Password", "password1")
+        screen.click("Sign In")
+        assertTrue(screen.until("Sign Out"), !screen.text().contains("quick check"))
     }
 
     @Test

@@ -101,14 +101,7 @@ public final class AppScreens {
     public static void SettingsScreen(app.fixes.MainViewModel vm, Y1.a onBack, Y1.a onAccount, Y1.a onSetup,
             Y1.a onAppearance, I.p_2 composer, int changed) {
         I.c0_2 settings = I.d_2.u(vm.getSettings(), composer);
-        composer.U(-1215402812);
-        Object remembered = composer.K();
-        if (remembered == I.l_2.a) {
-            remembered = I.d_2.K(Boolean.FALSE, null);
-            composer.e0(remembered);
-        }
-        androidx.compose.runtime.SnapshotMutableStateImpl clearing = (androidx.compose.runtime.SnapshotMutableStateImpl) remembered;
-        composer.p(false);
+        I.c0_2 clearing = AccountScreenKt.remembered(-1215402812, Boolean.FALSE, composer);
         AccountScreenKt.column(null, composer, () -> {
             AccountScreenKt.TopBar("Settings", null, call(onBack), null, composer, 0, 2 | 8);
             card(-1711839600, new app.admin.SettingsCardContent2(onSetup, vm, settings, 1), composer);
@@ -130,7 +123,8 @@ public final class AppScreens {
                 clearing.setValue(false);
                 return kotlin.Unit.INSTANCE;
             };
-            F.H0_2.a(dismiss, Q.f.b(-1620330520, new app.admin.ActionButtons(vm, onBack, clearing, 0), composer), null,
+            F.H0_2.a(dismiss, Q.f.b(-1620330520,
+                    new app.admin.ActionButtons(vm, onBack, (runtime.MutableState) clearing, 0), composer), null,
                     Q.f.b(276648940, new app.admin.ButtonStyleContent(dismiss, 2), composer), null,
                     app.admin.ComposableSingletons2.lambda3, app.admin.ComposableSingletons2.lambda4, null, 0L, 0L, 0L,
                     0L, 0f, null, composer, 0, 0);

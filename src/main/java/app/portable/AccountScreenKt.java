@@ -62,7 +62,7 @@ public final class AccountScreenKt {
 
     // ---- building blocks ----
 
-    private static void text(String text, C0.K_2 style, long color, I.p_2 composer) {
+    static void text(String text, C0.K_2 style, long color, I.p_2 composer) {
         F.Z0_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                 0, 2 | 8 | (color == 16L ? 4 : 0));
     }

@@ -21,19 +21,20 @@ public final class PortableCardKt {
         Palette colors = AppThemeKt.getColors();
         AccountScreenKt.AvCard(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), 0L, 0L, 0f, 0f, null,
                 (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
-                    line("Avalon Portable", AppThemeKt.subtitleStyle(), 16L, composer);
-                    line("Connect the cable, turn on USB tethering and run Avalon Portable on the PC.",
+                    AccountScreenKt.text("Avalon Portable", AppThemeKt.subtitleStyle(), 16L, composer);
+                    AccountScreenKt.text("Connect the cable, turn on USB tethering and run Avalon Portable on the PC.",
                             AppThemeKt.headlineStyle(), 16L, composer);
-                    line(ui.version != null ? "Version " + ui.version : "Not on this phone yet",
+                    AccountScreenKt.text(ui.version != null ? "Version " + ui.version : "Not on this phone yet",
                             AppThemeKt.captionStyle(), colors.muted, composer);
                     if (ui.savedTo != null) {
-                        line("Saved to " + ui.savedTo, AppThemeKt.captionStyle(), colors.muted, composer);
+                        AccountScreenKt.text("Saved to " + ui.savedTo, AppThemeKt.captionStyle(), colors.muted,
+                                composer);
                     }
                     if (ui.note != null) {
-                        line(ui.note, AppThemeKt.captionStyle(), colors.warn, composer);
+                        AccountScreenKt.text(ui.note, AppThemeKt.captionStyle(), colors.warn, composer);
                     }
                     if (ui.error != null) {
-                        line(ui.error, AppThemeKt.captionStyle(), colors.bad, composer);
+                        AccountScreenKt.text(ui.error, AppThemeKt.captionStyle(), colors.bad, composer);
                     }
                     if (ui.busy) {
                         AccountScreenKt.LoadingIndicator(0f, composer, 0, 1);
@@ -43,10 +44,5 @@ public final class PortableCardKt {
                     }
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 2 | 4 | 8 | 16 | 32);
-    }
-
-    private static void line(String text, C0.K_2 style, long color, I.p_2 composer) {
-        F.Z0_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
-                0, 2 | 8 | (color == 16L ? 4 : 0));
     }
 }

@@ -66,24 +66,11 @@ public class AccountPagesTest {
         screen.type("Your Name", "N " + email);
         screen.type("Authenticator Code", code);
         screen.click("Sign In");
-        until(screen, "quick check that you're a person"); // a sign-up over the internet: a person passes it
+        screen.until("quick check that you're a person"); // a sign-up over the internet: a person passes it
         server.turnstile.pass((app.avalon.ui.CaptchaBridge) screen.webInterface("AvalonTurnstile"));
-        until(screen, "Sign Out");
+        screen.until("Sign Out");
         screen.click(page);
         return screen;
-    }
-
-    /** Lets the app work (its HTTP runs off the main thread) until the screen shows [text]. */
-    private static String until(Screen screen, String text) {
-        for (int i = 0; i < 200; i++) {
-            Screen.idle();
-            String shown = screen.text();
-            if (shown.contains(text)) {
-                return shown;
-            }
-            sleep();
-        }
-        throw new AssertionError("No \"" + text + "\" on:\n" + screen.text());
     }
 
     /** Lets the app work until the screen no longer shows [text]. */
@@ -113,20 +100,20 @@ public class AccountPagesTest {
         OtherPhone.signIn(server, "o@x.org", "password1", "Owner phone", null, null);
         Screen screen = signedIn("o@x.org", "Two-Step Sign-In");
         screen.click("Set Up Two-Step Sign-In");
-        until(screen, "2. Enter the Code It Shows");
+        screen.until("2. Enter the Code It Shows");
         screen.type("Code", "000000".equals(server.authenticatorCode("o@x.org")) ? "111111" : "000000");
         screen.click("Turn On");
-        until(screen, "That code from the authenticator app is wrong.");
+        screen.until("That code from the authenticator app is wrong.");
         screen.type("Code", server.authenticatorCode("o@x.org"));
         screen.click("Turn On");
-        until(screen, "Two-Step Sign-In Is On");
+        screen.until("Two-Step Sign-In Is On");
     }
 
     @Test
     public void signedInPhonesListsTheAccountsPhonesAndSignsOneOut() throws Exception {
         OtherPhone old = OtherPhone.signIn(server, "o@x.org", "password1", "Old phone", null, null);
         Screen screen = signedIn("o@x.org", "Signed-In Phones");
-        String page = until(screen, "Old phone");
+        String page = screen.until("Old phone");
         assertTrue(page, page.contains("This Phone"));
         screen.click("Sign Out");
         gone(screen, "Old phone");
@@ -142,12 +129,12 @@ public class AccountPagesTest {
         user.call("/v1/approvals/ask", new JSONObject().put("fixId", "tune").put("fix", "Deep tune").put("device", "Office PC"));
 
         Screen screen = signedIn("t@x.org", "Premium Fix Approvals");
-        until(screen, "Turbo boost");
+        screen.until("Turbo boost");
         screen.click("Approve Once"); // the last card's: Deep tune
-        until(screen, "Approved.");
+        screen.until("Approved.");
         gone(screen, "Deep tune");
         screen.click("Decline");
-        until(screen, "No one is waiting for an approval.");
+        screen.until("No one is waiting for an approval.");
         JSONArray answered = user.call("/v1/approvals/mine", new JSONObject()).getJSONArray("approvals");
         assertEquals("turbo declined, tune approved", answered.getJSONObject(0).getString("fixId") + " "
                 + answered.getJSONObject(0).getString("status") + ", " + answered.getJSONObject(1).getString("fixId") + " "
@@ -167,12 +154,12 @@ public class AccountPagesTest {
             screen.type("Pairing Code", "123456");
             screen.click("Pair");
             screen.click("Office PC Computer \u00b7 Avalon Agent Computer");
-            until(screen, "Windows updates are waiting");
+            screen.until("Windows updates are waiting");
             screen.click("Windows updates are waiting 2 updates not installed WARNING");
             screen.click("Fix");
             assertTrue(screen.text(), screen.text().contains("\"Install the updates\" is a premium fix."));
             screen.click("Ask a Technician");
-            until(screen, "Sent. You can apply it here once a Technician approves.");
+            screen.until("Sent. You can apply it here once a Technician approves.");
             JSONObject ask = tech.call("/v1/approvals", new JSONObject()).getJSONArray("approvals").getJSONObject(0);
             assertEquals("install-updates Desk PC", ask.getString("fixId") + " " + ask.getString("device"));
             screen.back();
@@ -182,7 +169,7 @@ public class AccountPagesTest {
                 sleep();
             }
             screen.click("Fix"); // not approved yet
-            until(screen, "You've asked a Technician already.");
+            screen.until("You've asked a Technician already.");
             tech.call("/v1/approvals/decide", new JSONObject().put("id", ask.getLong("id")).put("approve", true));
             screen.back();
             screen.click("Windows updates are waiting 2 updates not installed WARNING"); // the approvals are loaded again
@@ -191,7 +178,7 @@ public class AccountPagesTest {
                 sleep();
             }
             screen.click("Fix");
-            until(screen, "Installed KB5034441, KB5034765");
+            screen.until("Installed KB5034441, KB5034765");
             JSONArray mine = null;
             for (int i = 0; i < 200 && (mine == null || !mine.getJSONObject(0).getString("status").equals("used")); i++) {
                 sleep();
@@ -207,9 +194,9 @@ public class AccountPagesTest {
         OtherPhone tech = technician(owner, "t@x.org");
         OtherPhone.signIn(server, "u@x.org", "password1", "User phone", owner, "user");
         Screen screen = signedIn("u@x.org", "Share History");
-        until(screen, "Technician · t@x.org");
+        screen.until("Technician · t@x.org");
         screen.click("7 Days"); // the last card's: the Technician's
-        until(screen, "Stop Sharing");
+        screen.until("Stop Sharing");
         JSONArray shared = tech.call("/v1/shares", new JSONObject()).getJSONArray("shared");
         assertEquals("u@x.org", shared.getJSONObject(0).getString("email"));
         screen.click("Stop Sharing");
@@ -227,9 +214,9 @@ public class AccountPagesTest {
                 .put("device", "Office PC").put("result", "Fixed"))));
         user.call("/v1/shares/add", new JSONObject().put("technicianId", tech.id()).put("days", 1));
         Screen screen = signedIn("t@x.org", "Share History");
-        String page = until(screen, "[button User phone Until");
+        String page = screen.until("[button User phone Until");
         screen.click(page.substring(page.indexOf("[button User phone Until") + 8, page.indexOf(" · tap to view]") + 14));
-        until(screen, "Cleared temp files");
+        screen.until("Cleared temp files");
     }
 
     @Test
@@ -239,9 +226,9 @@ public class AccountPagesTest {
         long now = System.currentTimeMillis(); // three codes: one 30 s step each (the server takes one step either side)
         first.call("/v1/me/two-step/enable", new JSONObject().put("code", AvalonServer.totp(secret, now - 30_000)));
         Screen screen = signedIn("o@x.org", "This Phone", AvalonServer.totp(secret, now));
-        until(screen, "[button Trust With the Server PC]");
+        screen.until("[button Trust With the Server PC]");
         screen.click("Trust With the Server PC");
-        until(screen, "[field Code");
+        screen.until("[field Code");
         screen.type("Code", server.homeCode());
         screen.type("Password", "password1");
         screen.type("Authenticator Code", AvalonServer.totp(secret, now + 30_000));
@@ -249,7 +236,7 @@ public class AccountPagesTest {
         gone(screen, "Not Trusted");
         screen.back();
         screen.click("Trusted Phones Phones that can use Owner and Admin features away from home");
-        until(screen, "First phone");
+        screen.until("First phone");
         screen.click("Remove"); // the last card's: this phone
         gone(screen, "This Phone");
         assertEquals(1, first.call("/v1/me/trust", new JSONObject()).getJSONArray("trusted").length());
@@ -268,10 +255,10 @@ public class AccountPagesTest {
                 .put("fixes", new JSONArray().put(new JSONObject().put("issueId", "disk").put("fixId", "temp"))));
 
         Screen screen = signedIn("u@x.org", "Remote Help");
-        String page = until(screen, "Fixes Waiting for You");
+        String page = screen.until("Fixes Waiting for You");
         assertTrue(page, page.contains("• Clear temp files"));
         screen.click("Decline");
-        until(screen, "Your Requests");
+        screen.until("Your Requests");
         JSONArray mine = user.call("/v1/me/requests", new JSONObject()).getJSONArray("remote");
         assertEquals("declined", mine.getJSONObject(0).getString("status"));
     }

@@ -46,16 +46,6 @@ class AccountScreenTest {
         return screen
     }
 
-    /** Lets the app's requests finish until the screen shows [text]. */
-    private fun Screen.until(text: String): String {
-        repeat(400) {
-            Screen.idle()
-            text().let { if (it.contains(text)) return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("No \"$text\" on:\n" + text())
-    }
-
     /** The sign-in form's Sign In over the internet: the human check shows, and a person passes it. */
     private fun Screen.signIn(email: String, password: String, name: String = "") {
         if (name.isNotEmpty()) type("Your Name", name)

@@ -107,17 +107,15 @@ class AdminPagesTest {
         api.pollSignup(pending)!!
     }
 
-    private fun Screen.shows(text: String): String = until { text().takeIf { it.contains(text) } }
-
     /** Clicks [label] once the screen shows it (lists come from the server). */
     private fun Screen.tap(label: String) {
-        shows("[button $label")
+        until("[button $label")
         click(label)
     }
 
     /** The re-authentication dialog: password and the authenticator's next code (now's went to the other phone). */
     private fun Screen.confirmItsMe() {
-        shows("Confirm It's You")
+        until("Confirm It's You")
         type("Password", "password1")
         type("Authenticator Code", AvalonServer.totp(secret, System.currentTimeMillis() + 30_000))
         click("Confirm")
@@ -131,21 +129,21 @@ class AdminPagesTest {
         lateinit var v: PendingSignup
         val screen = start { u = signUp("u@x.org"); v = signUp("v@x.org") }
         screen.tap("Sign-Up Requests Approve or decline people asking to join")
-        screen.shows("u@x.org")
+        screen.until("u@x.org")
         screen.tap("Approve") // the last card's: v@x.org
-        screen.shows("Approve N v@x.org?")
+        screen.until("Approve N v@x.org?")
         screen.tap("Technician")
         screen.tap("Verified · 30 Days")
         screen.tap("Approve")
         screen.confirmItsMe()
-        screen.shows("v@x.org can sign in now.")
+        screen.until("v@x.org can sign in now.")
         val approved = poll(v)!!
         assertEquals(listOf("technician", "verified"), listOf(approved.role, approved.plan))
         assertEquals(30.0, (approved.planUntil!! - System.currentTimeMillis()) / 86_400_000.0, 0.01)
 
         until { screen.text().takeIf { !it.contains("N v@x.org") } } // the list is loaded again
         screen.tap("Decline")
-        screen.shows("No requests are waiting.")
+        screen.until("No requests are waiting.")
         assertNull(poll(u))
     }
 
@@ -162,8 +160,8 @@ class AdminPagesTest {
         screen.tap("Disabled")
         screen.tap("Save")
         screen.confirmItsMe()
-        screen.shows("Saved.")
-        screen.shows("N u@x.org u@x.org Verified until ")
+        screen.until("Saved.")
+        screen.until("N u@x.org u@x.org Verified until ")
         assertTrue(screen.text(), screen.text().contains("Admin Turned Off"))
     }
 
@@ -186,7 +184,7 @@ class AdminPagesTest {
     @Test
     fun aUserHasNoAdminPages() {
         val screen = start("u@x.org") { approved("u@x.org", "user") }
-        val page = screen.shows("Sign Out")
+        val page = screen.until("Sign Out")
         assertFalse(page, page.contains("Sign-Up Requests") || page.contains("Accounts Roles") || page.contains("Audit Log"))
     }
 
@@ -200,13 +198,13 @@ class AdminPagesTest {
         screen.tap("Approve premium fixes")
         screen.tap("Save")
         screen.confirmItsMe()
-        screen.shows("Helpdesk Custom See the audit log · Approve premium fixes")
+        screen.until("Helpdesk Custom See the audit log · Approve premium fixes")
 
         screen.tap("Helpdesk Custom See the audit log · Approve premium fixes")
         screen.type("Role Name", "Help Desk")
         screen.tap("See the audit log")
         screen.tap("Save")
-        screen.shows("Help Desk Custom Approve premium fixes")
+        screen.until("Help Desk Custom Approve premium fixes")
 
         screen.tap("Help Desk Custom Approve premium fixes")
         screen.tap("Delete")
@@ -216,17 +214,17 @@ class AdminPagesTest {
     @Test
     fun theAuditLogShowsTheActionsAndTheAlertsCardStaysDismissed() {
         val screen = start { approved("u@x.org", "user"); signUp("v@x.org") }
-        screen.shows("Security Alerts")
+        screen.until("Security Alerts")
         assertTrue(screen.text().contains("signup.request · v@x.org"))
         screen.tap("Dismiss")
         screen.tap("Audit Log Who changed what, and when")
-        screen.shows("signup.approved · u@x.org")
+        screen.until("signup.approved · u@x.org")
         screen.back()
         Thread.sleep(5)
         signUp("w@x.org")
         screen.back()
         screen.tap("Account")
-        screen.shows("signup.request · w@x.org")
+        screen.until("signup.request · w@x.org")
         assertFalse(screen.text().contains("v@x.org"))
     }
 
@@ -236,9 +234,9 @@ class AdminPagesTest {
         screen.tap("Owner Plan Name What your plan is called: Creator")
         screen.type("Plan Name", "Patron")
         screen.tap("Save")
-        screen.shows("Saved.")
+        screen.until("Saved.")
         screen.back()
-        screen.shows("Owner Plan Name What your plan is called: Patron")
+        screen.until("Owner Plan Name What your plan is called: Patron")
     }
 
     @Test
@@ -252,7 +250,7 @@ class AdminPagesTest {
         screen.tap("Accounts Roles, plans and turning accounts off")
         screen.tap("N u@x.org u@x.org Free User")
         screen.tap("History")
-        screen.shows("[button Updated drivers Fixed Laptop · ")
+        screen.until("[button Updated drivers Fixed Laptop · ")
         assertTrue(screen.text().contains("N u@x.org"))
     }
 }

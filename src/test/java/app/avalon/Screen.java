@@ -194,6 +194,23 @@ public final class Screen {
         return null;
     }
 
+    /** Lets the app work (its HTTP runs off the main thread) until the screen shows text; the screen then. */
+    public String until(String text) {
+        for (int i = 0; i < 400; i++) {
+            idle();
+            String shown = text();
+            if (shown.contains(text)) {
+                return shown;
+            }
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("No \"" + text + "\" on:\n" + text());
+    }
+
     /** Presses the system back button. */
     public void back() {
         activity.onBackPressed();

@@ -2,8 +2,6 @@ package app.account
 
 import android.os.Looper
 import androidx.compose.runtime.SnapshotMutableStateImpl
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import app.admin.AppContext
 import app.admin.ApproveRequestJob
@@ -15,6 +13,7 @@ import app.auth.ApiException
 import app.auth.PlanChoice
 import app.fixes.ConfirmEmail
 import app.fixes.MainViewModel
+import app.fixes.ViewModels
 import app.fixes.ResendCodeAction
 import app.tasks.AvalonApi
 import auth.AuthDefaults
@@ -48,20 +47,17 @@ class AccountJobsTest {
     private val url = server.baseUrl()
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("avalon", 0)
 
-    private val store = ViewModelStore()
+    private val models = ViewModels()
 
-    /** Stops the server and clears the view models (their phone servers would hold port 47801 in later tests). */
     @After
     fun stop() {
         server.stop()
-        store.clear()
+        models.clear()
     }
 
     private fun viewModel(): MainViewModel {
         prefs.edit().putString("customServer", url).commit()
-        // A factory of its own: getInstance keeps the first test's Application in a static.
-        val factory = ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
-        return ViewModelProvider(store, factory)[MainViewModel::class.java]
+        return models.get()
     }
 
     /** Runs the main looper (where the jobs resume after their HTTP on Dispatchers.IO) until [value] gives non-null. */

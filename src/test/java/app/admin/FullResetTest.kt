@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import app.auth.PendingSignup
 import app.fixes.MainViewModel
+import app.fixes.ViewModels
 import auth.AuthDefaults
 import model.LogEntryKind
 import org.json.JSONObject
@@ -19,19 +20,15 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FullResetTest {
-    private val store = androidx.lifecycle.ViewModelStore()
+    private val models = ViewModels()
 
-    /** Clears the view models (their phone servers would hold port 47801 in later tests). */
     @org.junit.After
-    fun clear() = store.clear()
-
-    private fun viewModel(): MainViewModel = androidx.lifecycle.ViewModelProvider(store,
-        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()))[MainViewModel::class.java]
+    fun clear() = models.clear()
 
     @Test
     fun clearsTheDataAndSignsOut() {
         val app = RuntimeEnvironment.getApplication()
-        val vm = viewModel()
+        val vm = models.get()
         // Signed in, a sign-up pending, a fix in history, a changed setting.
         vm.accountState.value = AuthDefaults.parseAccount("", "token-1", JSONObject().put("id", 7).put("email", "a@b.c").put("name", "Ann"))
         vm.pendingSignupState.value = PendingSignup("", 1L, "poll", "code", 0L, "a@b.c", "Ann")
@@ -58,7 +55,7 @@ class FullResetTest {
     @Test
     fun removesASavedDevice() {
         val app = RuntimeEnvironment.getApplication()
-        val vm = viewModel()
+        val vm = models.get()
         val pc = model.DeviceInfo("pc-1", "Office PC", model.DeviceKind.COMPUTER, model.ConnectionType.NETWORK, "10.0.0.5:47810", "Computer", "code-7")
         vm.prefs.saveDevices(arrayListOf(pc))
         vm.refreshDevices()

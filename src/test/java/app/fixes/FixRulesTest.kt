@@ -18,18 +18,14 @@ import org.robolectric.RuntimeEnvironment
 /** The rules the fix jobs rest on: which fixes count as safe, and how a synced history merges. (The cap: PreferenceStoreTest.) */
 @RunWith(RobolectricTestRunner::class)
 class FixRulesTest {
-    private val store = androidx.lifecycle.ViewModelStore()
+    private val models = ViewModels()
 
-    /** Clears the view models (their phone servers would hold port 47801 in later tests). */
     @org.junit.After
-    fun clear() = store.clear()
-
-    private fun viewModel(): MainViewModel = androidx.lifecycle.ViewModelProvider(store,
-        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()))[MainViewModel::class.java]
+    fun clear() = models.clear()
 
     @Test
     fun onlyReversibleAutomaticUngroupedFixesAreSafePremiumOnlyWithThePlan() {
-        val vm = viewModel()
+        val vm = models.get()
         val pc = vm.findDevice("demo-pc")!!
         val fixes = listOf(
             FixAction("ok", "Safe", "", FixKind.AUTO, true),

@@ -1,12 +1,8 @@
 package app.fixes
 
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import app.link.LinkError
 import app.settings.Settings
 import java.net.Socket
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import model.ConnectionType
 import model.DeviceInfo
@@ -20,32 +16,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** AutoFixAll, NearbyPermissionCheck and WatchStateJob, run through MainViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class KotlinJobsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val store = ViewModelStore()
-
-    private fun viewModel(): MainViewModel =
-        ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[MainViewModel::class.java]
-
-    /** Runs the main looper (viewModelScope's dispatcher) until [done] or 30 s of its clock have passed. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
+    private val models = ViewModels()
 
     @After
-    fun clear() = store.clear()
+    fun clear() = models.clear()
 
     @Test
     fun autoFixAllAppliesTheSafeFixesOfTheDemoPc() {
-        val vm = viewModel()
+        val vm = models.get()
         vm.diagnose("demo-pc")
         idleUntil { vm.deviceReports.value["demo-pc"] != null }
         val device = vm.findDevice("demo-pc")!!
@@ -59,7 +42,7 @@ class KotlinJobsTest {
     @Test
     fun aVehicleScanAsksForNearbyDevicesFirst() {
         val van = DeviceInfo("bt-1", "Van", DeviceKind.VEHICLE, ConnectionType.BLUETOOTH, "00:11:22:33:44:55", "Vehicle", null)
-        val obd = viewModel().moduleRegistry.supports(van, setOf("obd2"))!!
+        val obd = models.get().moduleRegistry.supports(van, setOf("obd2"))!!
         val error = runCatching { runBlocking { obd.scan(van) { _, _ -> } } }.exceptionOrNull()
         assertTrue(error is LinkError && error.message!!.startsWith("Allow Nearby devices"))
     }
@@ -67,7 +50,7 @@ class KotlinJobsTest {
     @Test
     fun aComputerPluggedInByCableJoinsTheDeviceList() {
         app.getSharedPreferences("avalon", 0).edit().putString("tetherAddress", "127.0.0.1").commit()
-        val vm = viewModel()
+        val vm = models.get()
         idleUntil { vm.repairSession.address != null }
         Socket("127.0.0.1", 47801).use { pc ->
             pc.getOutputStream().write("{\"avalon\":\"pc\",\"id\":\"pc-1\",\"name\":\"Desk\",\"os\":\"Windows 11\"}\n".toByteArray())

@@ -60,7 +60,7 @@ public final class AvalonServer {
 
     static final class Account {
         long id, planUntil = -1, lastTotpStep = -1, seq, clearedAt;
-        String email, name, password, role, plan = "free", planName, emailCode, editCode, secret, pendingSecret;
+        String email, name, password, role, plan = "free", planName, emailCode, secret, pendingSecret;
         boolean planLifetime, disabled, emailVerified;
         final Map<String, JSONObject> history = new LinkedHashMap<>();
     }
@@ -129,7 +129,7 @@ public final class AvalonServer {
         http.stop(0);
     }
 
-    /** The last code "mailed" to [email] (e-mail confirmation or a history edit), as no mail can be sent. */
+    /** The last code "mailed" to [email] (e-mail confirmation), as no mail can be sent. */
     public synchronized String emailCode(String email) {
         return mailbox.get(email.trim().toLowerCase());
     }
@@ -737,11 +737,7 @@ public final class AvalonServer {
                 shares.removeIf(sh -> sh[0] == me.id && sh[1] == b.optLong("technicianId"));
                 return new JSONObject();
             case "/v1/shares/history": {
-                Account a = accounts.get(Long.parseLong(q.getOrDefault("userId", "0")));
-                if (a == null) throw new Refused(404, 404, "That account is gone.");
-                boolean shared = shares.stream().anyMatch(sh -> sh[0] == a.id && sh[1] == me.id && sh[2] > now());
-                boolean manager = perms(me).contains("accounts.manage") && rank(a.role) < rank(me.role);
-                if (a.id != me.id && !shared && !manager) throw new Refused(403, 403, "This history isn't shared with you.");
+                Account a = historyOf(me, Long.parseLong(q.getOrDefault("userId", "0")));
                 List<JSONObject> entries = new ArrayList<>(a.history.values());
                 entries.sort((x, y) -> Long.compare(y.optLong("time"), x.optLong("time")));
                 return new JSONObject().put("entries", new JSONArray(entries));
@@ -749,6 +745,16 @@ public final class AvalonServer {
             default:
                 throw new Refused(404, 404, "The Avalon Server has no " + path + ".");
         }
+    }
+
+    /** The account [userId], whose history [me] may see: its own, one shared with it, or one below it that it manages. */
+    Account historyOf(Account me, long userId) {
+        Account a = accounts.get(userId);
+        if (a == null) throw new Refused(404, 404, "That account is gone.");
+        boolean shared = shares.stream().anyMatch(sh -> sh[0] == a.id && sh[1] == me.id && sh[2] > now());
+        boolean manager = perms(me).contains("accounts.manage") && rank(a.role) < rank(me.role);
+        if (a.id != me.id && !shared && !manager) throw new Refused(403, 403, "This history isn't shared with you.");
+        return a;
     }
 
     Object history(String path, Account me, JSONObject b) throws JSONException {
@@ -777,23 +783,13 @@ public final class AvalonServer {
                 me.clearedAt = now();
                 return new JSONObject().put("clearedAt", me.clearedAt);
             case "/v1/history/edit": {
+                // The history editor's Save: the entry [entryId] of the account [userId] gets the title and note typed in.
                 need(me, "history.edit");
-                JSONObject e = me.history.get(String.valueOf(b.get("id")));
+                Account a = historyOf(me, b.getLong("userId"));
+                JSONObject e = a.history.get(b.getString("entryId"));
                 if (e == null) throw new Refused(404, 404, "That history entry isn't on the server.");
-                if (b.optBoolean("sendCode")) {
-                    me.editCode = mail(me.email);
-                    return new JSONObject().put("sent", true);
-                }
-                String code = b.optString("code").trim(), totp = b.optString("totp").trim();
-                if (!code.isEmpty() && code.equals(me.editCode)) {
-                    me.editCode = null;
-                } else if (totp.isEmpty() || me.secret == null) {
-                    throw new Refused(400, 400, "Enter the code from the e-mail or from your authenticator app.");
-                } else {
-                    totp(me, totp, me.secret, 400);
-                }
-                e.put("title", b.getString("text")).put("seq", ++me.seq);
-                log(me.email, "history.edited", e.getString("id"), b.getString("text"));
+                e.put("title", b.getString("title")).put("result", b.getString("note")).put("seq", ++a.seq);
+                log(me.email, "history.edited", a.email, b.getString("title"));
                 return new JSONObject();
             }
             default:

@@ -63,7 +63,7 @@ public final class ActionButtonsContent implements Y1.e_2 {
                 currentComposer.e0(remembered);
             }
             currentComposer.p(false);
-            F.H0_2.d((Y1.a) remembered, null, false, null, null, null, null, null, null, ComposableSingletons.lambda26, currentComposer, 805306368, 510);
+            F.H0_2.d((Y1.a) remembered, null, false, null, null, null, null, null, null, AccountSettingsSingletons.historyReloadLabel, currentComposer, 805306368, 510);
             currentComposer.U(-369392187);
             // Adds the email and password states to the keys. codeState and confirmState are again
             // captured without being keys.
@@ -75,7 +75,7 @@ public final class ActionButtonsContent implements Y1.e_2 {
             }
             currentComposer.p(false);
             // Enabled only when neither field is blank
-            F.H0_2.d((Y1.a) remembered2, null, !h2.f.S((String) this.emailState.getValue()) && !h2.f.S((String) this.passwordState.getValue()), null, null, null, null, null, null, ComposableSingletons.lambda27, currentComposer, 805306368, 506);
+            F.H0_2.d((Y1.a) remembered2, null, !h2.f.S((String) this.emailState.getValue()) && !h2.f.S((String) this.passwordState.getValue()), null, null, null, null, null, null, AccountSettingsSingletons.historySaveLabel, currentComposer, 805306368, 506);
             currentComposer.p(true);
         }
         return K1.p_2.a;

@@ -14,10 +14,6 @@ import model.LogEntry
 suspend fun sendVerificationCode(holder: AccountStateHolder, id: Long, entry: LogEntry, account: AccountInfo) {
       // Code and token are blank and sendCode is true. verifyCode makes the same call with the
       // user's values and sendCode = false.
-      holder.viewModel.serverApi.editHistoryEntry(account, id, entry.title, currentCode = "", currentToken = "", sendCode = true)
+      holder.viewModel.serverApi.editHistoryEntry(account, id, entry.id, currentCode = "", currentToken = "", sendCode = true)
 }
 
-/** sendVerificationCode as the job class the history editor builds. */
-class SendVerificationCode(private val holder: AccountStateHolder, private val id: Long, private val entry: LogEntry, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (AccountInfo) -> Unit {
-    override suspend fun invoke(account: AccountInfo) = sendVerificationCode(holder, id, entry, account)
-}

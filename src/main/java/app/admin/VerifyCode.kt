@@ -8,10 +8,10 @@ import model.LogEntry
  * Verifies code.
  *
  * @param holder State holder used by this operation.
- * @param id Stable identifier used to find the matching record.
+ * @param id The account whose history holds [entry].
  * @param entry Entry input for this operation.
- * @param code Code entered by the user.
- * @param token Token used to read or update data.
+ * @param code The title typed in the history editor.
+ * @param token The note typed in the history editor.
  * @param account Account input for this operation.
  */
 suspend fun verifyCode(
@@ -22,12 +22,12 @@ suspend fun verifyCode(
     token: MutableState<String>,
     account: AccountInfo,
 ) {
-    // Code and token are trimmed before sending. The entry text is passed unchanged, the same as
+    // Code and token are trimmed before sending. The entry's id is passed unchanged, the same as
     // in sendVerificationCode.
     holder.viewModel.serverApi.editHistoryEntry(
         account,
         id,
-        entry.title,
+        entry.id,
         code.value.trim(),
         token.value.trim(),
         sendCode = false,

@@ -293,11 +293,11 @@ open class AvalonApi(val policy: RetryPolicy, val vault: DeviceSigner) {
         objects(get(account, "/v1/shares/history?userId=$userId"), "entries").map(::logEntry)
 
     /**
-     * Changes the text of the history entry [id]. The change needs the account's second step: with [sendCode] the
-     * server mails a code; otherwise [currentCode] (from the mail) or [currentToken] (authenticator) confirms it.
+     * The history editor's Save: the entry [entryId] of the account [id] gets the title [currentCode] and the note
+     * [currentToken] (the names its callers give them). The server has nothing to do for [sendCode], which isn't sent.
      */
-    suspend fun editHistoryEntry(account: AccountInfo, id: Long, text: String, currentCode: String, currentToken: String, sendCode: Boolean) {
-        val body = JSONObject().put("id", id).put("text", text).put("code", currentCode).put("totp", currentToken).put("sendCode", sendCode)
+    suspend fun editHistoryEntry(account: AccountInfo, id: Long, entryId: String, currentCode: String, currentToken: String, sendCode: Boolean) {
+        val body = JSONObject().put("userId", id).put("entryId", entryId).put("title", currentCode).put("note", currentToken)
         post(account, "/v1/history/edit", body)
     }
 

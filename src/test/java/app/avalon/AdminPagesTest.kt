@@ -240,17 +240,26 @@ class AdminPagesTest {
     }
 
     @Test
-    fun opensAnAccountsHistory() {
+    fun opensAnAccountsHistoryAndEditsAnEntry() {
+        lateinit var u: AccountInfo
         val screen = start {
-            val u = approved("u@x.org", "user")
-            val api = AvalonApi(1, false)
-            val entry = LogEntry("laptop-1", System.currentTimeMillis(), LogEntryKind.FIXED, "Updated drivers", "Laptop", "Fixed")
-            runBlocking { api.sync(u, u, listOf(entry), 0L) }
+            u = approved("u@x.org", "user")
+            val entry = LogEntry("laptop-1", System.currentTimeMillis() - 2 * 86_400_000L, LogEntryKind.FIXED, "Updated drivers", "Laptop", "Fixed")
+            runBlocking { AvalonApi(1, false).sync(u, u, listOf(entry), 0L) }
         }
         screen.tap("Accounts Roles, plans and turning accounts off")
         screen.tap("N u@x.org u@x.org Free User")
         screen.tap("History")
-        screen.until("[button Updated drivers Fixed Laptop · ")
+        val time = Regex("Updated drivers Fixed Laptop · ([^\\]]*)]").find(screen.until("[button Updated drivers"))!!.groupValues[1]
+        screen.tap("Updated drivers Fixed Laptop · $time")
+        screen.until("Edit History Entry")
+        screen.type("Title", "Updated GPU drivers")
+        screen.type("Note", "Fixed after a restart")
+        screen.tap("Save")
+        screen.until("[button Updated GPU drivers Fixed after a restart Laptop · $time]")
         assertTrue(screen.text().contains("N u@x.org"))
+        // The account's own phone gets the change on its next sync.
+        val synced = runBlocking { AvalonApi(1, false).sync(u, u, emptyList(), 0L) }
+        assertEquals("Updated GPU drivers", (synced.entries.single() as LogEntry).title)
     }
 }

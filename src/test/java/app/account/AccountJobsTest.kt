@@ -15,6 +15,7 @@ import app.fixes.ConfirmEmail
 import app.fixes.MainViewModel
 import app.fixes.ViewModels
 import app.fixes.ResendCodeAction
+import app.fixes.until
 import app.tasks.AvalonApi
 import auth.AuthDefaults
 import java.net.InetAddress
@@ -58,16 +59,6 @@ class AccountJobsTest {
     private fun viewModel(): MainViewModel {
         prefs.edit().putString("customServer", url).commit()
         return models.get()
-    }
-
-    /** Runs the main looper (where the jobs resume after their HTTP on Dispatchers.IO) until [value] gives non-null. */
-    private fun <T> until(value: () -> T?): T {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun state(value: Any?) = SnapshotMutableStateImpl(value, null)

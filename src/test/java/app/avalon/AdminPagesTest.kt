@@ -1,13 +1,11 @@
 package app.avalon
 
-import android.os.Looper
 import androidx.compose.runtime.SnapshotMutableStateImpl
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import app.admin.ValueUpdater
 import app.auth.AccountInfo
 import app.auth.PendingSignup
-import app.fixes.MainViewModel
+import app.fixes.ViewModels
+import app.fixes.until
 import app.tasks.AvalonApi
 import kotlinx.coroutines.runBlocking
 import model.LogEntry
@@ -23,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.AvalonServer
 
 /**
@@ -40,30 +37,21 @@ class AdminPagesTest {
     private lateinit var secret: String
     private var elevated = false
 
-    private val store = ViewModelStore()
+    private val models = ViewModels()
     private var app: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     @After
     fun stop() {
         app?.pause()?.stop()?.destroy()
-        store.clear()
+        models.clear()
         server.stop()
-    }
-
-    private fun <T> until(value: () -> T?): T {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun state(value: Any?) = SnapshotMutableStateImpl(value, null)
 
     /** This phone signs in as [email] through MainViewModel (as the account screen's Sign In does). */
     private fun signIn(email: String) {
-        val vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()))[MainViewModel::class.java]
+        val vm = models.get()
         val busy = state(true)
         vm.signUp(url, email, password(email), "", true, null, null, ValueUpdater(busy, state(false), state(null)))
         until { vm.account.value }

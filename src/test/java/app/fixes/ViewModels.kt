@@ -28,3 +28,13 @@ fun idleUntil(done: () -> Boolean) {
         Thread.sleep(10) // lets work on the IO threads finish too
     }
 }
+
+/** Runs the main looper (where the jobs resume after their HTTP on Dispatchers.IO) until [value] gives non-null. */
+fun <T> until(value: () -> T?): T {
+    repeat(400) {
+        shadowOf(Looper.getMainLooper()).idle()
+        value()?.let { return it }
+        Thread.sleep(25)
+    }
+    throw AssertionError("timed out")
+}

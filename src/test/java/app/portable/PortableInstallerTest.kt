@@ -21,10 +21,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class PortableSaverTest {
+class PortableInstallerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val site = SignedUpdateSite()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val installer = PortableInstaller(app, site.settingsFor(app), UpdateManager(app, scope), Downloads(app))
 
     @After
     fun tearDown() {
@@ -34,7 +35,6 @@ class PortableSaverTest {
 
     @Test
     fun savingFetchesTheNewerPortableAndCopiesItToDownloads() {
-        val installer = PortableInstaller(app, site.settingsFor(app), UpdateManager(app, scope), Downloads(app))
         val newer = "MZ newer".toByteArray()
         site.publish("1.0.19", mapOf("portable" to newer))
         // Android's Downloads collection is Robolectric's content resolver; the new row's file is written here.
@@ -45,5 +45,19 @@ class PortableSaverTest {
         assertEquals("Download/Avalon", shadowOf(app.contentResolver).insertStatements.single().contentValues.getAsString("relative_path"))
         assertEquals(0, shadowOf(app.contentResolver).updateStatements.single().contentValues.getAsInteger("is_pending"))
         assertTrue(saved.toByteArray().contentEquals(newer))
+    }
+
+    @Test
+    fun aNewerPortableFromTheSignedListReplacesTheSavedCopy() {
+        val newer = "MZ newer".toByteArray()
+        site.publish("1.0.19", mapOf("portable" to newer))
+        runBlocking { PortableDownloader(installer).download() }
+        assertEquals("1.0.19", installer.installedVersion())
+        assertTrue(installer.openExe().use { it.readBytes() }.contentEquals(newer))
+
+        // A list that isn't newer than the saved copy leaves it alone.
+        site.publish("1.0.19", mapOf("portable" to "MZ other".toByteArray()))
+        runBlocking { PortableDownloader(installer).download() }
+        assertTrue(installer.openExe().use { it.readBytes() }.contentEquals(newer))
     }
 }

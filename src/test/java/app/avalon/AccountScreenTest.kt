@@ -158,7 +158,7 @@ class AccountScreenTest {
     fun syncsTheHistoryAndA401SignsOut() {
         val screen = account()
         screen.signIn("o@x", "pw-o@x", "Owen")
-        screen.until("Sign Out")
+        screen.until("Synced ") // the sign-in's own sync has ended
         val (phone, other) = otherPhone("o@x")
         val laptop = LogEntry("laptop-1", System.currentTimeMillis(), LogEntryKind.FIXED, "Updated drivers", "Laptop", "Fixed")
         runBlocking { phone.sync(other, other, listOf(laptop), 0L) }

@@ -49,6 +49,17 @@ class UpdateManagerTest {
         return runBlocking { withTimeout(10_000) { manager.uiState.first { it !is Idle && it !is Checking } } }
     }
 
+    /** Publishes the apk for this phone and lets Install (allowed to install packages) run until it hands over. */
+    private fun installed(): Pair<UpdateInfo, UpdateManager> {
+        site.publish("1.0.19", mapOf(Build.SUPPORTED_ABIS[0] to apk))
+        val info = (check() as Available).info
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        val manager = UpdateManager(app, scope)
+        manager.install(info)
+        runBlocking { scope.coroutineContext.job.children.toList().joinAll() }
+        return info to manager
+    }
+
     @Test
     fun aListSignedWithTheReleaseKeyOffersTheUpdateAndOneSignedWithAnotherKeyIsRefused() {
         site.publish("1.0.19", mapOf(Build.SUPPORTED_ABIS[0] to apk))
@@ -83,12 +94,7 @@ class UpdateManagerTest {
 
     @Test
     fun installingCommitsAnInstallerSessionAndTheResultMakesItUpToDate() {
-        site.publish("1.0.19", mapOf(Build.SUPPORTED_ABIS[0] to apk))
-        val info = (check() as Available).info
-        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-        val manager = UpdateManager(app, scope)
-        manager.install(info)
-        runBlocking { scope.coroutineContext.job.children.toList().joinAll() }
+        val (info, manager) = installed()
         assertEquals(Installing(info), manager.uiState.value)
         val installer = app.packageManager.packageInstaller
         val session = installer.mySessions.single()
@@ -128,12 +134,7 @@ class UpdateManagerTest {
 
     @Test
     fun theInstallersAnswersAskForConfirmationOrSayWhyItFailed() {
-        site.publish("1.0.19", mapOf(Build.SUPPORTED_ABIS[0] to apk))
-        val info = (check() as Available).info
-        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-        val manager = UpdateManager(app, scope)
-        manager.install(info)
-        runBlocking { scope.coroutineContext.job.children.toList().joinAll() }
+        val (info, manager) = installed()
         val receiver = UpdateStatusReceiver(manager)
         val result = { status: Int -> Intent().putExtra(PackageInstaller.EXTRA_STATUS, status) }
         receiver.onReceive(app, result(PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, Intent("android.content.pm.action.CONFIRM_INSTALL")))

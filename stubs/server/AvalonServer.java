@@ -145,8 +145,9 @@ public final class AvalonServer {
         return homeCode;
     }
 
+    /** The catalog served, as ModuleParser reads it: an array of entries (such as assets/modules.json) is served as "modules". */
     public synchronized void setCatalog(String json) {
-        catalog = json;
+        catalog = json.trim().startsWith("[") ? "{\"modules\":" + json + "}" : json;
     }
 
     // HTTP

@@ -210,7 +210,7 @@ public class DevicesScreenTest {
     @Test
     public void modulesRemoveInstallAndDownloadTheServersCatalog() throws Exception {
         AvalonServer server = new AvalonServer(0);
-        server.setCatalog("{\"modules\":[{\"key\":\"demo\",\"value\":\"2\"},{\"key\":\"agent\",\"value\":\"1\"}]}");
+        server.setCatalog("[{\"key\":\"demo\",\"value\":\"2\"},{\"key\":\"agent\",\"value\":\"1\"}]"); // as the start hands it
         RuntimeEnvironment.getApplication().getSharedPreferences("avalon", 0).edit()
                 .putString("customServer", server.baseUrl()).commit();
         Screen screen = start();

@@ -535,7 +535,7 @@ public final class AvalonServer {
                     throw new Refused(404, 404, "That ask is gone.");
                 }
                 boolean approve = b.getBoolean("approve");
-                a.put("status", approve ? "approved" : "declined");
+                a.put("status", approve ? "approved" : "denied");
                 alert(a.getLong("userId"), me.email, approve ? "fix.approved" : "fix.declined", a.getString("fixTitle"), a.getString("device"));
                 log(me.email, approve ? "fix.approved" : "fix.declined", a.getString("email"), a.getString("fixTitle"));
                 return new JSONObject();

@@ -61,6 +61,13 @@ public class AccountPagesTest {
         Screen.idle();
         screen.click("Skip");
         screen.click("Account");
+        signIn(screen, email, code);
+        screen.click(page);
+        return screen;
+    }
+
+    /** Signs [email] in on the Account screen shown. */
+    private void signIn(Screen screen, String email, String code) {
         screen.type("Email", email);
         screen.type("Password", "password1");
         screen.type("Your Name", "N " + email);
@@ -69,8 +76,6 @@ public class AccountPagesTest {
         screen.until("quick check that you're a person"); // a sign-up over the internet: a person passes it
         server.turnstile.pass((app.avalon.ui.CaptchaBridge) screen.webInterface("AvalonTurnstile"));
         screen.until("Sign Out");
-        screen.click(page);
-        return screen;
     }
 
     /** Lets the app work until the screen no longer shows [text]. */
@@ -135,10 +140,14 @@ public class AccountPagesTest {
         gone(screen, "Deep tune");
         screen.click("Decline");
         screen.until("No one is waiting for an approval.");
-        JSONArray answered = user.call("/v1/approvals/mine", new JSONObject()).getJSONArray("approvals");
-        assertEquals("turbo declined, tune approved", answered.getJSONObject(0).getString("fixId") + " "
-                + answered.getJSONObject(0).getString("status") + ", " + answered.getJSONObject(1).getString("fixId") + " "
-                + answered.getJSONObject(1).getString("status"));
+        screen.back();
+        screen.click("Sign Out");
+        screen.click("Have an account?  Sign In");
+        signIn(screen, "u@x.org", "");
+        screen.click("Premium Fix Approvals"); // the asker's own asks, with their badges
+        String mine = screen.until("Deep tune");
+        assertTrue(mine, mine.indexOf("Turbo boost") < mine.indexOf("Declined") && mine.indexOf("Declined") < mine.indexOf("Deep tune")
+                && mine.indexOf("Deep tune") < mine.indexOf("Approved"));
     }
 
     @Test

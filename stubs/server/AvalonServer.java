@@ -805,7 +805,7 @@ public final class AvalonServer {
             JSONObject scan = b.optJSONObject("scan") == null ? new JSONObject() : b.getJSONObject("scan");
             JSONObject r = new JSONObject().put("id", nextId++).put("userId", me.id).put("email", me.email).put("name", me.name)
                 .put("techId", tech.id).put("techEmail", tech.email).put("techName", tech.name).put("device", b.optString("device"))
-                .put("deviceKey", b.optString("deviceKey")).put("scan", scan).put("note", b.optString("note")).put("status", "asked")
+                .put("deviceKey", b.optString("deviceKey")).put("scan", scan).put("note", b.optString("note")).put("status", "open")
                 .put("fixes", new JSONArray()).put("techNote", "").put("result", "").put("created", now());
             remote.put(r.getLong("id"), r);
             // Each premium fix of the scan becomes an ask for the Technician's approval.

@@ -252,23 +252,39 @@ public class AccountPagesTest {
     }
 
     @Test
-    public void remoteHelpShowsTheTechniciansFixesAndDeclinesThem() throws Exception {
+    public void remoteHelpIsDeclinedOrCancelledByItsSenderAndAnsweredByTheTechnician() throws Exception {
         OtherPhone owner = OtherPhone.owner(server, "o@x.org");
         OtherPhone tech = technician(owner, "t@x.org");
         OtherPhone user = OtherPhone.signIn(server, "u@x.org", "password1", "Old phone", owner, "user");
         JSONObject scan = new JSONObject().put("issues", new JSONArray().put(new JSONObject().put("id", "disk").put("title", "Disk full")
                 .put("fixes", new JSONArray().put(new JSONObject().put("id", "temp").put("title", "Clear temp files")))));
-        long id = user.call("/v1/remote/ask", new JSONObject().put("technicianId", tech.id()).put("device", "Office PC")
-                .put("deviceKey", "pc-1").put("scan", scan).put("note", "Slow")).getLong("id");
+        JSONObject ask = new JSONObject().put("technicianId", tech.id()).put("device", "Office PC").put("deviceKey", "pc-1")
+                .put("scan", scan).put("note", "Slow");
+        long id = user.call("/v1/remote/ask", ask).getLong("id");
         tech.call("/v1/remote/propose", new JSONObject().put("id", id).put("note", "Try this")
                 .put("fixes", new JSONArray().put(new JSONObject().put("issueId", "disk").put("fixId", "temp"))));
+        user.call("/v1/remote/ask", ask); // still waiting for the Technician: its sender can cancel it
 
         Screen screen = signedIn("u@x.org", "Remote Help");
         String page = screen.until("Fixes Waiting for You");
         assertTrue(page, page.contains("• Clear temp files"));
         screen.click("Decline");
-        screen.until("Your Requests");
+        screen.until("Declined");
+        screen.click("Cancel Request");
+        screen.until("Cancelled");
         JSONArray mine = user.call("/v1/me/requests", new JSONObject()).getJSONArray("remote");
         assertEquals("declined", mine.getJSONObject(0).getString("status"));
+
+        // A new request, as the Technician it is sent to sees it: they pick a fix and send it.
+        user.call("/v1/remote/ask", ask);
+        screen.back();
+        screen.click("Sign Out");
+        screen.click("Have an account?  Sign In");
+        signIn(screen, "t@x.org", "");
+        screen.click("Remote Help");
+        screen.until("[button Send Fixes (disabled)]");
+        screen.click("Clear temp files"); // the last card's: the new request
+        screen.click("Send Fixes");
+        screen.until("Fixes Ready");
     }
 }

@@ -692,7 +692,7 @@ public final class AvalonServer {
         if (!home && !devices.get(s.deviceId).trusted) {
             throw new Refused(403, 423, "Away from home, Owner and Admin features only work on a trusted phone.");
         }
-        if (s.elevatedUntil < now()) throw new Refused(403, 428, "Confirm with your password and the code from your authenticator app.");
+        if (s.elevatedUntil < now()) throw new Refused(428, 428, "Confirm with your password and the code from your authenticator app.");
     }
 
     void below(Account me, String role) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  *
  * A job is a suspend function of the account (a suspend lambda, or a class implementing `suspend (AccountInfo) -> Unit`).
  * [runAction], [launch] and [launchRequest] start one; [perform] runs one in the caller's coroutine. A job that the
- * server refuses for want of a fresh sign-in (HTTP 403) leaves itself in [nameRequest], which opens the re-authentication
+ * server refuses for want of a fresh sign-in (HTTP 428) leaves itself in [nameRequest], which opens the re-authentication
  * form; confirming it runs the job again, dismissing it clears the request.
  */
 open class AccountStateHolder(private val vm: MainViewModel, @JvmField val scope: CoroutineScope) {
@@ -95,7 +95,7 @@ open class AccountStateHolder(private val vm: MainViewModel, @JvmField val scope
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {
-            if (e.code == 403) {
+            if (e.code == 428) {
                 nameRequest.value = Y1.a { runAction(onDone, job); kotlin.Unit }
             }
             setErrorMessage(e.message)

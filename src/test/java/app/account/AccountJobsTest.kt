@@ -185,11 +185,15 @@ class AccountJobsTest {
     fun anAdminChangeAsksToConfirmItsYouAndThenRuns() {
         val vm = viewModel()
         val owner = signedIn(vm, "o@x")
-        val secret = twoStep(vm.api, owner)
         val other = AvalonApi(1, false)
         val pending = runBlocking { other.signUp(url, "u@x", "pw-u@x", "U", true, null, null) }
         val request = runBlocking { vm.api.fetchAdminRequests(owner) }.single()
         val holder = AppContext(vm, vm.viewModelScope)
+        // A refusal that confirming can't mend shows its message alone.
+        holder.runAction(null, ApproveRequestJob(holder, request, state("user"), state(PlanChoice(false, null)), null))
+        assertEquals("Turn on two-step sign-in first.", until { holder.errorText.value })
+        assertNull(holder.nameRequest.value)
+        val secret = twoStep(vm.api, owner)
         holder.runAction(null, ApproveRequestJob(holder, request, state("user"), state(PlanChoice(false, null)), null))
         until { holder.nameRequest.value }
         assertEquals("Confirm with your password and the code from your authenticator app.", holder.errorText.value)

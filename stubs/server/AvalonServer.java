@@ -251,6 +251,7 @@ public final class AvalonServer {
             if (!email.contains("@") || b.optString("password").isEmpty() || publicKey.isEmpty()) {
                 throw new Refused(400, 400, "Enter an e-mail address and a password.");
             }
+            if (byEmail(email) == null && b.getString("password").length() < 8) throw new Refused(400, 400, "Use a password of at least 8 characters.");
             if (!b.optBoolean("local") && !turnstile.verify(b.isNull("human") ? null : b.optString("human"))) {
                 throw new Refused(403, 403, "Signing up over the internet needs the quick check. Try again.");
             }

@@ -64,7 +64,7 @@ class AccountJobsTest {
     private fun state(value: Any?) = SnapshotMutableStateImpl(value, null)
 
     /** The sign-up form's Sign Up (this phone's server, local): null on success, else the error text. */
-    private fun signUp(vm: MainViewModel, email: String, password: String = "pw-$email"): String? {
+    private fun signUp(vm: MainViewModel, email: String, password: String = "password-$email"): String? {
         val busy = state(true)
         val message = state(null)
         vm.signUp(url, email, password, "N $email", true, null, null, ValueUpdater(busy, state(false), message))
@@ -89,7 +89,7 @@ class AccountJobsTest {
     /** Another phone of [email] (signed in at once: the Owner, or a known account). */
     private fun otherPhone(email: String): Pair<AvalonApi, AccountInfo> {
         val api = AvalonApi(1, false)
-        return api to runBlocking { api.pollSignup(api.signUp(url, email, "pw-$email", "N $email", true, null, null))!! }
+        return api to runBlocking { api.pollSignup(api.signUp(url, email, "password-$email", "N $email", true, null, null))!! }
     }
 
     /** Turns two-step sign-in on; the authenticator secret. */
@@ -112,6 +112,7 @@ class AccountJobsTest {
     @Test
     fun signsUpThenConfirmsTheEmailWithTheMailedCode() {
         val vm = viewModel()
+        assertEquals("Use a password of at least 8 characters.", signUp(vm, "o@x", "pass1"))
         val owner = signedIn(vm, "o@x")
         assertEquals("owner" to false, owner.role to owner.emailVerified)
         val sent = state(null)
@@ -133,7 +134,7 @@ class AccountJobsTest {
         assertNull(vm.account.value)
         runBlocking {
             val code = AvalonServer.totp(secret, System.currentTimeMillis() + 30_000)
-            phone.request(url, "POST", "/v1/auth/elevate", owner.token, JSONObject().put("password", "pw-o@x").put("code", code))
+            phone.request(url, "POST", "/v1/auth/elevate", owner.token, JSONObject().put("password", "password-o@x").put("code", code))
             phone.request(url, "POST", "/v1/admin/requests/approve", owner.token, JSONObject().put("id", pending.requestId).put("role", "user"))
         }
         vm.startSync()
@@ -186,7 +187,7 @@ class AccountJobsTest {
         val vm = viewModel()
         val owner = signedIn(vm, "o@x")
         val other = AvalonApi(1, false)
-        val pending = runBlocking { other.signUp(url, "u@x", "pw-u@x", "U", true, null, null) }
+        val pending = runBlocking { other.signUp(url, "u@x", "password-u@x", "U", true, null, null) }
         val request = runBlocking { vm.api.fetchAdminRequests(owner) }.single()
         val holder = AppContext(vm, vm.viewModelScope)
         // A refusal that confirming can't mend shows its message alone.
@@ -202,7 +203,7 @@ class AccountJobsTest {
         val code = AvalonServer.totp(secret, System.currentTimeMillis() + 30_000)
         SignInAction(holder, error, state("wrong"), state(code), 0).a()
         assertEquals("Wrong password.", until { error.value })
-        SignInAction(holder, error, state("pw-o@x"), state(code), 0).a()
+        SignInAction(holder, error, state("password-o@x"), state(code), 0).a()
         until { holder.nameRequest.value?.let { null } ?: true }
         assertEquals("u@x", until { runBlocking { other.pollSignup(pending) } }.email)
     }

@@ -59,7 +59,7 @@ class AccountScreenTest {
     /** Another phone of [email] (signed in at once: the Owner, or a known account). */
     private fun otherPhone(email: String): Pair<AvalonApi, AccountInfo> {
         val api = AvalonApi(1, false)
-        return api to runBlocking { api.pollSignup(api.signUp(url, email, "pw-$email", "N $email", true, null, null))!! }
+        return api to runBlocking { api.pollSignup(api.signUp(url, email, "password-$email", "N $email", true, null, null))!! }
     }
 
     /** Turns two-step sign-in on for the session [token]; the authenticator secret. */
@@ -133,7 +133,7 @@ class AccountScreenTest {
         repeat(40) { Screen.idle(); Thread.sleep(25) } // the sign-up's first poll ends
         runBlocking {
             val code = AvalonServer.totp(secret, System.currentTimeMillis() + 30_000)
-            phone.request(url, "POST", "/v1/auth/elevate", owner.token, JSONObject().put("password", "pw-o@x").put("code", code))
+            phone.request(url, "POST", "/v1/auth/elevate", owner.token, JSONObject().put("password", "password-o@x").put("code", code))
             phone.request(url, "POST", "/v1/admin/requests/approve", owner.token, JSONObject().put("id", request.id).put("role", "user"))
         }
         screen.click("Check Again")
@@ -157,7 +157,7 @@ class AccountScreenTest {
     @Test
     fun syncsTheHistoryAndA401SignsOut() {
         val screen = account()
-        screen.signIn("o@x", "pw-o@x", "Owen")
+        screen.signIn("o@x", "password-o@x", "Owen")
         screen.until("Synced ") // the sign-in's own sync has ended
         val (phone, other) = otherPhone("o@x")
         val laptop = LogEntry("laptop-1", System.currentTimeMillis(), LogEntryKind.FIXED, "Updated drivers", "Laptop", "Fixed")
@@ -178,11 +178,11 @@ class AccountScreenTest {
     @Test
     fun anAdminChangeAsksToConfirmItsYou() {
         val screen = account()
-        screen.signIn("o@x", "pw-o@x", "Owen")
+        screen.signIn("o@x", "password-o@x", "Owen")
         screen.until("Sign Out")
         val secret = twoStep(AvalonApi(1, false), prefs.getString("accountToken", null)!!)
         val other = AvalonApi(1, false)
-        val pending = runBlocking { other.signUp(url, "u@x", "pw-u@x", "Una", true, null, null) }
+        val pending = runBlocking { other.signUp(url, "u@x", "password-u@x", "Una", true, null, null) }
         screen.click("Sign-Up Requests Approve or decline people asking to join")
         screen.until("Una")
         screen.click("Approve")
@@ -192,7 +192,7 @@ class AccountScreenTest {
         screen.type("Authenticator Code", AvalonServer.totp(secret, System.currentTimeMillis() + 30_000))
         screen.click("Confirm")
         screen.until("Wrong password.")
-        screen.type("Password", "pw-o@x")
+        screen.type("Password", "password-o@x")
         screen.click("Confirm")
         screen.until("No requests are waiting.")
         assertTrue(runBlocking { other.pollSignup(pending) }!!.email == "u@x")

@@ -41,7 +41,8 @@ import server.AvalonServer;
  * (the Activity is closed and started again, the data kept), "pass check" (a person passes the human check that the
  * page shown asks for), "tamper list" (the update site's list no longer matches its signature), "fetch URL" (prints
  * the body served there). In typed text, {emailCode ADDRESS} stands for the code the server mailed to ADDRESS,
- * {totp ADDRESS} for the code the authenticator app holding ADDRESS's key shows now. The Avalon Server stand-in runs
+ * {totp ADDRESS} for the code the authenticator app holding ADDRESS's key shows now, {homeCode} for the code the server
+ * PC shows. The Avalon Server stand-in runs
  * on 127.0.0.1 and the app's own custom-server setting points at it. Unless
  * -DupdateSite=off, the update site stand-in publishes a newer version for this phone's ABI and a newer Avalon
  * Portable, the app's update settings point at it and installing packages is allowed; unless -Dportable=off, Avalon
@@ -131,7 +132,7 @@ public class StartApp {
                 if (text.startsWith("{totp ") && text.endsWith("}")) {
                     text = server.authenticatorCode(text.substring(6, text.length() - 1).trim());
                 }
-                screen.type(parts[0].trim(), text.replace("{agentCode}", agentCode));
+                screen.type(parts[0].trim(), text.replace("{agentCode}", agentCode).replace("{homeCode}", server.homeCode()));
             } else if (action.equals("restart")) {
                 controller.pause().stop().destroy();
                 controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -183,7 +184,8 @@ public class StartApp {
      * "other EMAIL [ROLE]": EMAIL signs up and in on a phone of its own (password "password1"): the first is the Owner,
      * with two-step sign-in on; the Owner approves the others as ROLE (user unless named). Then, as that account:
      * "other EMAIL shares" prints the shares it sees, "other EMAIL approves" approves the premium-fix ask waiting for
-     * it, "other EMAIL proposes" proposes the first fix of each issue of the remote help request sent to it.
+     * it, "other EMAIL proposes" proposes the first fix of each issue of the remote help request sent to it, "other EMAIL
+     * trusts" approves the trust requests of phones waiting for it.
      */
     private static void other(AvalonServer server, Map<String, OtherPhone> others, String action) throws Exception {
         String[] words = action.substring(6).trim().split("\\s+");
@@ -219,6 +221,12 @@ public class StartApp {
             phone.call("/v1/remote/propose", new JSONObject().put("id", request.getLong("id")).put("fixes", fixes)
                     .put("note", "Proposed by " + words[0]));
             shown = "Proposed: " + fixes;
+        } else if (words[1].equals("trusts")) {
+            JSONArray requests = phone.call("/v1/me/trust", new JSONObject()).getJSONArray("requests");
+            for (int i = 0; i < requests.length(); i++) {
+                phone.call("/v1/me/trust/decide", new JSONObject().put("id", requests.getJSONObject(i).getLong("id")).put("approve", true));
+            }
+            shown = "Trusted: " + requests;
         } else {
             throw new IllegalArgumentException("Unknown action: " + action);
         }

@@ -586,8 +586,9 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         return user != null && user.features.contains("fixes.premium")
     }
 
+    /** Searches for the server again; then a trust status the This Phone screen loaded is loaded again (Check Again). */
     fun refreshDiscovery() {
-        viewModelScope.launch { runCatching { discoverServer(false) } }
+        viewModelScope.launch { runCatching { discoverServer(false) }; if (_thisDevice.value != null) refreshThisDevice() }
     }
 
     fun findDevice(id: String): DeviceInfo? =

@@ -252,6 +252,26 @@ public class AccountPagesTest {
     }
 
     @Test
+    public void anAdminsPhoneAsksTheOwnerAndIsTrustedOnCheckAgain() throws Exception {
+        OtherPhone owner = OtherPhone.owner(server, "o@x.org");
+        OtherPhone admin = OtherPhone.signIn(server, "a@x.org", "password1", "Admin phone", owner, "admin");
+        String secret = admin.call("/v1/me/two-step/setup", new JSONObject()).getString("secret");
+        long now = System.currentTimeMillis();
+        admin.call("/v1/me/two-step/enable", new JSONObject().put("code", AvalonServer.totp(secret, now - 30_000)));
+        Screen screen = signedIn("a@x.org", "This Phone", AvalonServer.totp(secret, now));
+        screen.until("[button Ask the Owner]");
+        screen.click("Ask the Owner");
+        screen.until("Asked.");
+        screen.back();
+        screen.click("This Phone");
+        screen.until("[button Check Again]");
+        JSONObject ask = owner.call("/v1/me/trust", new JSONObject()).getJSONArray("requests").getJSONObject(0);
+        owner.call("/v1/me/trust/decide", new JSONObject().put("id", ask.getLong("id")).put("approve", true));
+        screen.click("Check Again");
+        gone(screen, "Not Trusted");
+    }
+
+    @Test
     public void remoteHelpIsDeclinedOrCancelledByItsSenderAndAnsweredByTheTechnician() throws Exception {
         OtherPhone owner = OtherPhone.owner(server, "o@x.org");
         OtherPhone tech = technician(owner, "t@x.org");

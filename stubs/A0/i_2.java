@@ -6,7 +6,7 @@ public class i_2 implements semantics.SemanticsPropertyReceiver {
     public String contentDescription;
     public Boolean selected;
 
-    // issue 12 (app.scroll): the semantics configuration's properties by key (d) and one of them (b)
+    // The semantics configuration's properties by key (d) and one of them (b), as app.scroll reads them
     public final java.util.Map<Object, Object> d = new java.util.HashMap<>();
 
     public Object b(Object key) {

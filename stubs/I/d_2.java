@@ -163,7 +163,7 @@ public final class d_2 {
 
     /** The value of a collected flow, read as a MutableState by the files. */
     static final class FlowValue implements runtime.MutableState, c0_2, runtime.ParcelableSnapshotMutableState, app.runtime.MutableState,
-            runtime.MutableValue /* issue 7: PremiumFixMessage's account */ {
+            runtime.MutableValue /* PremiumFixMessage's account */ {
         final FlowState state;
 
         FlowValue(FlowState state) {

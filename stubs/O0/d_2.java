@@ -2,7 +2,7 @@
 // scale converter. Equal values are equal densities, as in Compose.
 package O0;
 
-public final class d_2 implements b_2, app.units.Scale { // issue 12: app.units.Scale
+public final class d_2 implements b_2, app.units.Scale {
     private final float density;
     private final float fontScale;
     private final P0.a converter;

@@ -3,7 +3,7 @@ package a0;
 
 public final class e_2 {
     public final long a;
-    /** Offset.Zero (issue 12: androidx.compose.ui.geometry.Offset) */
+    /** Offset.Zero (androidx.compose.ui.geometry.Offset's) */
     public static final e_2 Zero = new e_2(0L);
 
     public e_2(long packed) {

@@ -2,7 +2,7 @@
 // Each readable method hands on to the I.p_2 one.
 package runtime;
 
-public class Composer extends I.p_2 implements app.compose.Composer { // issue 12: app.compose.Composer
+public class Composer extends I.p_2 implements app.compose.Composer {
     public boolean inserting = true;
     public int compositeKeyHash;
     public int compoundKeyHash;
@@ -121,7 +121,7 @@ public class Composer extends I.p_2 implements app.compose.Composer { // issue 1
         return m();
     }
 
-    // issue 12: app.compose.Composer's consume
+    // app.compose.Composer's consume
     @Override
     public Object consume(Object compositionLocal) {
         return k(compositionLocal);

@@ -4,7 +4,7 @@ package androidx.compose.runtime;
 
 public class SnapshotMutableStateImpl implements I.g0_2, I.j0_2, runtime.ParcelableSnapshotMutableState,
         app.runtime.MutableState, runtime.MutableValue, runtime.MutableState, runtime.StatusProvider,
-        app.values.SizeValue /* issue 12 */ {
+        app.values.SizeValue {
     private Object value;
     private final I.W_2 policy;
 

@@ -4,5 +4,5 @@ package app.repair.ui;
 public interface EmptyFixList extends java.util.List {
     EmptyFixList INSTANCE = L1.u_2.d;
     EmptyFixList instance = L1.u_2.d;
-    EmptyFixList EMPTY = L1.u_2.d; // issue 12: app.state.Defaults
+    EmptyFixList EMPTY = L1.u_2.d; // app.state.Defaults
 }

@@ -3,7 +3,7 @@ package app.repair.ui;
 
 public final class EmptyMapHolder {
     public static final L1.v_2 INSTANCE = L1.v_2.d;
-    // issue 12 (app.state.EmptyInsets, app.anim.LayoutMeasureFunction): the same map under two more names
+    // The same map under two more names (app.state.EmptyInsets, app.anim.LayoutMeasureFunction)
     public static final L1.v_2 EMPTY = L1.v_2.d;
     public static final L1.v_2 instance = L1.v_2.d;
 

@@ -15,7 +15,7 @@ public final class MainActivity extends b.m_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A factory of this Application's own (issue 10/11): getInstance keeps the first Application it was given.
+        // A factory of this Application's own: getInstance keeps the first Application it was given.
         MainViewModel viewModel = new ViewModelProvider(viewModelStore,
                 new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(MainViewModel.class);
         // Any variant but 0 to 4 draws MainScreen.

@@ -609,7 +609,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun refreshRequests() {
         if (_account.value == null) return
         val (issues, fixes) = withAccount { avalonApi.fetchRequests(it) }
-        // issue 8: the alerts newer than the ones dismissed (RepairAction keeps the newest dismissed time as alertsSeen)
+        // The alerts newer than the ones dismissed (RepairAction keeps the newest dismissed time as alertsSeen)
         _criticalIssues.value = issues.filter { it.time > prefs.prefs.getLong("alertsSeen", 0L) }
         _fixes.value = fixes
     }
@@ -1075,7 +1075,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     /** The sign-up's pending human check, while its page is shown; cleared when the check is given up. */
     @JvmField val reportState = l2.L_2<TurnstileAsk?>(null)
 
-    // account screen (issue 5)
+    // account screen
     /** A sign-up over the internet first shows the server's human check; its token resumes the sign-up. */
     private fun askHuman(customServer: String, email: String, password: String, name: String, code: String?, displayName: String?, onResult: ValueUpdater) {
         val page = ServerUtils.normalizeServerUrl(customServer) + "/v1/auth/check"
@@ -1101,7 +1101,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val undoMessages = _restoreTrail
     @JvmField val settingsState = _settings
 
-    // issue 7: the issue screen's premium fixes
+    // the issue screen's premium fixes
     /** Reloads the account's own asks for premium fixes ([approvals]); on failure the last ones are kept. */
     fun refreshApprovals() {
         viewModelScope.launch { SuspendTask(this@MainViewModel) }

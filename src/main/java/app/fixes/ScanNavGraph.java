@@ -118,7 +118,7 @@ public final class ScanNavGraph implements Y1.g_2 {
             link("History", "history", composer);
             link("Settings", "settings", composer);
             link("Account", "account", composer);
-            // issue 11: the Avalon Portable card, its Save running RepairAction 7
+            // The Avalon Portable card, its Save running RepairAction 7
             new app.admin.SectionRenderer(this.$appDeps, 4, new app.admin.RepairAction(this.$appDeps, 7)).e(new s.c_2(), composer, 0);
         });
     }

@@ -105,7 +105,7 @@ public class IssueUtils {
                 changed);
     }
 
-    // issue 12 (library copies in the build): Compose's GraphemeClusterSegmentFinder and Constraints, as
+    // Library copies in the build: Compose's GraphemeClusterSegmentFinder and Constraints, as
     // app.text.segment and app.anim/app.state call them on this class.
 
     /** The grapheme boundary after index; the segment finders (app.text.segment) override it. -1: none. */

@@ -463,7 +463,7 @@ public final class AccountScreenKt {
             InfoRow(account.name, account.roleName, app.admin.AccountSettingsScreens.planLabel(account), null, true,
                     composer, 0);
             if (!account.emailVerified) {
-                ConfirmEmailScreen(vm, account.email, composer, 0); // issue 12
+                ConfirmEmailScreen(vm, account.email, composer, 0);
             }
             AvCard(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), 0L, 0L, 0f, 0f, null,
                     new app.admin.AdminSectionContent(account, vm, syncState, linkState), composer, 0,
@@ -478,7 +478,7 @@ public final class AccountScreenKt {
                     return kotlin.Unit.INSTANCE;
                 }, true, composer, 0);
             }
-            // issue 8: the security alerts (loaded on opening the page) until dismissed, and the admin pages the
+            // The security alerts (loaded on opening the page) until dismissed, and the admin pages the
             // account's role allows
             I.d_2.e(composer, (scope, c) -> app.fixes.SuspendTaskBKt.SuspendTaskB(vm, (kotlin.coroutines.Continuation) c),
                     account.id);
@@ -585,7 +585,7 @@ public final class AccountScreenKt {
         }
     }
 
-    // ---- issue 12: the screens ComposeStep re-calls ----
+    // ---- the screens ComposeStep re-calls ----
 
     /**
      * Confirming the account's e-mail: the code mailed to it, Confirm (ActionThunk kind 2: ConfirmEmail, then the

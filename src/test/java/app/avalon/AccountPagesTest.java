@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.AvalonServer;
 
 /**
- * The account pages (issue 7) from the app's start, signed in through the Account screen, against the Avalon Server
+ * The account pages from the app's start, signed in through the Account screen, against the Avalon Server
  * stand-in; the other phones and accounts (the Owner's phone, a Technician) are OtherPhones on the same server.
  */
 @RunWith(RobolectricTestRunner.class)

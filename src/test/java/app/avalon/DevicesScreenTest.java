@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 import server.AvalonServer;
 
-/** Issue 6: the devices, diagnosis, fixes, undo, modules, history and report jobs, driven through the screens. */
+/** The devices, diagnosis, fixes, undo, modules, history and report jobs, driven through the screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DevicesScreenTest.LastWebView.class)
 public class DevicesScreenTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 9: the settings, setup and appearance screens, driven from the app's start. */
+/** The settings, setup and appearance screens, driven from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
     private static final String THEME_ROW = "Theme and App Icon Colors and the icon on your home screen ";

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import portable.AvalonPortable;
 
-/** The app update card in Settings (issue 10) and Avalon Portable on the devices list (issue 11), as a user drives them. */
+/** The app update card in Settings and Avalon Portable on the devices list, as a user drives them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartApp.ConfirmingSession.class)
 public class UpdateAndPortableTest {

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class ModifierChain implements U.q_2, ui.Modifier, modifier.Modifier, app.modifier.Modifier, ui.UiModifier,
-        app.ui.Modifier /* issue 12 */ {
+        app.ui.Modifier {
     private final List<ModifierElement> elements;
 
     public ModifierChain(List<ModifierElement> elements) {

@@ -109,7 +109,7 @@ public final class AppScreens {
                     composer);
             card(-1711796900, new app.admin.SettingsCardContent2(onSetup, vm, settings, 2), composer);
             card(-1711850000, new app.admin.SettingsCardContent2(onAppearance, vm, settings, 0), composer);
-            // issue 10: the app update card
+            // The app update card
             RepairScreensKt.UpdateSection(vm.serverApi.storage, composer, 0);
             AccountScreenKt.InfoRow("Account", ((app.settings.SettingsState) settings.getValue()).profileEmail, null,
                     call(onAccount), true, composer, 0);
@@ -231,7 +231,7 @@ public final class AppScreens {
         }
     }
 
-    // issue 12 (app.state.Defaults): Compose's Density(1f)
+    // app.state.Defaults: Compose's Density(1f)
     public static app.units.Scale unitScale() {
         return new O0.d_2(1f, 1f, new O0.l_2(1f));
     }

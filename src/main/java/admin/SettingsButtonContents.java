@@ -1,6 +1,6 @@
 package admin;
 
-/** The label of the dialog button that opens the tethering settings (DialogContentLambda). */
+/** The label of the dialog button that opens the tethering settings (DialogContentLambda): StyleTokens.subtitleStyle. */
 public abstract class SettingsButtonContents {
-    public static final Q.a buttonContent = new Q.a(0, new app.admin.SingletonBodies("Open Settings"), false);
+    public static final Q.a buttonContent = app.admin.StyleTokens.subtitleStyle;
 }

@@ -121,6 +121,20 @@ public final class ScanNavGraph implements Y1.g_2 {
             // The Avalon Portable card, its Save running RepairAction 7
             new app.admin.SectionRenderer(this.$appDeps, 4, new app.admin.RepairAction(this.$appDeps, 7)).e(new s.c_2(), composer, 0);
         });
+        if (adding.getValue() == app.admin.DeviceType.USB) {
+            Y1.a close = new app.admin.ResetStateAction2(adding, 17);
+            F.H0_2.a(close, Q.f.b(-1224750310, new app.avalon.ui.DialogContentLambda(8, context), composer), null,
+                    textButton(close, app.admin.StyleTokens.titleStyle), null, app.admin.StyleTokens.accentStyle, null, null,
+                    0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        }
+    }
+
+    /** A dialog's text button: onClick with one of the first commit's button labels. */
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> textButton(Y1.a onClick, Q.a label) {
+        return (composer, changed) -> {
+            F.H0_2.d(onClick, null, false, null, null, null, null, null, null, label, (I.p_2) composer, 805306368, 510);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     private void link(String label, String route, I.p_2 composer) {

@@ -130,6 +130,19 @@ public class DevicesScreenTest {
     }
 
     @Test
+    public void usbOpensTheTetheringSettingsUntilClosed() {
+        Screen screen = start();
+        screen.click("Skip");
+        screen.click("USB");
+        assertTrue(screen.text(), screen.text().contains("--- dialog ---\nConnect a Computer by USB"));
+        screen.click("Open Tethering Settings");
+        assertEquals("com.android.settings.Settings$TetherSettingsActivity",
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        screen.click("Close");
+        assertFalse(screen.text(), screen.text().contains("--- dialog ---"));
+    }
+
+    @Test
     public void diagnoseThenIssueFixRunsTheChosenFixWithItsSteps() {
         Screen screen = diagnosed();
         assertTrue(screen.text(), screen.text().contains("Score 50 \u00b7 214 checks passed \u00b7 3 issues"));

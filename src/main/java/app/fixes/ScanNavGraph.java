@@ -83,6 +83,8 @@ public final class ScanNavGraph implements Y1.g_2 {
         I.c0_2 address = AccountScreenKt.remembered(-1224750303, "", composer);
         I.c0_2 code = AccountScreenKt.remembered(-1224750304, "", composer);
         I.c0_2 kind = AccountScreenKt.remembered(-1224750305, model.DeviceKind.NETWORK_HOST, composer);
+        // The saved device whose Remove was tapped (ActionTask 6 clears it).
+        I.c0_2 removing = AccountScreenKt.remembered(-1224750308, null, composer);
         AccountScreenKt.column(null, composer, () -> {
             AccountScreenKt.TopBar("Devices", devices.size() + " found", null, null, composer, 0, 4 | 8);
             for (Object item : devices) {
@@ -92,6 +94,13 @@ public final class ScanNavGraph implements Y1.g_2 {
                     go("diagnose/" + device.id);
                     return kotlin.Unit.INSTANCE;
                 }, true, composer, 0);
+                if (device.transport == model.ConnectionType.NETWORK) {
+                    F.H0_2.d(() -> {
+                        removing.setValue(device);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, false, null, null, null, null, null, null, app.admin.ActionButtonContents.REMOVE_DEVICE,
+                            composer, 805306368, 510);
+                }
             }
             AccountScreenKt.AvCard(null, 0L, 0L, 0f, 0f, null, new app.admin.ConnectOptionsContent(context, adding, 0),
                     composer, 0, 2 | 4 | 8 | 16 | 32);
@@ -126,6 +135,14 @@ public final class ScanNavGraph implements Y1.g_2 {
             F.H0_2.a(close, Q.f.b(-1224750310, new app.avalon.ui.DialogContentLambda(8, context), composer), null,
                     textButton(close, app.admin.StyleTokens.titleStyle), null, app.admin.StyleTokens.accentStyle, null, null,
                     0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        }
+        DeviceInfo saved = (DeviceInfo) removing.getValue();
+        if (saved != null) {
+            Y1.a cancel = new app.admin.ResetStateAction2(removing, 20);
+            F.H0_2.a(cancel, Q.f.b(-1224750311, new app.admin.ActionButtons(this.$appDeps, saved,
+                    (runtime.MutableState) removing, 1), composer), null, textButton(cancel, app.admin.StyleTokens.labelStyle),
+                    null, Q.f.b(-1224750312, new app.avalon.ui.DialogContentLambda(7, saved), composer),
+                    app.admin.StyleTokens.iconStyle, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
         }
     }
 

@@ -143,6 +143,30 @@ public class DevicesScreenTest {
     }
 
     @Test
+    public void removingAPairedComputerDropsItAndItsScanButKeepsItsHistory() {
+        agent.AvalonAgent agent = new agent.AvalonAgent("127.0.0.1", 47800, "123456", new portable.Computer());
+        Screen screen = start();
+        screen.click("Skip");
+        screen.click("Computer");
+        screen.type("Address (e.g. 192.168.1.20)", "127.0.0.1");
+        screen.type("Pairing Code", "123456");
+        screen.click("Pair");
+        screen.click("127.0.0.1:47800 Computer \u00b7 Avalon Agent Computer");
+        waitFor(2);
+        screen.click("Fix All Safe (3)");
+        waitFor(12);
+        agent.close();
+        screen.back();
+        screen.back();
+        screen.click("Remove");
+        screen.click("Remove");
+        assertFalse(screen.text(), screen.text().contains("127.0.0.1:47800") || screen.text().contains("[button Remove]"));
+        assertTrue(vm().getDeviceReports().getValue().isEmpty());
+        screen.click("History");
+        assertTrue(screen.text(), screen.text().contains("3 entries"));
+    }
+
+    @Test
     public void diagnoseThenIssueFixRunsTheChosenFixWithItsSteps() {
         Screen screen = diagnosed();
         assertTrue(screen.text(), screen.text().contains("Score 50 \u00b7 214 checks passed \u00b7 3 issues"));

@@ -1,8 +1,9 @@
-// Stand-in: Material3's exposed-dropdown anchor (type, the box's anchor state and whether the menu is expanded)
-// under its obfuscated name; the stand-in does not position menus, so it only holds them.
+// Stand-in: the anchor's expand toggle of Material3's exposed dropdown (menuAnchor's onExpandedChange lambda) under
+// its obfuscated name: type, the box's onExpandedChange (g), its other capture (h) and whether the menu is expanded;
+// run, it asks the box for the other state.
 package F;
 
-public final class M_2 {
+public final class M_2 implements Y1.a {
     public final int type;
     public final Object g;
     public final Object h;
@@ -13,5 +14,10 @@ public final class M_2 {
         this.g = g;
         this.h = h;
         this.expanded = expanded;
+    }
+
+    @Override
+    public Object a() {
+        return ((kotlin.jvm.functions.Function1) g).invoke(!expanded);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in: Material3's exposed-dropdown anchor-size collector (for an anchor) under its obfuscated name; the
-// stand-in does not measure, so it only holds its anchor.
+// Stand-in: the pointer-input block of Material3's exposed-dropdown anchor under its obfuscated name; it holds the
+// anchor's toggle (n0.y_2 makes the anchor clickable with it).
 package F;
 
 public final class Q_2 {

@@ -83,6 +83,7 @@ public final class ScanNavGraph implements Y1.g_2 {
         I.c0_2 address = AccountScreenKt.remembered(-1224750303, "", composer);
         I.c0_2 code = AccountScreenKt.remembered(-1224750304, "", composer);
         I.c0_2 kind = AccountScreenKt.remembered(-1224750305, model.DeviceKind.NETWORK_HOST, composer);
+        I.c0_2 kinds = AccountScreenKt.remembered(-1224750307, Boolean.FALSE, composer);
         // The saved device whose Remove was tapped (ActionTask 6 clears it).
         I.c0_2 removing = AccountScreenKt.remembered(-1224750308, null, composer);
         AccountScreenKt.column(null, composer, () -> {
@@ -111,6 +112,14 @@ public final class ScanNavGraph implements Y1.g_2 {
                 AccountScreenKt.field(address, app.admin.StyleTokens.shadowStyle, null, false, true, composer);
                 if (computer) {
                     AccountScreenKt.field(code, app.admin.StyleTokens.overlayStyle, null, false, true, composer);
+                } else {
+                    material.DropdownMenus.ExposedDropdownMenuBox((Boolean) kinds.getValue(),
+                            (kotlin.jvm.functions.Function1<Object, Object>) open -> {
+                                kinds.setValue(open);
+                                return kotlin.Unit.INSTANCE;
+                            }, null, Q.f.b(-1224750309, new app.admin.DeviceDropdownContent(kind, kinds, java.util.Arrays.asList(
+                                    model.DeviceKind.NETWORK_HOST, model.DeviceKind.PRINTER, model.DeviceKind.CONTROLLER)), composer),
+                            composer, 0, 4);
                 }
                 AccountScreenKt.PrimaryButton(computer ? "Pair" : "Add", new app.admin.FormSubmitAction(
                         new app.admin.DeviceAddAction(this.$appDeps, adding, computer ? 1 : 0), name, address,

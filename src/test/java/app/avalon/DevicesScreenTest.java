@@ -111,6 +111,8 @@ public class DevicesScreenTest {
         screen.click("Network");
         screen.type("Name (Optional)", "Printer");
         screen.type("Address (e.g. 192.168.1.20)", "127.0.0.1");
+        screen.click("Pair Computer"); // the kind's drop-down field (StyleTokens.linkStyle)
+        screen.click("Printer");
         screen.click("Add");
         screen.click("Computer");
         screen.type("Name (Optional)", "Office PC");
@@ -118,7 +120,7 @@ public class DevicesScreenTest {
         screen.type("Pairing Code", " 123456 ");
         screen.click("Pair");
         String devices = screen.text();
-        assertTrue(devices, devices.contains("4 found") && devices.contains("Printer Network device \u00b7 Wi\u2011Fi / LAN")
+        assertTrue(devices, devices.contains("4 found") && devices.contains("Printer Printer \u00b7 Wi\u2011Fi / LAN Printer")
                 && devices.contains("Office PC Computer \u00b7 Avalon Agent"));
         model.DeviceInfo pc = vm().getDevices().getValue().get(1);
         assertEquals("127.0.0.1:47800", pc.address);

@@ -108,7 +108,8 @@ public final class Screen {
             return null;
         }
         if ((view.hasOnClickListeners() || view instanceof CompoundButton) && view.isEnabled()
-                && (String.join(" ", texts(view)).equals(label) || label.contentEquals(String.valueOf(view.getContentDescription())))) {
+                && (String.join(" ", texts(view)).equals(label) || label.contentEquals(String.valueOf(view.getContentDescription()))
+                || view instanceof EditText && label.contentEquals(((EditText) view).getHint()))) {
             return view;
         }
         if (view instanceof ViewGroup) {

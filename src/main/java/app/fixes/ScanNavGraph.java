@@ -105,6 +105,9 @@ public final class ScanNavGraph implements Y1.g_2 {
             }
             AccountScreenKt.AvCard(null, 0L, 0L, 0f, 0f, null, new app.admin.ConnectOptionsContent(context, adding, 0),
                     composer, 0, 2 | 4 | 8 | 16 | 32);
+            if (devices.isEmpty()) {
+                app.admin.StyleTokens.headerStyle.e(new s.c_2(), composer, 0);
+            }
             Object chosen = adding.getValue();
             if (chosen == app.admin.DeviceType.NETWORK || chosen == app.admin.DeviceType.COMPUTER) {
                 boolean computer = chosen == app.admin.DeviceType.COMPUTER;

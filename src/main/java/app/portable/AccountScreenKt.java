@@ -433,8 +433,9 @@ public final class AccountScreenKt {
     // ---- the account screen ----
 
     /**
-     * Account: the server link; signed in, the profile, sync and the account and admin pages (opened through
-     * onNavigate with their routes) and Sign Out (then the welcome screen); signed out, that state, the sign-in form
+     * Account: the server link; signed in, the profile, sync, the counts of what stays on this phone (SectionRenderer 3,
+     * its rows opening the devices list), the account and admin pages (opened through onNavigate with their routes)
+     * and Sign Out (then the welcome screen); signed out, that state, the sign-in form
      * (AccountSignInScreen) and the way to the welcome screen.
      */
     public static void AccountScreen(app.fixes.MainViewModel vm, Y1.a onBack, Y1.a onWelcome, Y1.c_2 onNavigate,
@@ -442,6 +443,7 @@ public final class AccountScreenKt {
         app.auth.AccountInfo account = (app.auth.AccountInfo) I.d_2.u(vm.getAccount(), composer).getValue();
         I.c0_2 linkState = I.d_2.u(vm.getServerLink(), composer);
         I.c0_2 syncState = I.d_2.u(vm.getSyncStatus(), composer);
+        I.c0_2 devices = I.d_2.u(vm.getDevices(), composer);
         app.fixes.ServerUi link = (app.fixes.ServerUi) linkState.getValue();
         column(null, composer, () -> {
             TopBar("Account", account == null ? "Not signed in" : account.email, () -> {
@@ -468,6 +470,9 @@ public final class AccountScreenKt {
             AvCard(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), 0L, 0L, 0f, 0f, null,
                     new app.admin.AdminSectionContent(account, vm, syncState, linkState), composer, 0,
                     2 | 4 | 8 | 16 | 32);
+            AvCard(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), 0L, 0L, 0f, 0f, null,
+                    new app.admin.SectionRenderer(new app.avalon.ui.UiAction(onNavigate, 6, "devices"), 3, devices),
+                    composer, 0, 2 | 4 | 8 | 16 | 32);
             SectionTitle("Account", composer, 0);
             String[][] pages = {{"Two-Step Sign-In", "account/two-step"}, {"Signed-In Phones", "account/phones"},
                     {"This Phone", "account/trust"}, {"Share History", "account/share"},

@@ -159,6 +159,9 @@ class AccountScreenTest {
         val screen = account()
         screen.signIn("o@x", "password-o@x", "Owen")
         screen.until("Synced ") // the sign-in's own sync has ended
+        screen.click("Saved Devices Not synced, so codes never leave the phone 2") // beside it, what stays on this phone
+        assertTrue(screen.text(), screen.text().contains("Devices\n2 found"))
+        screen.back()
         val (phone, other) = otherPhone("o@x")
         val laptop = LogEntry("laptop-1", System.currentTimeMillis(), LogEntryKind.FIXED, "Updated drivers", "Laptop", "Fixed")
         runBlocking { phone.sync(other, other, listOf(laptop), 0L) }

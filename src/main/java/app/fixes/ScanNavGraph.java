@@ -187,9 +187,10 @@ public final class ScanNavGraph implements Y1.g_2 {
     }
 
     /**
-     * A device's scan: its progress or error, the last report's issues (each opens through onIssue(device, issue)),
-     * the report's share options, Fix All Safe (then onFix opens the fix screen), and Scan Again. onNavigate belongs to
-     * the form its restart lambda (ComposableAction) calls; no part of this body uses it, and the route passes null.
+     * A device's scan: its progress or error, the last report's health card (HealthCardContent, its Rescan) and readings
+     * (CheckRowContent 0), its issues (each opens through onIssue(device, issue)), the report's share options, Fix All
+     * Safe (then onFix opens the fix screen), and Scan Again. onNavigate belongs to the form its restart lambda
+     * (ComposableAction) calls; no part of this body uses it, and the route passes null.
      */
     public static void DiagnoseScreen(MainViewModel vm, String id, functions.Callable onBack, functions.Function2 onIssue,
             functions.Callable onFix, functions.Function1 onNavigate, I.p_2 composer, int changed) {
@@ -205,6 +206,10 @@ public final class ScanNavGraph implements Y1.g_2 {
             vm.diagnose(id);
         }
         composer.p(false);
+        Y1.a rescan = () -> {
+            vm.diagnose(id);
+            return kotlin.Unit.INSTANCE;
+        };
         AccountScreenKt.column(null, composer, () -> {
             AccountScreenKt.TopBar(device == null ? id : device.name, device == null ? null : device.description,
                     onBack, null, composer, 0, 8);
@@ -215,8 +220,20 @@ public final class ScanNavGraph implements Y1.g_2 {
                 AccountScreenKt.SectionTitle(state.error, composer, 0);
             }
             if (report != null) {
-                AccountScreenKt.SectionTitle("Score " + report.score + " \u00b7 " + report.checksPassed
-                        + " checks passed \u00b7 " + report.issues.size() + " issues", composer, 0);
+                int critical = 0;
+                int warnings = 0;
+                for (FixRequest issue : report.issues) {
+                    critical += issue.level == model.FixLevel.CRITICAL ? 1 : 0;
+                    warnings += issue.level == model.FixLevel.WARNING ? 1 : 0;
+                }
+                app.avalon.ui.Palette colors = app.avalon.ui.AppThemeKt.getColors();
+                AccountScreenKt.AvCard(null, 0L, 0L, 0f, 0f, null, new app.admin.HealthCardContent(report.score >= 80
+                        ? colors.good : report.score >= 50 ? colors.warn : colors.bad, report, critical, warnings, rescan),
+                        composer, 0, 2 | 4 | 8 | 16 | 32);
+                for (model.StatusItem reading : report.statuses) {
+                    AccountScreenKt.AvCard(null, 0L, 0L, 0f, 0f, null, new app.admin.CheckRowContent(reading, 0), composer,
+                            0, 2 | 4 | 8 | 16 | 32);
+                }
                 for (FixRequest issue : report.issues) {
                     AccountScreenKt.InfoRow(issue.title, issue.summary, issue.level.toString(), () -> onIssue.invoke(id, issue.id), true, composer, 0);
                 }
@@ -229,10 +246,7 @@ public final class ScanNavGraph implements Y1.g_2 {
                     return onFix.invoke();
                 }, null, true, null, composer, 0, 4 | 16);
             }
-            AccountScreenKt.PrimaryButton("Scan Again", () -> {
-                vm.diagnose(id);
-                return kotlin.Unit.INSTANCE;
-            }, null, !state.running, null, composer, 0, 4 | 16);
+            AccountScreenKt.PrimaryButton("Scan Again", rescan, null, !state.running, null, composer, 0, 4 | 16);
         });
     }
 

@@ -171,7 +171,6 @@ public class DevicesScreenTest {
     @Test
     public void diagnoseThenIssueFixRunsTheChosenFixWithItsSteps() {
         Screen screen = diagnosed();
-        assertTrue(screen.text(), screen.text().contains("Score 50 \u00b7 214 checks passed \u00b7 3 issues"));
         screen.click(THERMAL);
         screen.click("Cap boost power to 95 W"); // the switch: only the fan curve is run
         screen.click("Fix");
@@ -182,7 +181,14 @@ public class DevicesScreenTest {
                 && !fixed.contains("Boost limited"));
         screen.click("Done \u00b7 Rescan");
         waitFor(2);
-        assertTrue(screen.text(), screen.text().contains("3 issues") && screen.text().contains("Fix All Safe (2)"));
+        assertTrue(screen.text(), screen.text().contains("1 critical, 2 warnings") && screen.text().contains("Fix All Safe (2)"));
+    }
+
+    @Test
+    public void diagnoseShowsTheHealthCardAndTheLiveReadings() {
+        String report = diagnosed().text();
+        assertTrue(report, report.contains("50\nHealth\nNeeds attention now\n1 critical, 2 warnings, 214 checks passed.\n"
+                + "[button Rescan]\nCPU Temp\n88 \u00b0C\n[progress]\nMemory in Use\n61 %") && report.contains("Disk C: Health\nFailing"));
     }
 
     @Test

@@ -189,8 +189,9 @@ public final class ScanNavGraph implements Y1.g_2 {
     /**
      * A device's scan: its progress or error, the last report's health card (HealthCardContent, its Rescan) and readings
      * (CheckRowContent 0), its issues (each opens through onIssue(device, issue)), the report's share options, Fix All
-     * Safe (then onFix opens the fix screen), and Scan Again. onNavigate belongs to the form its restart lambda
-     * (ComposableAction) calls; no part of this body uses it, and the route passes null.
+     * Safe (ActionThunk 3: at once when the fix mode is "auto", else after the "Apply N Changes?" dialog; then onFix
+     * opens the fix screen), and Scan Again. onNavigate belongs to the form its restart lambda (ComposableAction) calls;
+     * no part of this body uses it, and the route passes null.
      */
     public static void DiagnoseScreen(MainViewModel vm, String id, functions.Callable onBack, functions.Function2 onIssue,
             functions.Callable onFix, functions.Function1 onNavigate, I.p_2 composer, int changed) {
@@ -198,6 +199,8 @@ public final class ScanNavGraph implements Y1.g_2 {
         ScanViewModel state = (ScanViewModel) I.d_2.u(vm.getDiagnosis(), composer).getValue();
         Map<?, ?> reports = (Map<?, ?>) I.d_2.u(vm.getDeviceReports(), composer).getValue();
         BatchResult report = (BatchResult) reports.get(id);
+        I.c0_2 settings = I.d_2.u(vm.getSettings(), composer);
+        I.c0_2 asking = AccountScreenKt.remembered(-1224750258, Boolean.FALSE, composer);
         // The scan of this device runs once when its screen opens; "Scan Again" runs it anew.
         composer.U(-1224750257);
         Object started = composer.K();
@@ -241,13 +244,26 @@ public final class ScanNavGraph implements Y1.g_2 {
             }
             int safe = vm.safeFixes(id).size();
             if (report != null && safe > 0 && !state.running) {
-                AccountScreenKt.PrimaryButton("Fix All Safe (" + safe + ")", () -> {
-                    vm.fixAllSafe(id);
-                    return onFix.invoke();
-                }, null, true, null, composer, 0, 4 | 16);
+                AccountScreenKt.PrimaryButton("Fix All Safe (" + safe + ")", new app.admin.ActionThunk(vm, device, onFix,
+                        (runtime.MutableState) settings, (runtime.MutableState) asking, 3), null, true, null, composer, 0,
+                        4 | 16);
             }
             AccountScreenKt.PrimaryButton("Scan Again", rescan, null, !state.running, null, composer, 0, 4 | 16);
         });
+        if ((Boolean) asking.getValue()) {
+            // Ask First: the safe fixes run only when Apply (DeviceActionRunner 0) is pressed.
+            Y1.a cancel = () -> {
+                asking.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            };
+            F.H0_2.a(cancel, Q.f.b(-1224750259, new app.admin.ScreenContent2(vm, device, onFix::invoke, asking), composer),
+                    null, (Y1.e_2) (c, flags) -> {
+                        F.H0_2.d(cancel, null, false, null, null, null, null, null, null,
+                                app.admin.HighlightTokens.chipActiveStyle, (I.p_2) c, 805306368, 510);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, Q.f.b(-1224750260, new app.avalon.ui.DialogContentLambda(9, vm.safeFixes(id)), composer),
+                    null, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        }
     }
 
     private void modules(I.p_2 composer) {

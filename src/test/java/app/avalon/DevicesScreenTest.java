@@ -192,9 +192,28 @@ public class DevicesScreenTest {
     }
 
     @Test
+    public void fixAllSafeAsksFirstUnlessTheSettingIsAuto() {
+        Screen screen = diagnosed();
+        screen.click("Fix All Safe (3)");
+        assertTrue(screen.text(), screen.text().contains("--- dialog ---\nApply 3 Changes?\n[button Cancel]\n[button Apply]"));
+        screen.click("Cancel");
+        assertEquals(null, vm().fixState.getValue());
+        screen.back();
+        screen.click("Settings");
+        screen.click("When a Fix Is Available How Avalon applies changes Ask First");
+        screen.click("Auto-Apply Safe Fixes Reversible fixes run straight away. Risky ones still ask.");
+        screen.click("Continue");
+        screen.click(PC);
+        waitFor(2);
+        screen.click("Fix All Safe (3)");
+        assertTrue(screen.text(), screen.text().contains("Applying fixes") && !screen.text().contains("Apply 3 Changes?"));
+    }
+
+    @Test
     public void fixAllSafeThenRollBackAreBothInHistory() {
         Screen screen = diagnosed();
         screen.click("Fix All Safe (3)");
+        screen.click("Apply");
         waitFor(12);
         assertTrue(screen.text(), screen.text().contains("Workstation\u201101 (demo) \u00b7 3 safe fixes") && screen.text().contains("Fixed"));
         screen.click("Roll Back");
@@ -280,6 +299,7 @@ public class DevicesScreenTest {
     public void historyClears() {
         Screen screen = diagnosed();
         screen.click("Fix All Safe (3)");
+        screen.click("Apply");
         waitFor(12);
         screen.back();
         screen.back();

@@ -293,11 +293,18 @@ public final class ScanNavGraph implements Y1.g_2 {
         Map<?, ?> points = (Map<?, ?>) I.d_2.u(this.$appDeps.undoPoints, composer).getValue();
         Map<?, ?> trail = (Map<?, ?>) I.d_2.u(this.$appDeps.getRestoreTrail(), composer).getValue();
         I.c0_2 undoing = AccountScreenKt.remembered(-1224750306, null, composer);
+        android.content.Context context = (android.content.Context) composer.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         AccountScreenKt.column(null, composer, () -> {
             AccountScreenKt.TopBar("History", entries.size() + " entries", () -> {
                 back();
                 return kotlin.Unit.INSTANCE;
-            }, null, composer, 0, 8);
+            }, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                F.H0_2.d(new app.avalon.ui.UiAction(this.$appDeps, 14, context), null, false, null, null, null, null, null,
+                        null, (kotlin.jvm.functions.Function3) (s, c2, f) -> app.admin.FormLabelContent.exportIcon.f(c2, 0),
+                        composer, 805306368, 510);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
             for (Object item : entries) {
                 LogEntry entry = (LogEntry) item;
                 AccountScreenKt.InfoRow(entry.title, entry.device + " \u00b7 " + entry.result,
@@ -308,7 +315,8 @@ public final class ScanNavGraph implements Y1.g_2 {
                     AccountScreenKt.SectionTitle((String) note, composer, 0);
                 }
                 if (points.containsKey(entry.id) && !"Undoing\u2026".equals(note)) {
-                    new app.admin.ActionButtons(this.$appDeps, entry, (runtime.MutableState) undoing, 2).invoke(composer, 0);
+                    AccountScreenKt.OutlineButton("Undo", new app.avalon.ui.UiAction(entry, 5, undoing), null, true, 0L, 0L,
+                            0f, composer, 0, 4 | 16 | 32 | 64);
                 }
             }
             if (!entries.isEmpty()) {
@@ -316,5 +324,18 @@ public final class ScanNavGraph implements Y1.g_2 {
                         true, 0L, 0L, 0f, composer, 0, 4 | 16 | 32 | 64);
             }
         });
+        LogEntry asked = (LogEntry) undoing.getValue();
+        if (asked != null) {
+            // The undo runs (ActionTask 7) only when the dialog's Undo is pressed.
+            Y1.a keep = () -> {
+                undoing.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            F.H0_2.a(keep, Q.f.b(-1224750307, new app.admin.ActionButtons(this.$appDeps, asked,
+                    (runtime.MutableState) undoing, 2), composer), null, Q.f.b(-1224750308,
+                    new app.admin.ButtonStyleContent(keep, 2), composer), null, app.admin.FormLabelContent.undoConfirm,
+                    Q.f.b(-1224750309, new app.avalon.ui.DialogContentLambda(10, asked), composer), null, 0L, 0L, 0L, 0L,
+                    0f, null, composer, 0, 0);
+        }
     }
 }

@@ -264,6 +264,13 @@ public class DevicesScreenTest {
         String before = screen.text();
         assertEquals(before, before.indexOf("[button Undo]"), before.lastIndexOf("[button Undo]"));
         assertTrue(before, before.indexOf("[button Undo]") < before.indexOf("Old fix"));
+        screen.click("Export Report");
+        Intent send = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Avalon repair history\n")
+                && send.getStringExtra(Intent.EXTRA_TEXT).contains("Fixed \u00b7 FIXED \u00b7 Workstation\u201101 (demo)\n"));
+        screen.click("Undo");
+        assertTrue(screen.text(), screen.text().contains("Undo This Fix?\nAvalon puts Workstation\u201101 (demo) back the way it was"
+                + " before \"Outdated display driver\" was fixed."));
         screen.click("Undo");
         waitFor(2);
         String after = screen.text();

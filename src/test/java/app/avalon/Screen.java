@@ -66,7 +66,7 @@ public final class Screen {
             out.append(box.isChecked() ? "[x] " : "[ ] ").append(box.getText()).append('\n');
         } else if (button) {
             String label = String.join(" ", texts(view));
-            out.append("[button ").append(label.isEmpty() ? String.valueOf(view.getContentDescription()) : label)
+            out.append("[button ").append(label.isEmpty() ? description(view) : label)
                     .append(view.isEnabled() ? "" : " (disabled)").append("]\n");
             return;
         } else if (view instanceof TextView) {
@@ -103,14 +103,26 @@ public final class Screen {
         return texts;
     }
 
+    /** A view's content description, else (as Compose merges a button's content) that of the first one inside it. */
+    private static String description(View view) {
+        if (view.getContentDescription() == null && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String inner = description(((ViewGroup) view).getChildAt(i));
+                if (!inner.equals("null")) {
+                    return inner;
+                }
+            }
+        }
+        return String.valueOf(view.getContentDescription());
+    }
+
     private View find(View view, String label) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
         if ((view.hasOnClickListeners() || view instanceof CompoundButton) && view.isEnabled()
-                && (String.join(" ", texts(view)).equals(label) || label.contentEquals(String.valueOf(view.getContentDescription()))
-                || view instanceof EditText && label.contentEquals(((EditText) view).getHint()))) {
-            return view;
+                && (String.join(" ", texts(view)).equals(label) || label.equals(description(view))
+                || view instanceof EditText && label.contentEquals(((EditText) view).getHint()))) {            return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

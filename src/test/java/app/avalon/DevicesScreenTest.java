@@ -172,6 +172,9 @@ public class DevicesScreenTest {
     public void diagnoseThenIssueFixRunsTheChosenFixWithItsSteps() {
         Screen screen = diagnosed();
         screen.click(THERMAL);
+        String issue = screen.text();
+        assertTrue(issue, issue.contains("Clean heatsink & re-paste\nAvalon walks you through it.\nGUIDED\n"
+                + "1.\nShut down and unplug the PC.\n2.\nBlow dust out"));
         screen.click("Cap boost power to 95 W"); // the switch: only the fan curve is run
         screen.click("Fix");
         assertTrue(screen.text(), screen.text().contains("Applying fixes") && screen.text().contains("Step 1 of 3"));

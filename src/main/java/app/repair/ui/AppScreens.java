@@ -170,6 +170,7 @@ public final class AppScreens {
         // given meanwhile lets Fix run it).
         I.c0_2 sent = AccountScreenKt.remembered(-1180960003, null, composer);
         I.c0_2 account = I.d_2.u(vm.getAccount(), composer);
+        I.c0_2 approvals = I.d_2.u(vm.getApprovals(), composer);
         composer.U(-1180960004);
         if (composer.K() == I.l_2.a) {
             composer.e0(Boolean.TRUE);
@@ -193,7 +194,10 @@ public final class AppScreens {
             for (model.FixAction fix : request.fixes) {
                 premium |= fix.premium;
                 if (fix.kind != model.FixKind.AUTO) {
-                    AccountScreenKt.InfoRow(fix.title, fix.description, fix.kind.toString(), null, true, composer, 0);
+                    // ApprovalCard's row of the fix, with its steps listed (the card lists them for the fix id given).
+                    AccountScreenKt.AvCard(null, 0L, 0L, 0f, 0f, null, new app.admin.ApprovalCard(false, fix, false, vm,
+                            (runtime.MutableState) approvals, report, (runtime.MutableState) I.d_2.K(fix.id, I.W_2.i)),
+                            composer, 0, 1 | 2 | 4 | 8 | 16 | 32);
                     continue;
                 }
                 AccountScreenKt.switchRow(fix.title, fix.premium ? "Premium \u00b7 " + fix.description : fix.description,

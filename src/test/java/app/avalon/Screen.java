@@ -122,7 +122,8 @@ public final class Screen {
         }
         if ((view.hasOnClickListeners() || view instanceof CompoundButton) && view.isEnabled()
                 && (String.join(" ", texts(view)).equals(label) || label.equals(description(view))
-                || view instanceof EditText && label.contentEquals(((EditText) view).getHint()))) {            return view;
+                || view instanceof EditText && label.contentEquals(((EditText) view).getHint()))) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -257,11 +257,8 @@ public final class ScanNavGraph implements Y1.g_2 {
                 return kotlin.Unit.INSTANCE;
             };
             F.H0_2.a(cancel, Q.f.b(-1224750259, new app.admin.ScreenContent2(vm, device, onFix::invoke, asking), composer),
-                    null, (Y1.e_2) (c, flags) -> {
-                        F.H0_2.d(cancel, null, false, null, null, null, null, null, null,
-                                app.admin.HighlightTokens.chipActiveStyle, (I.p_2) c, 805306368, 510);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, Q.f.b(-1224750260, new app.avalon.ui.DialogContentLambda(9, vm.safeFixes(id)), composer),
+                    null, textButton(cancel, app.admin.HighlightTokens.chipActiveStyle), null, Q.f.b(-1224750260,
+                    new app.avalon.ui.DialogContentLambda(9, vm.safeFixes(id)), composer),
                     null, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
         }
     }

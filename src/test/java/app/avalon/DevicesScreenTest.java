@@ -156,6 +156,7 @@ public class DevicesScreenTest {
         screen.click("127.0.0.1:47800 Computer \u00b7 Avalon Agent Computer");
         waitFor(2);
         screen.click("Fix All Safe (3)");
+        screen.click("Apply");
         waitFor(12);
         agent.close();
         screen.back();

@@ -9,8 +9,8 @@ data class LogEntry(
     @JvmField val device: String,
     @JvmField val result: String,
 ) {
-    /** The result text, as lists that show one line per entry read it. */
-    @JvmField val message: String = result
+    /** The title, as the exported history's one line per entry reads it (beside the kind and the device). */
+    @JvmField val message: String = title
 
     /** The history card's names: the result under the title, the device beside the time. */
     @JvmField val body: String = result

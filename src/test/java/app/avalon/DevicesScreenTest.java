@@ -271,7 +271,7 @@ public class DevicesScreenTest {
         screen.click("Export Report");
         Intent send = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Avalon repair history\n")
-                && send.getStringExtra(Intent.EXTRA_TEXT).contains("Fixed \u00b7 FIXED \u00b7 Workstation\u201101 (demo)\n"));
+                && send.getStringExtra(Intent.EXTRA_TEXT).contains("Outdated display driver \u00b7 FIXED \u00b7 Workstation\u201101 (demo)\n"));
         screen.click("Undo");
         assertTrue(screen.text(), screen.text().contains("Undo This Fix?\nAvalon puts Workstation\u201101 (demo) back the way it was"
                 + " before \"Outdated display driver\" was fixed."));

@@ -3,14 +3,11 @@ package app.admin;
 import app.auth.AccountInfo;
 
 /**
- * Buttons of the account dialog: "History" opens the selected account's history; "Save" (only when
- * the account may be edited) closes the dialog and sends the role, plan and disabled drafts through
+ * Buttons of the account dialog: View History (ActionTask 0) clears the chosen account and opens its history; Save
+ * (only when the account may be edited) closes the dialog and sends the role, plan and disabled drafts through
  * LoadingActionHandler kind 0, which reloads accounts and roles afterwards.
  */
 public final class AccountEditContent implements Y1.e_2 {
-    public static final Q.a historyLabel = new Q.a(0, new SingletonBodies("History"), false);
-    public static final Q.a saveLabel = new Q.a(0, new SingletonBodies("Save"), false);
-
     public final AccountInfo cur;
     public final Y1.e_2 onHistory;
     public final AccountInfo sel;
@@ -45,15 +42,12 @@ public final class AccountEditContent implements Y1.e_2 {
             composer.P();
             return K1.p_2.a;
         }
-        Y1.a openHistory = () -> {
-            selected.setValue(null);
-            return onHistory.f(Long.valueOf(sel.id), sel.name);
-        };
-        F.H0_2.d(openHistory, null, false, null, null, null, null, null, null, historyLabel, composer, 805306368, 510);
+        F.H0_2.d(new ActionTask(onHistory, selected, sel, 0), null, false, null, null, null, null, null, null,
+                ActionButtonContents.VIEW_HISTORY, composer, 805306368, 510);
         if (canEdit) {
             LoadingActionHandler save = new LoadingActionHandler(viewState, selected, accounts, roles, sel, roleDraft, planDraft,
                     disabledDraft);
-            F.H0_2.d(save, null, false, null, null, null, null, null, null, saveLabel, composer, 805306368, 510);
+            F.H0_2.d(save, null, false, null, null, null, null, null, null, ActionButtonContents.SAVE_CONFIRM, composer, 805306368, 510);
         }
         return K1.p_2.a;
     }

@@ -9,5 +9,5 @@ public abstract class AccountSettingsSingletons {
     public static final Q.a phoneDialogTitle = new Q.a(0, new app.admin.SingletonBodies("Trust With the Server PC"), false);
     public static final Q.a historyDialogTitle = new Q.a(0, new app.admin.SingletonBodies("Edit History Entry"), false);
     public static final Q.a historyReloadLabel = new Q.a(0, new app.admin.SingletonBodies("Reload"), false);
-    public static final Q.a historySaveLabel = new Q.a(0, new app.admin.SingletonBodies("Save"), false);
+    public static final Q.a historySaveLabel = new Q.a(0, ActionButtonContents.SAVE_SETTINGS, false);
 }

@@ -2,6 +2,6 @@ package app.admin;
 
 /** The buttons of the premium-fix sheet (ApprovalInputSection): close it when signed out, or ask a Technician. */
 public abstract class SetupLambdas {
-    public static final Q.a contentA = new Q.a(0, new app.admin.SingletonBodies("Close"), false);
-    public static final Q.a contentB = new Q.a(0, new app.admin.SingletonBodies("Ask a Technician"), false);
+    public static final Q.a contentA = new Q.a(0, ComposableSlots.closeSlot, false);
+    public static final Q.a contentB = new Q.a(0, ComposableSlots.askTechnicianSlot, false);
 }

@@ -2,21 +2,22 @@ package app.admin;
 
 /**
  * The bodies of the admin screens' composable singletons (ComposableSingletons and the other holders): each draws
- * its label as a Text, or hands on to the content class that draws it (TWO_STEP_NOTICE's card); a body no screen
+ * its label as a Text, or hands on to the content class that draws it (ActionButtonContents' button labels and
+ * TWO_STEP_NOTICE's card); a body no screen
  * shows draws nothing. A body serves both slot shapes: (composer, changed) for labels and (scope, composer, changed)
  * for button and card contents.
  */
 public class SingletonBodies implements Y1.e_2, Y1.f {
-    public static final SingletonBodies lambda1Body = new SingletonBodies("Confirm");
+    public static final SingletonBodies lambda1Body = new SingletonBodies(ActionButtonContents.CONFIRM);
     public static final SingletonBodies lambda2Body = new SingletonBodies(null);
     public static final SingletonBodies lambda6Body = new SingletonBodies(ActionButtonContents.TWO_STEP_NOTICE);
-    public static final SingletonBodies lambda8Body = new SingletonBodies("Approve");
+    public static final SingletonBodies lambda8Body = new SingletonBodies(ActionButtonContents.APPROVE);
     public static final SingletonBodies lambda9Body = new SingletonBodies(null);
     public static final SingletonBodies lambda10Body = new SingletonBodies(null);
     public static final SingletonBodies lambda11Body = new SingletonBodies(null);
     public static final SingletonBodies lambda12Body = new SingletonBodies(null);
-    public static final SingletonBodies lambda13Body = new SingletonBodies("Delete");
-    public static final SingletonBodies lambda14Body = new SingletonBodies("Save");
+    public static final SingletonBodies lambda13Body = new SingletonBodies(ActionButtonContents.DELETE_DEVICE);
+    public static final SingletonBodies lambda14Body = new SingletonBodies(ActionButtonContents.SAVE_CHANGES);
     public static final SingletonBodies lambda15Body = new SingletonBodies(null);
     public static final SingletonBodies lambda17Body = new SingletonBodies(null);
     public static final SingletonBodies lambda18Body = new SingletonBodies(null);

@@ -237,7 +237,7 @@ class AdminPagesTest {
         }
         screen.tap("Accounts Roles, plans and turning accounts off")
         screen.tap("N u@x.org u@x.org Free User")
-        screen.tap("History")
+        screen.tap("View History")
         val time = Regex("Updated drivers Fixed Laptop · ([^\\]]*)]").find(screen.until("[button Updated drivers"))!!.groupValues[1]
         screen.tap("Updated drivers Fixed Laptop · $time")
         screen.until("Edit History Entry")

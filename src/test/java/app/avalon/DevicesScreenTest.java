@@ -275,7 +275,7 @@ public class DevicesScreenTest {
         screen.click("Undo");
         assertTrue(screen.text(), screen.text().contains("Undo This Fix?\nAvalon puts Workstation\u201101 (demo) back the way it was"
                 + " before \"Outdated display driver\" was fixed."));
-        screen.click("Undo");
+        screen.click("Undo Fix");
         waitFor(2);
         String after = screen.text();
         assertTrue(after, after.contains("3 entries") && after.contains("Undone \u00b7 Restored rp-1.") && !after.contains("[button Undo]"));

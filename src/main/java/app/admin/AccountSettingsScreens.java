@@ -877,7 +877,7 @@ public abstract class AccountSettingsScreens {
             // `$dirty2 >> 3 & 0xe` moves onResult's bits from 0x70 down to the first slot, because
             // onResult is passed first here.
             F.H0_2.a(onResult,
-                    Q.f.b(322723636, new PhoneConfirmButton(busy, err, countryCodeS, numberS, otpS, viewState, onResult,
+                    Q.f.b(322723636, new SubmitButtonContent(busy, err, countryCodeS, numberS, otpS, viewState, onResult,
                             scope), $composer),
                     null, Q.f.b(-1808627086, new ButtonStyleContent(onResult, 2), $composer), null,
                     AccountSettingsSingletons.phoneDialogTitle,

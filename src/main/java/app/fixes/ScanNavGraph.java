@@ -111,10 +111,13 @@ public final class ScanNavGraph implements Y1.g_2 {
             Object chosen = adding.getValue();
             if (chosen == app.admin.DeviceType.NETWORK || chosen == app.admin.DeviceType.COMPUTER) {
                 boolean computer = chosen == app.admin.DeviceType.COMPUTER;
-                AccountScreenKt.field(name, app.admin.StyleTokens.borderStyle, null, false, true, composer);
-                AccountScreenKt.field(address, app.admin.StyleTokens.shadowStyle, null, false, true, composer);
+                AccountScreenKt.field(new app.admin.FieldUpdater(name, computer ? 17 : 20), app.admin.StyleTokens.borderStyle,
+                        null, false, true, composer);
+                AccountScreenKt.field(new app.admin.FieldUpdater(address, computer ? 18 : 21),
+                        app.admin.StyleTokens.shadowStyle, null, false, true, composer);
                 if (computer) {
-                    AccountScreenKt.field(code, app.admin.StyleTokens.overlayStyle, null, false, true, composer);
+                    AccountScreenKt.field(new app.admin.FieldUpdater(code, 19), app.admin.StyleTokens.overlayStyle, null,
+                            false, true, composer);
                 } else {
                     material.DropdownMenus.ExposedDropdownMenuBox((Boolean) kinds.getValue(),
                             (kotlin.jvm.functions.Function1<Object, Object>) open -> {

@@ -434,9 +434,10 @@ public final class AccountScreenKt {
 
     /**
      * Account: the server link; signed in, the profile, sync, the counts of what stays on this phone (SectionRenderer 3,
-     * its rows opening the devices list), the account and admin pages (opened through onNavigate with their routes)
-     * and Sign Out (then the welcome screen); signed out, that state, the sign-in form
-     * (AccountSignInScreen) and the way to the welcome screen.
+     * its rows opening the devices list), the account pages (AvCardContent kind 7 with this phone's trust status, and
+     * AccountSecuritySection with the remote help requests waiting for this Technician and the approvals), the admin
+     * pages (opened through onNavigate with their routes) and Sign Out (then the welcome screen); signed out, that
+     * state, the sign-in form (AccountSignInScreen) and the way to the welcome screen.
      */
     public static void AccountScreen(app.fixes.MainViewModel vm, Y1.a onBack, Y1.a onWelcome, Y1.c_2 onNavigate,
             I.p_2 composer, int changed) {
@@ -444,6 +445,9 @@ public final class AccountScreenKt {
         I.c0_2 linkState = I.d_2.u(vm.getServerLink(), composer);
         I.c0_2 syncState = I.d_2.u(vm.getSyncStatus(), composer);
         I.c0_2 devices = I.d_2.u(vm.getDevices(), composer);
+        I.c0_2 phone = I.d_2.u(vm.thisDevice, composer);
+        I.c0_2 helpRequests = I.d_2.u(vm.getFixes(), composer);
+        I.c0_2 approvals = I.d_2.u(vm.getApprovals(), composer);
         app.fixes.ServerUi link = (app.fixes.ServerUi) linkState.getValue();
         column(null, composer, () -> {
             TopBar("Account", account == null ? "Not signed in" : account.email, () -> {
@@ -474,15 +478,21 @@ public final class AccountScreenKt {
                     new app.admin.SectionRenderer(new app.avalon.ui.UiAction(onNavigate, 6, "devices"), 3, devices),
                     composer, 0, 2 | 4 | 8 | 16 | 32);
             SectionTitle("Account", composer, 0);
-            String[][] pages = {{"Two-Step Sign-In", "account/two-step"}, {"Signed-In Phones", "account/phones"},
-                    {"This Phone", "account/trust"}, {"Share History", "account/share"},
-                    {"Premium Fix Approvals", "account/approvals"}, {"Remote Help", "account/remote"}};
-            for (String[] page : pages) {
-                InfoRow(page[0], null, null, () -> {
-                    onNavigate.g(page[1]);
-                    return kotlin.Unit.INSTANCE;
-                }, true, composer, 0);
+            if (app.admin.AccountSettingsScreens.canManageAccounts(account)) {
+                I.d_2.e(composer, new app.admin.RefreshPhoneCoroutine(vm, null), account.id);
             }
+            AvCard(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), 0L, 0L, 0f, 0f, null,
+                    new app.avalon.ui.AvCardContent(account, onNavigate, phone, 7), composer, 0, 2 | 4 | 8 | 16 | 32);
+            int waiting = 0;
+            for (Object help : (java.util.List) helpRequests.getValue()) {
+                if (((app.auth.RemoteHelp) help).techId == account.id
+                        && ((app.auth.RemoteHelp) help).status.equals("open")) {
+                    waiting++;
+                }
+            }
+            AvCard(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), 0L, 0L, 0f, 0f, null,
+                    new app.admin.AccountSecuritySection(onNavigate, account, waiting,
+                            (runtime.MutableState) approvals), composer, 0, 2 | 4 | 8 | 16 | 32);
             // The security alerts (loaded on opening the page) until dismissed, and the admin pages the
             // account's role allows
             I.d_2.e(composer, (scope, c) -> app.fixes.SuspendTaskBKt.SuspendTaskB(vm, (kotlin.coroutines.Continuation) c),
@@ -518,21 +528,20 @@ public final class AccountScreenKt {
         return (I.c0_2) state;
     }
 
-    public static void field(I.c0_2 state, Q.a label, Q.a hint, boolean password, boolean enabled,
+    /** A text field showing input's state; what is typed goes through input (FieldUpdater's kinds filter it). */
+    public static void field(app.admin.FieldUpdater input, Q.a label, Q.a hint, boolean password, boolean enabled,
             I.p_2 composer) {
-        F.t0_2.a((String) state.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-            state.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        }, androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), enabled, false, null, label, null, null, null, null,
-                null, hint, false, password ? new I0.u_2() : null, null, null, true, 0, 0, null, null, null, composer, 0,
-                0, 0, 0);
+        F.t0_2.a((String) input.state.getValue(), input, androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), enabled,
+                false, null, label, null, null, null, null, null, hint, false, password ? new I0.u_2() : null, null, null,
+                true, 0, 0, null, null, null, composer, 0, 0, 0, 0);
     }
 
     /**
      * Signing in on this phone: the server address (empty = the server found), name, e-mail, password and, with
-     * two-step sign-in on, the authenticator code. The server takes it as this phone's sign-up request (a known
-     * account's is approved at once); while the request waits, its code shows with Check Again and Cancel Request.
-     * The server's refusal shows under the button.
+     * two-step sign-in on, the authenticator code (FieldUpdater 11 to 15, the code digits only); Sign In is
+     * SubmitAction. The server takes it as this phone's sign-up request (a known account's is approved at once); while
+     * the request waits, its code shows with Check Again and Cancel Request. The server's refusal shows under the
+     * button.
      */
     public static void AccountSignInScreen(app.fixes.MainViewModel vm, I.p_2 composer, int changed) {
         app.auth.PendingSignup pending = (app.auth.PendingSignup) I.d_2.u(vm.getPendingSignup(), composer).getValue();
@@ -543,7 +552,6 @@ public final class AccountScreenKt {
         I.c0_2 password = remembered(-1180950004, "", composer);
         I.c0_2 code = remembered(-1180950005, "", composer);
         I.c0_2 busy = remembered(-1180950006, Boolean.FALSE, composer);
-        I.c0_2 confirmed = remembered(-1180950007, Boolean.FALSE, composer);
         I.c0_2 error = remembered(-1180950008, null, composer);
         boolean idle = !(Boolean) busy.getValue();
         column(padding(null, 16, 8), composer, () -> {
@@ -558,24 +566,26 @@ public final class AccountScreenKt {
                         4 | 16 | 32 | 64);
                 return;
             }
-            field(server, app.admin.ComposableSingletons2.lambda5, app.admin.ComposableSingletons2.lambda7, false, idle,
+            field(new app.admin.FieldUpdater(server, 11), app.admin.ComposableSingletons2.lambda5,
+                    app.admin.ComposableSingletons2.lambda7, false, idle, composer);
+            field(new app.admin.FieldUpdater(name, 12), app.admin.ComposableSingletons2.lambda8, null, false, idle,
                     composer);
-            field(name, app.admin.ComposableSingletons2.lambda8, null, false, idle, composer);
-            field(email, app.admin.ComposableSingletons2.lambda9, null, false, idle, composer);
-            field(password, app.admin.ComposableSingletons2.lambda11, app.admin.ComposableSingletons2.lambda10, true,
-                    idle, composer);
-            field(code, app.admin.ComposableSingletons2.lambda12, null, false, idle, composer);
-            PrimaryButton("Sign In", () -> {
-                String typed = ((String) server.getValue()).trim();
-                String otp = ((String) code.getValue()).trim();
-                busy.setValue(Boolean.TRUE);
-                error.setValue(null);
-                vm.signUp(typed.isEmpty() && route != null ? route.baseUrl : typed, (String) email.getValue(),
-                        (String) password.getValue(), (String) name.getValue(),
-                        typed.isEmpty() && route != null && route.path == app.auth.ServerKind.HOME,
-                        otp.isEmpty() ? null : otp, null, new app.admin.ValueUpdater(busy, confirmed, error));
-                return kotlin.Unit.INSTANCE;
-            }, null, idle, null, composer, 0, 4 | 16);
+            field(new app.admin.FieldUpdater(email, 13), app.admin.ComposableSingletons2.lambda9, null, false, idle,
+                    composer);
+            field(new app.admin.FieldUpdater(password, 14), app.admin.ComposableSingletons2.lambda11,
+                    app.admin.ComposableSingletons2.lambda10, true, idle, composer);
+            field(new app.admin.FieldUpdater(code, 15), app.admin.ComposableSingletons2.lambda12, null, false, idle,
+                    composer);
+            // Empty, the server address is the server found, and a sign-up on its home network needs no human check.
+            String typed = ((String) server.getValue()).trim();
+            boolean found = typed.isEmpty() && route != null;
+            PrimaryButton("Sign In", new app.admin.SubmitAction(vm, (runtime.MutableState) busy,
+                    (runtime.MutableState) error, (runtime.MutableState) I.d_2.K(Boolean.TRUE, I.W_2.i),
+                    (runtime.MutableState) I.d_2.K(found ? route.baseUrl : typed, I.W_2.i),
+                    (runtime.MutableState) email, (runtime.MutableState) password, (runtime.MutableState) name,
+                    (runtime.MutableState) I.d_2.K(found && route.path == app.auth.ServerKind.HOME, I.W_2.i),
+                    (runtime.MutableState) code, (runtime.MutableState) I.d_2.K(!((String) code.getValue()).isEmpty(),
+                    I.W_2.i)), null, idle, null, composer, 0, 4 | 16);
             if (error.getValue() != null) {
                 text((String) error.getValue(), AppThemeKt.headlineStyle(), colors().bad, composer);
             }
@@ -593,8 +603,9 @@ public final class AccountScreenKt {
     // ---- the screens ComposeStep re-calls ----
 
     /**
-     * Confirming the account's e-mail: the code mailed to it, Confirm (ActionThunk kind 2: ConfirmEmail, then the
-     * account as the server returns it) and a new code (ActionTask kind 3); the refusal or the resend notice below.
+     * Confirming the account's e-mail: the code mailed to it (digits only), Confirm (ButtonStyleContent 0: ActionThunk
+     * kind 2, ConfirmEmail, then the account as the server returns it) and Resend Code (ButtonStyleContent 1: ActionTask
+     * kind 3); the refusal or the resend notice below.
      */
     public static void ConfirmEmailScreen(app.fixes.MainViewModel vm, String email, I.p_2 composer, int changed) {
         I.c0_2 code = remembered(-1180950009, "", composer);
@@ -604,11 +615,11 @@ public final class AccountScreenKt {
         boolean idle = !(Boolean) busy.getValue();
         column(padding(null, 16, 8), composer, () -> {
             SectionTitle("Confirm " + email, composer, 0);
-            field(code, app.admin.ComposableSingletons2.lambda13, null, false, idle, composer);
-            PrimaryButton("Confirm", new app.admin.ActionThunk(vm, notice, code, (runtime.MutableState) busy,
-                    (runtime.MutableState) error, 2), null, idle, null, composer, 0, 4 | 16);
-            OutlineButton("Send a New Code", new app.admin.ActionTask(vm, error, notice, 3), null, idle, 0L, 0L, 0f,
-                    composer, 0, 4 | 16 | 32 | 64);
+            field(new app.admin.FieldUpdater(code, 16), app.admin.ComposableSingletons2.lambda13, null, false, idle,
+                    composer);
+            new app.admin.ButtonStyleContent(new app.admin.ActionThunk(vm, notice, code, (runtime.MutableState) busy,
+                    (runtime.MutableState) error, 2), 0).invoke(composer, 0);
+            new app.admin.ButtonStyleContent(new app.admin.ActionTask(vm, error, notice, 3), 1).invoke(composer, 0);
             if (error.getValue() != null) {
                 text((String) error.getValue(), AppThemeKt.headlineStyle(), colors().bad, composer);
             }

@@ -62,6 +62,7 @@ public class AccountPagesTest {
         screen.click("Skip");
         screen.click("Account");
         signIn(screen, email, code);
+        screen.until(page); // a row's value (this phone's trust) comes with the server's answer
         screen.click(page);
         return screen;
     }
@@ -95,6 +96,8 @@ public class AccountPagesTest {
         }
     }
 
+    private static final String THIS_PHONE = "This Phone Trusted phones can use Owner and Admin features away from home";
+
     /** A Technician account, approved by the Owner's phone. */
     private OtherPhone technician(OtherPhone owner, String email) throws Exception {
         return OtherPhone.signIn(server, email, "password1", "Tech phone", owner, "technician");
@@ -103,7 +106,7 @@ public class AccountPagesTest {
     @Test
     public void twoStepSignInIsSetUpWithTheAuthenticatorCodeAndThenOn() throws Exception {
         OtherPhone.signIn(server, "o@x.org", "password1", "Owner phone", null, null);
-        Screen screen = signedIn("o@x.org", "Two-Step Sign-In");
+        Screen screen = signedIn("o@x.org", "Two-Step Sign-In A code from an authenticator app as well as your password Off");
         screen.click("Set Up Two-Step Sign-In");
         screen.until("2. Enter the Code It Shows");
         screen.type("Code", "000000".equals(server.authenticatorCode("o@x.org")) ? "111111" : "000000");
@@ -117,7 +120,7 @@ public class AccountPagesTest {
     @Test
     public void signedInPhonesListsTheAccountsPhonesAndSignsOneOut() throws Exception {
         OtherPhone old = OtherPhone.signIn(server, "o@x.org", "password1", "Old phone", null, null);
-        Screen screen = signedIn("o@x.org", "Signed-In Phones");
+        Screen screen = signedIn("o@x.org", "Signed-In Phones See where you're signed in, and sign phones out");
         String page = screen.until("Old phone");
         assertTrue(page, page.contains("This Phone"));
         screen.click("Sign Out");
@@ -133,7 +136,7 @@ public class AccountPagesTest {
         user.call("/v1/approvals/ask", new JSONObject().put("fixId", "turbo").put("fix", "Turbo boost").put("device", "Office PC"));
         user.call("/v1/approvals/ask", new JSONObject().put("fixId", "tune").put("fix", "Deep tune").put("device", "Office PC"));
 
-        Screen screen = signedIn("t@x.org", "Premium Fix Approvals");
+        Screen screen = signedIn("t@x.org", "Premium Fix Approvals Approve premium fixes for people, and see your requests");
         screen.until("Turbo boost");
         screen.click("Approve Once"); // the last card's: Deep tune
         screen.until("Approved.");
@@ -144,7 +147,7 @@ public class AccountPagesTest {
         screen.click("Sign Out");
         screen.click("Have an account?  Sign In");
         signIn(screen, "u@x.org", "");
-        screen.click("Premium Fix Approvals"); // the asker's own asks, with their badges
+        screen.click("Premium Fix Approvals Your requests to a Technician"); // the asker's own asks, with their badges
         String mine = screen.until("Deep tune");
         assertTrue(mine, mine.indexOf("Turbo boost") < mine.indexOf("Declined") && mine.indexOf("Declined") < mine.indexOf("Deep tune")
                 && mine.indexOf("Deep tune") < mine.indexOf("Approved"));
@@ -202,7 +205,7 @@ public class AccountPagesTest {
         OtherPhone owner = OtherPhone.owner(server, "o@x.org");
         OtherPhone tech = technician(owner, "t@x.org");
         OtherPhone.signIn(server, "u@x.org", "password1", "User phone", owner, "user");
-        Screen screen = signedIn("u@x.org", "Share History");
+        Screen screen = signedIn("u@x.org", "Share History Let a Technician see your history for a while");
         screen.until("Technician · t@x.org");
         screen.click("7 Days"); // the last card's: the Technician's
         screen.until("Stop Sharing");
@@ -222,7 +225,7 @@ public class AccountPagesTest {
                 .put("id", "h1").put("time", System.currentTimeMillis()).put("kind", "FIXED").put("title", "Cleared temp files")
                 .put("device", "Office PC").put("result", "Fixed"))));
         user.call("/v1/shares/add", new JSONObject().put("technicianId", tech.id()).put("days", 1));
-        Screen screen = signedIn("t@x.org", "Share History");
+        Screen screen = signedIn("t@x.org", "Share History Let a Technician see your history for a while");
         String page = screen.until("[button User phone Until");
         screen.click(page.substring(page.indexOf("[button User phone Until") + 8, page.indexOf(" · tap to view]") + 14));
         screen.until("Cleared temp files");
@@ -234,16 +237,16 @@ public class AccountPagesTest {
         String secret = first.call("/v1/me/two-step/setup", new JSONObject()).getString("secret");
         long now = System.currentTimeMillis(); // three codes: one 30 s step each (the server takes one step either side)
         first.call("/v1/me/two-step/enable", new JSONObject().put("code", AvalonServer.totp(secret, now - 30_000)));
-        Screen screen = signedIn("o@x.org", "This Phone", AvalonServer.totp(secret, now));
-        screen.until("[button Trust With the Server PC]");
+        Screen screen = signedIn("o@x.org", THIS_PHONE + " Not Trusted", AvalonServer.totp(secret, now));
         screen.click("Trust With the Server PC");
-        screen.until("[field Code");
+        screen.until("[button Submit (disabled)]"); // until the code, the password and the authenticator code are in
         screen.type("Code", server.homeCode());
         screen.type("Password", "password1");
         screen.type("Authenticator Code", AvalonServer.totp(secret, now + 30_000));
-        screen.click("Confirm");
+        screen.click("Submit");
         gone(screen, "Not Trusted");
         screen.back();
+        screen.until(THIS_PHONE + " Trusted]");
         screen.click("Trusted Phones Phones that can use Owner and Admin features away from home");
         screen.until("First phone");
         screen.click("Remove"); // the last card's: this phone
@@ -258,12 +261,12 @@ public class AccountPagesTest {
         String secret = admin.call("/v1/me/two-step/setup", new JSONObject()).getString("secret");
         long now = System.currentTimeMillis();
         admin.call("/v1/me/two-step/enable", new JSONObject().put("code", AvalonServer.totp(secret, now - 30_000)));
-        Screen screen = signedIn("a@x.org", "This Phone", AvalonServer.totp(secret, now));
+        Screen screen = signedIn("a@x.org", THIS_PHONE + " Not Trusted", AvalonServer.totp(secret, now));
         screen.until("[button Ask the Owner]");
         screen.click("Ask the Owner");
         screen.until("Asked.");
         screen.back();
-        screen.click("This Phone");
+        screen.click(THIS_PHONE + " Waiting");
         screen.until("[button Check Again]");
         JSONObject ask = owner.call("/v1/me/trust", new JSONObject()).getJSONArray("requests").getJSONObject(0);
         owner.call("/v1/me/trust/decide", new JSONObject().put("id", ask.getLong("id")).put("approve", true));
@@ -285,7 +288,7 @@ public class AccountPagesTest {
                 .put("fixes", new JSONArray().put(new JSONObject().put("issueId", "disk").put("fixId", "temp"))));
         user.call("/v1/remote/ask", ask); // still waiting for the Technician: its sender can cancel it
 
-        Screen screen = signedIn("u@x.org", "Remote Help");
+        Screen screen = signedIn("u@x.org", "Remote Help A Technician picks fixes, you allow them");
         String page = screen.until("Fixes Waiting for You");
         assertTrue(page, page.contains("• Clear temp files"));
         screen.click("Decline");
@@ -301,7 +304,8 @@ public class AccountPagesTest {
         screen.click("Sign Out");
         screen.click("Have an account?  Sign In");
         signIn(screen, "t@x.org", "");
-        screen.click("Remote Help");
+        screen.until("1 waiting"); // the request sent to this Technician
+        screen.click("Remote Help Fix people's computers from afar, with their OK 1 waiting");
         screen.until("[button Send Fixes (disabled)]");
         screen.click("Clear temp files"); // the last card's: the new request
         screen.click("Send Fixes");

@@ -113,7 +113,7 @@ class AccountScreenTest {
         screen.type("Code", "000000")
         screen.click("Confirm")
         screen.until("That confirmation code is wrong.")
-        screen.click("Send a New Code")
+        screen.click("Resend Code")
         screen.until("A new code is on its way. Check your spam folder too.")
         screen.type("Code", server.emailCode("ann@x.org"))
         screen.click("Confirm")

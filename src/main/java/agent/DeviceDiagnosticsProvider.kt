@@ -250,8 +250,8 @@ class DeviceDiagnosticsProvider(
         for (code in codes) {
             // The supplied catalog wins over DtcParser.descriptions and is called once per code.
             @Suppress("UNCHECKED_CAST")
-            val info = (source as () -> Map<String, Pair<String, String>>)()[code]
-                ?: (DtcParser.descriptions as Map<*, *>)[code]?.let { it as K1.h_2; Pair(it.d as String, it.e as String) }
+            val info = ((source as () -> Map<*, *>)()[code] ?: (DtcParser.descriptions as Map<*, *>)[code])
+                ?.let { it as K1.h_2; Pair(it.d as String, it.e as String) }
                 // Codes missing from both catalogs get a generic entry named
                 // after their system letter.
                 ?: when (code.firstOrNull()) {

@@ -74,6 +74,7 @@ import app.avalon.ui.AppIconManager
 import app.avalon.ui.PaletteCatalog
 import app.avalon.ui.AppThemeKt.themeState
 import app.admin.ValueUpdater
+import app.admin.RepairAction
 
 /** App-wide state holder: signed-in user, the server link, sync status, and scoped caches. */
 class MainViewModel(app: Application) : AndroidViewModel(app) {
@@ -83,14 +84,14 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
     internal val deviceScanner = ActionRunner(app)
     /**
-     * The lambdas given to the adapters read settings, devices and account, which are declared
+     * The suppliers given to the adapters read settings, devices and account, which are declared
      * further down. They must not be called until construction has passed those declarations.
      */
     @JvmField val moduleRegistry = ModuleRegistry(
         listOf(
             DemoScanner(),
-            ModuleAdapter(net.AgentClient(), { moduleSettings.keys }, 0),
-            ModuleAdapter({ moduleSettings }, run<suspend (DeviceInfo) -> Any?> { { info -> NearbyPermissionCheck(this, app, info) } }, 1),
+            ModuleAdapter(net.AgentClient(), RepairAction(this, 17), 0),
+            ModuleAdapter(RepairAction(this, 18), run<suspend (DeviceInfo) -> Any?> { { info -> NearbyPermissionCheck(this, app, info) } }, 1),
             StandardModule(),
             SystemModule(app),
         ),

@@ -1,5 +1,6 @@
 package app.fixes
 
+import agent.DeviceDiagnosticsProvider
 import app.link.LinkError
 import app.settings.Settings
 import java.net.Socket
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** AutoFixAll, NearbyPermissionCheck and WatchStateJob, run through MainViewModel. */
+/** AutoFixAll, the vehicle adapter's suppliers and WatchStateJob, run through MainViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class KotlinJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -40,11 +41,14 @@ class KotlinJobsTest {
     }
 
     @Test
-    fun aVehicleScanAsksForNearbyDevicesFirst() {
+    fun aVehicleScanAsksForNearbyDevicesFirstAndNamesCodesFromTheObd2Module() {
+        app.getSharedPreferences("avalon", 0).edit().putString("catalogJson",
+            "[{\"key\":\"obd2\",\"value\":\"2\",\"minVersion\":\"2\",\"metadata\":{\"faultCodes\":{\"p0420\":[\"Cat\",\"Worn\"]}}}]").commit()
         val van = DeviceInfo("bt-1", "Van", DeviceKind.VEHICLE, ConnectionType.BLUETOOTH, "00:11:22:33:44:55", "Vehicle", null)
-        val obd = models.get().moduleRegistry.supports(van, setOf("obd2"))!!
+        val obd = models.get().moduleRegistry.supports(van, setOf("obd2")) as DeviceDiagnosticsProvider
         val error = runCatching { runBlocking { obd.scan(van) { _, _ -> } } }.exceptionOrNull()
         assertTrue(error is LinkError && error.message!!.startsWith("Allow Nearby devices"))
+        assertEquals("Cat", obd.buildObdReport(van, null, listOf("P0420"), null, null, null).issues.single().title)
     }
 
     @Test

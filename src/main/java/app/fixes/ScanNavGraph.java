@@ -162,7 +162,7 @@ public final class ScanNavGraph implements Y1.g_2 {
     }
 
     /** A dialog's text button: onClick with one of the first commit's button labels. */
-    private static kotlin.jvm.functions.Function2<Object, Object, Object> textButton(Y1.a onClick, Q.a label) {
+    public static kotlin.jvm.functions.Function2<Object, Object, Object> textButton(Y1.a onClick, Q.a label) {
         return (composer, changed) -> {
             F.H0_2.d(onClick, null, false, null, null, null, null, null, null, label, (I.p_2) composer, 805306368, 510);
             return kotlin.Unit.INSTANCE;

@@ -67,15 +67,16 @@ public class IssueUtils {
 
     /**
      * A palette's tile on the appearance screen: its name in its own colours with dots of its accent, good and bad
-     * colours, marked when selected; a click selects it.
+     * colours, marked when selected (ThemeSemantics 0: "NAME theme", toggleable); a click selects it.
      */
     public static void paletteSwatch(Palette palette, boolean selected, U.q_2 modifier,
             kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed) {
         U.q_2 base = modifier == null ? U.n_2.a : modifier;
         LayoutNode tile = new LayoutNode();
         tile.policy = new r.u_2(new r.g_2(6), U.b_2.p);
-        tile.modifier = ModifierChain.with(ModifierChain.with(ModifierChain.with(ModifierChain.with(base, "clickable",
-                onClick, true), "contentDescription", palette.name + (selected ? ", selected" : "")), "background",
+        tile.modifier = ModifierChain.with(ModifierChain.with(semantics.SemanticsModifiers.semantics(
+                ModifierChain.with(base, "clickable", onClick, true), false,
+                new app.admin.ThemeSemantics(0, palette, selected)), "background",
                 selected ? palette.accent : palette.ground), "padding", 10f, 10f, 10f, 10f);
         composer.inNode(tile, () -> {
             LayoutNode dots = new LayoutNode();

@@ -67,7 +67,8 @@ public final class Screen {
         } else if (button) {
             String label = String.join(" ", texts(view));
             out.append("[button ").append(label.isEmpty() ? description(view) : label)
-                    .append(view.isEnabled() ? "" : " (disabled)").append("]\n");
+                    .append(view.isEnabled() ? "" : " (disabled)").append(view.isSelected() ? " (selected)" : "")
+                    .append("]\n");
             return;
         } else if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();

@@ -6,11 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.ColorDrawable;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRenderer;
-import app.avalon.ui.PaletteCatalog;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,21 +35,6 @@ public class SettingsScreensTest {
         controller.pause().stop().destroy();
     }
 
-    private static View described(View view, String description) {
-        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = described(((ViewGroup) view).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void demoDevicesSwitchedOffStayOffAfterARestart() {
         Screen screen = start();
@@ -77,9 +57,8 @@ public class SettingsScreensTest {
         screen.click(THEME_ROW + "Avalon · Cube Pulse");
         screen.click("Ember");
         screen.click("Grail");
-        View swatch = described(controller.get().getWindow().getDecorView(), "Ember, selected");
-        assertEquals(ViewRenderer.argb(PaletteCatalog.findByKey("ember").accent),
-                ((ColorDrawable) swatch.getBackground()).getColor());
+        assertTrue(screen.text(), screen.text().contains("[button Ember (selected)]\n[button Amethyst]"));
+        assertTrue(screen.text(), screen.text().contains("[button Grail (selected)]"));
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,

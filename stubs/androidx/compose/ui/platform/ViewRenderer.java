@@ -224,6 +224,9 @@ public final class ViewRenderer {
                 case "contentDescription":
                     view.setContentDescription((String) v[0]);
                     break;
+                case "selected":
+                    view.setSelected((Boolean) v[0]);
+                    break;
                 case "background":
                     if (specified((Long) v[0])) {
                         view.setBackgroundColor(argb((Long) v[0]));

@@ -10,6 +10,7 @@ import app.auth.SignupRequest;
 
 import app.admin.AccountSettingsScreens;
 import app.admin.ValueUpdater;
+import app.diagnostics.ParserFunction;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +30,6 @@ import app.update.UpdateManager;
 import model.FixRequest;
 import model.LogEntry;
 
-import updates.KeyedUpdate;
 
 /**
  * A deferred action that runs when invoked. kind fixes how first and second are cast, and a wrong
@@ -116,8 +116,8 @@ public final class UiAction implements Y1.a {
                 mainViewModel.getClass();
                 String key = palette.key;
                 Z1.i_2.f(key, "key");
-                // The chosen palette is saved by key through a KeyedUpdate of kind 3.
-                mainViewModel.update(new KeyedUpdate(3, key));
+                // The chosen palette is saved by key through ParserFunction 3.
+                mainViewModel.update(new ParserFunction(3, key));
                 return unit;
             }
             case 11:

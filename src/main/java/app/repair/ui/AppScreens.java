@@ -125,7 +125,7 @@ public final class AppScreens {
             };
             F.H0_2.a(dismiss, Q.f.b(-1620330520,
                     new app.admin.ActionButtons(vm, onBack, (runtime.MutableState) clearing, 0), composer), null,
-                    Q.f.b(276648940, new app.admin.ButtonStyleContent(dismiss, 2), composer), null,
+                    app.fixes.ScanNavGraph.textButton(dismiss, app.admin.ComposableSingletons2.lambda2), null,
                     app.admin.ComposableSingletons2.lambda3, app.admin.ComposableSingletons2.lambda4, null, 0L, 0L, 0L,
                     0L, 0f, null, composer, 0, 0);
         }

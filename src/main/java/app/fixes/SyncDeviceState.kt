@@ -10,6 +10,6 @@ class SyncDeviceState(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        runCatching { store.api.cancelRequest(pending) }
+        runCatching { DeleteAction(store, pending) }
     }
 }

@@ -173,10 +173,15 @@ public class DevicesScreenTest {
     public void diagnoseThenIssueFixRunsTheChosenFixWithItsSteps() {
         Screen screen = diagnosed();
         screen.click(THERMAL);
+        screen.click("Clean heatsink & re-paste Avalon walks you through it. GUIDED"); // its steps show
         String issue = screen.text();
-        assertTrue(issue, issue.contains("Clean heatsink & re-paste\nAvalon walks you through it.\nGUIDED\n"
-                + "1.\nShut down and unplug the PC.\n2.\nBlow dust out"));
-        screen.click("Cap boost power to 95 W"); // the switch: only the fan curve is run
+        assertTrue(issue, issue.contains("Evidence\ncpu.pkg_temp") && issue.contains("[button Clean heatsink & re-paste "
+                + "Avalon walks you through it. GUIDED 1. Shut down and unplug the PC. 2. Blow dust out"));
+        String fan = "Restore balanced fan curve Sets fan profile from silent to balanced. No restart. AUTO";
+        screen.click("Cap boost power to 95 W Lowers peak heat with ~3% performance cost. Reversible. AUTO");
+        screen.click(fan); // nothing picked
+        assertTrue(screen.text(), screen.text().contains("[button Fix (disabled)]"));
+        screen.click(fan); // only the fan curve is run
         screen.click("Fix");
         assertTrue(screen.text(), screen.text().contains("Applying fixes") && screen.text().contains("Step 1 of 3"));
         waitFor(6);

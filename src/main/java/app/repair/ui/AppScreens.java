@@ -137,10 +137,11 @@ public final class AppScreens {
     }
 
     /**
-     * One issue of a device's last scan: its title, summary, explanation and evidence, the fixes it offers (the automatic
-     * ones to choose), Fix (FixIssueAction: runs the chosen ones and opens the fix screen, or opens the sheet of the
-     * premium fix that lacks an approval: PremiumFixMessage, ApprovalInputSection's ask) and (for premium fixes) the
-     * account.
+     * One issue of a device's last scan: its title, summary, explanation and evidence (AvCardContent 1), the fixes it
+     * offers as ApprovalCard rows (IssueFilterToggle picks an automatic one, fixes of one group excluding each other, or
+     * shows a guided one's steps), Fix (FixIssueAction: runs the chosen ones and opens the fix screen, or opens the
+     * sheet of the premium fix that lacks an approval: PremiumFixMessage, ApprovalInputSection's ask) and (for premium
+     * fixes) the account.
      */
     public static void IssueDetailScreen(app.fixes.MainViewModel vm, String device, String issue, Y1.a onBack,
             Y1.a onFix, Y1.a onAccount, I.p_2 composer, int changed) {
@@ -165,6 +166,8 @@ public final class AppScreens {
             }
         }
         I.c0_2 chosen = AccountScreenKt.remembered(-1180960001, auto, composer);
+        // The guided fix whose steps are shown.
+        I.c0_2 guided = AccountScreenKt.remembered(-1180960007, null, composer);
         I.c0_2 needsApproval = AccountScreenKt.remembered(-1180960002, null, composer);
         // The premium fix's sheet: the ask's status line, and the account's asks reloaded once a visit (an approval
         // given meanwhile lets Fix run it).
@@ -186,25 +189,19 @@ public final class AppScreens {
             }
             AccountScreenKt.InfoRow(request.summary, request.explanation, request.level.toString(), null, true,
                     composer, 0);
-            for (String line : request.evidence) {
-                AccountScreenKt.SectionTitle(line, composer, 0);
+            if (!request.evidence.isEmpty()) {
+                AccountScreenKt.AvCard(null, 0L, 0L, 0f, 0f, null, new app.admin.AvCardContent(request, 1), composer, 0,
+                        1 | 2 | 4 | 8 | 16 | 32);
             }
             boolean premium = false;
             java.util.Set<?> ids = (java.util.Set<?>) chosen.getValue();
             for (model.FixAction fix : request.fixes) {
                 premium |= fix.premium;
-                if (fix.kind != model.FixKind.AUTO) {
-                    // ApprovalCard's row of the fix, with its steps listed (the card lists them for the fix id given).
-                    AccountScreenKt.AvCard(null, 0L, 0L, 0f, 0f, null, new app.admin.ApprovalCard(false, fix, false, vm,
-                            (runtime.MutableState) approvals, report, (runtime.MutableState) I.d_2.K(fix.id, I.W_2.i)),
-                            composer, 0, 1 | 2 | 4 | 8 | 16 | 32);
-                    continue;
-                }
-                AccountScreenKt.switchRow(fix.title, fix.premium ? "Premium \u00b7 " + fix.description : fix.description,
-                        ids.contains(fix.id), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
-                            chosen.setValue((Boolean) on ? addElementToSet(ids, fix.id) : removeElement(ids, fix.id));
-                            return kotlin.Unit.INSTANCE;
-                        }, true, composer, 0);
+                boolean pickable = fix.kind == model.FixKind.AUTO;
+                AccountScreenKt.AvCard(null, 0L, 0L, 0f, 0f, new app.admin.IssueFilterToggle(pickable, ids.contains(fix.id),
+                        fix, request, (runtime.MutableState) chosen, (runtime.MutableState) guided), new app.admin.ApprovalCard(
+                        pickable, fix, pickable && ids.contains(fix.id), vm, (runtime.MutableState) approvals, report,
+                        (runtime.MutableState) guided), composer, 0, 1 | 2 | 4 | 8 | 16);
             }
             if (!request.fixes.isEmpty()) {
                 AccountScreenKt.PrimaryButton("Fix", new app.admin.FixIssueAction(vm, request, device, onFix, report,

@@ -9,7 +9,6 @@ import model.BatchResult;
 import model.DeviceInfo;
 import model.FixRequest;
 import model.LogEntry;
-import model.ModuleRow;
 
 /**
  * Renders the device screens per $offset: 0 devices, 1 diagnose (the device in navArgs), 2 diagnose/{id}, 3 modules,
@@ -273,9 +272,14 @@ public final class ScanNavGraph implements Y1.g_2 {
                 back();
                 return kotlin.Unit.INSTANCE;
             }, null, composer, 0, 2 | 8);
-            for (Object item : rows) {
-                AccountScreenKt.PluginCard((ModuleRow) item, this.$appDeps, composer, 0);
-            }
+            // The intro, then a DeviceListItem card per module, keyed by its id.
+            lazyColumn(A0.j_2.a(U.n_2.a, false, new app.evrovia.ProbeMapper(9)), list -> {
+                s.f.a(list, new Q.a(0, app.admin.ComposableSlots.modulesInfoSlot, false));
+                list.a.a(rows.size(), new I.U0_2(new app.util.KeyMapper(new app.evrovia.ProbeMapper(10), 15, rows),
+                        new app.admin.ItemLookup(0, rows), new Q.a(-1349170141,
+                        new app.admin.DeviceListItem(new java.util.ArrayList<>(rows), this.$appDeps), true)));
+                return kotlin.Unit.INSTANCE;
+            }, composer);
             long checked = ((CatalogUi) I.d_2.u(this.$appDeps.getCatalogChecked(), composer).getValue()).checkedAt;
             if (checked > 0) {
                 AccountScreenKt.SectionTitle("Catalog checked "
@@ -288,10 +292,17 @@ public final class ScanNavGraph implements Y1.g_2 {
         });
     }
 
+    /** LazyColumn(modifier, content): the items content adds to the list scope, composed in order in a column. */
+    private static void lazyColumn(U.q_2 modifier, kotlin.jvm.functions.Function1<s.f, ?> content, I.p_2 composer) {
+        s.f list = new s.f();
+        content.invoke(list);
+        AccountScreenKt.column(modifier, composer, () -> list.compose(composer));
+    }
+
     private void history(I.p_2 composer) {
         List<?> entries = (List<?>) I.d_2.u(this.$appDeps.getHistory(), composer).getValue();
-        Map<?, ?> points = (Map<?, ?>) I.d_2.u(this.$appDeps.undoPoints, composer).getValue();
-        Map<?, ?> trail = (Map<?, ?>) I.d_2.u(this.$appDeps.getRestoreTrail(), composer).getValue();
+        I.c0_2 points = I.d_2.u(this.$appDeps.undoPoints, composer);
+        I.c0_2 trail = I.d_2.u(this.$appDeps.getRestoreTrail(), composer);
         I.c0_2 undoing = AccountScreenKt.remembered(-1224750306, null, composer);
         android.content.Context context = (android.content.Context) composer.k(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -305,20 +316,14 @@ public final class ScanNavGraph implements Y1.g_2 {
                         composer, 805306368, 510);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
-            for (Object item : entries) {
-                LogEntry entry = (LogEntry) item;
-                AccountScreenKt.InfoRow(entry.title, entry.device + " \u00b7 " + entry.result,
-                        java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(entry.time)), null, true,
-                        composer, 0);
-                Object note = trail.get(entry.id);
-                if (note != null) {
-                    AccountScreenKt.SectionTitle((String) note, composer, 0);
-                }
-                if (points.containsKey(entry.id) && !"Undoing\u2026".equals(note)) {
-                    AccountScreenKt.OutlineButton("Undo", new app.avalon.ui.UiAction(entry, 5, undoing), null, true, 0L, 0L,
-                            0f, composer, 0, 4 | 16 | 32 | 64);
-                }
+            // The timeline: a header per day, a RowContent card per entry (its Undo picks it for the question below).
+            java.util.LinkedHashMap<String, List<Object>> days = new java.util.LinkedHashMap<>();
+            for (Object entry : entries) {
+                days.computeIfAbsent(java.text.DateFormat.getDateInstance().format(new java.util.Date(((LogEntry) entry).time)),
+                        day -> new java.util.ArrayList<>()).add(entry);
             }
+            lazyColumn(U.n_2.a, new app.admin.GroupedListContent(new java.util.ArrayList<>(entries), days,
+                    undoing, points, trail), composer);
             if (!entries.isEmpty()) {
                 AccountScreenKt.OutlineButton("Clear Repair History", new app.admin.RepairAction(this.$appDeps, 15), null,
                         true, 0L, 0L, 0f, composer, 0, 4 | 16 | 32 | 64);

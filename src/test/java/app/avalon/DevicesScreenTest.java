@@ -233,8 +233,8 @@ public class DevicesScreenTest {
         screen.click("History");
         String history = screen.text();
         assertTrue(history, history.contains("3 entries") && history.contains("3 safe fixes")
-                && history.contains("Workstation\u201101 (demo) \u00b7 Rolled back \u00b7 avalon-rp-")
-                && history.contains("Outdated display driver") && history.contains("Workstation\u201101 (demo) \u00b7 Fixed"));
+                && history.contains("Workstation\u201101 (demo)\nRolled back \u00b7 avalon-rp-")
+                && history.contains("Outdated display driver") && history.contains("Workstation\u201101 (demo)\nFixed"));
     }
 
     @Test
@@ -321,7 +321,7 @@ public class DevicesScreenTest {
         screen.back();
         screen.click("History");
         screen.click("Clear Repair History");
-        assertTrue(screen.text(), screen.text().contains("0 entries"));
+        assertTrue(screen.text(), screen.text().contains("0 entries\n[button Export Report]\nNothing here yet."));
         screen.back();
         screen.click("History");
         assertTrue(screen.text(), screen.text().contains("0 entries"));

@@ -17,7 +17,8 @@ public final class PairingLambdas extends SingletonBodies {
     public static final PairingLambdas AddNetworkDeviceLabel = new PairingLambdas("Add Network Device");
     public static final PairingLambdas PairComputerPasswordLabel = new PairingLambdas("Pairing Code");
     public static final PairingLambdas NetworkDeviceLabel = new PairingLambdas("Network Device");
-    public static final PairingLambdas PairComputerLabel = new PairingLambdas("Pair Computer");
+    /** The label of the network device's kind field (StyleTokens.linkStyle, DeviceDropdownContent). */
+    public static final PairingLambdas PairComputerLabel = new PairingLambdas("Device Type");
     public static final PairingLambdas PairComputerTitleLabel = new PairingLambdas("Pair a Computer");
 
     public PairingLambdas(Object content) {

@@ -85,53 +85,27 @@ public final class ScanNavGraph implements Y1.g_2 {
         I.c0_2 kinds = AccountScreenKt.remembered(-1224750307, Boolean.FALSE, composer);
         // The saved device whose Remove was tapped (ActionTask 6 clears it).
         I.c0_2 removing = AccountScreenKt.remembered(-1224750308, null, composer);
+        // A device row's click hands its id here (ValueSetter 1).
+        Y1.c_2 open = id -> {
+            this.$navArgs.setValue(id);
+            go("diagnose/" + id);
+            return kotlin.Unit.INSTANCE;
+        };
         AccountScreenKt.column(null, composer, () -> {
             AccountScreenKt.TopBar("Devices", devices.size() + " found", null, null, composer, 0, 4 | 8);
             for (Object item : devices) {
                 DeviceInfo device = (DeviceInfo) item;
-                AccountScreenKt.InfoRow(device.name, device.description, device.kind.label, () -> {
-                    this.$navArgs.setValue(device.id);
-                    go("diagnose/" + device.id);
-                    return kotlin.Unit.INSTANCE;
-                }, true, composer, 0);
+                AccountScreenKt.InfoRow(device.name, device.description, device.kind.label,
+                        new app.admin.ValueSetter(open, device), true, composer, 0);
                 if (device.transport == model.ConnectionType.NETWORK) {
-                    F.H0_2.d(() -> {
-                        removing.setValue(device);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, false, null, null, null, null, null, null, app.admin.ActionButtonContents.REMOVE_DEVICE,
-                            composer, 805306368, 510);
+                    F.H0_2.d(new app.admin.ValueSetter(device, removing, 0), null, false, null, null, null, null, null, null,
+                            app.admin.ActionButtonContents.REMOVE_DEVICE, composer, 805306368, 510);
                 }
             }
             AccountScreenKt.AvCard(null, 0L, 0L, 0f, 0f, null, new app.admin.ConnectOptionsContent(context, adding, 0),
                     composer, 0, 2 | 4 | 8 | 16 | 32);
             if (devices.isEmpty()) {
                 app.admin.StyleTokens.headerStyle.e(new s.c_2(), composer, 0);
-            }
-            Object chosen = adding.getValue();
-            if (chosen == app.admin.DeviceType.NETWORK || chosen == app.admin.DeviceType.COMPUTER) {
-                boolean computer = chosen == app.admin.DeviceType.COMPUTER;
-                AccountScreenKt.field(new app.admin.FieldUpdater(name, computer ? 17 : 20), app.admin.StyleTokens.borderStyle,
-                        null, false, true, composer);
-                AccountScreenKt.field(new app.admin.FieldUpdater(address, computer ? 18 : 21),
-                        app.admin.StyleTokens.shadowStyle, null, false, true, composer);
-                if (computer) {
-                    AccountScreenKt.field(new app.admin.FieldUpdater(code, 19), app.admin.StyleTokens.overlayStyle, null,
-                            false, true, composer);
-                } else {
-                    material.DropdownMenus.ExposedDropdownMenuBox((Boolean) kinds.getValue(),
-                            (kotlin.jvm.functions.Function1<Object, Object>) open -> {
-                                kinds.setValue(open);
-                                return kotlin.Unit.INSTANCE;
-                            }, null, Q.f.b(-1224750309, new app.admin.DeviceDropdownContent(kind, kinds, java.util.Arrays.asList(
-                                    model.DeviceKind.NETWORK_HOST, model.DeviceKind.PRINTER, model.DeviceKind.CONTROLLER)), composer),
-                            composer, 0, 4);
-                }
-                AccountScreenKt.PrimaryButton(computer ? "Pair" : "Add", new app.admin.FormSubmitAction(
-                        new app.admin.DeviceAddAction(this.$appDeps, adding, computer ? 1 : 0), name, address,
-                        computer ? code : kind, computer ? 0 : 1), null,
-                        !((String) address.getValue()).trim().isEmpty(), null, composer, 0, 4 | 16);
-                AccountScreenKt.OutlineButton("Cancel", new app.admin.ResetStateAction2(adding, 25), null, true,
-                        0L, 0L, 0f, composer, 0, 4 | 16 | 32 | 64);
             }
             AccountScreenKt.OutlineButton("Refresh", () -> {
                 this.$appDeps.refreshDevices();
@@ -144,7 +118,34 @@ public final class ScanNavGraph implements Y1.g_2 {
             // The Avalon Portable card, its Save running RepairAction 7
             new app.admin.SectionRenderer(this.$appDeps, 4, new app.admin.RepairAction(this.$appDeps, 7)).e(new s.c_2(), composer, 0);
         });
-        if (adding.getValue() == app.admin.DeviceType.USB) {
+        Object chosen = adding.getValue();
+        if (chosen == app.admin.DeviceType.NETWORK || chosen == app.admin.DeviceType.COMPUTER) {
+            // Pair a Computer (the agent's sentence and fields: SecuritySettingsContent) or Add Network Device.
+            boolean computer = chosen == app.admin.DeviceType.COMPUTER;
+            Y1.a cancel = new app.admin.ResetStateAction2(adding, computer ? 19 : 18);
+            Y1.a submit = new app.admin.FormSubmitAction(new app.admin.DeviceAddAction(this.$appDeps, adding, computer ? 1 : 0),
+                    name, address, computer ? code : kind, computer ? 0 : 1);
+            F.H0_2.a(cancel, textButton(submit, computer ? app.admin.StyleTokens.selectedStyle : app.admin.StyleTokens.dangerStyle,
+                    !((String) address.getValue()).trim().isEmpty()), null, textButton(cancel, computer
+                    ? app.admin.StyleTokens.disabledStyle : app.admin.StyleTokens.successStyle), null, computer
+                    ? app.admin.StyleTokens.highlightStyle : app.admin.StyleTokens.warningStyle, computer
+                    ? Q.f.b(-1224750313, new app.admin.SecuritySettingsContent(name, address, code, 2), composer)
+                    : (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                        F.t0_2.a((String) name.getValue(), new app.admin.FieldUpdater(name, 20), null, false, false, null,
+                                app.admin.StyleTokens.borderStyle, null, null, null, null, null, null, false, null, null,
+                                null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
+                        F.t0_2.a((String) address.getValue(), new app.admin.FieldUpdater(address, 21), null, false, false,
+                                null, app.admin.StyleTokens.shadowStyle, null, null, null, null, null, null, false, null,
+                                new w.S_2(5, 123), null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224700);
+                        material.DropdownMenus.ExposedDropdownMenuBox((Boolean) kinds.getValue(),
+                                new app.admin.FieldUpdater(kinds, 22), null, Q.f.b(-1224750309,
+                                new app.admin.DeviceDropdownContent(kind, kinds, java.util.Arrays.asList(
+                                model.DeviceKind.NETWORK_HOST, model.DeviceKind.PRINTER, model.DeviceKind.CONTROLLER)), composer),
+                                composer, 0, 4);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        }
+        if (chosen == app.admin.DeviceType.USB) {
             Y1.a close = new app.admin.ResetStateAction2(adding, 17);
             F.H0_2.a(close, Q.f.b(-1224750310, new app.avalon.ui.DialogContentLambda(8, context), composer), null,
                     textButton(close, app.admin.StyleTokens.titleStyle), null, app.admin.StyleTokens.accentStyle, null, null,
@@ -162,8 +163,13 @@ public final class ScanNavGraph implements Y1.g_2 {
 
     /** A dialog's text button: onClick with one of the first commit's button labels. */
     public static kotlin.jvm.functions.Function2<Object, Object, Object> textButton(Y1.a onClick, Q.a label) {
+        return textButton(onClick, label, true);
+    }
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> textButton(Y1.a onClick, Q.a label,
+            boolean enabled) {
         return (composer, changed) -> {
-            F.H0_2.d(onClick, null, false, null, null, null, null, null, null, label, (I.p_2) composer, 805306368, 510);
+            F.H0_2.d(onClick, null, enabled, null, null, null, null, null, null, label, (I.p_2) composer, 805306368, 506);
             return kotlin.Unit.INSTANCE;
         };
     }
@@ -189,10 +195,12 @@ public final class ScanNavGraph implements Y1.g_2 {
     }
 
     /**
-     * A device's scan: its progress or error, the last report's health card (HealthCardContent, its Rescan) and readings
-     * (CheckRowContent 0), its issues (each opens through onIssue(device, issue)), the report's share options, Fix All
-     * Safe (ActionThunk 3: at once when the fix mode is "auto", else after the "Apply N Changes?" dialog; then onFix
-     * opens the fix screen), and Scan Again. onNavigate belongs to the form its restart lambda (ComposableAction) calls;
+     * A device's scan: its progress, its error card (app.avalon.ui.AvCardContent 9, Try Again) or, without a report, the
+     * Not scanned yet card (SectionRenderer's default, Run Diagnosis); the last report's health card (HealthCardContent,
+     * its Rescan) and readings (CheckRowContent 0), its issue cards (app.admin.AvCardContent 0, each opening through
+     * onIssue(device, issue)), the report's share options and Fix All Safe (ActionThunk 3: at once when the fix mode is
+     * "auto", else after the "Apply N Changes?" dialog, which lists the fixes (app.avalon.ui.ScreenContent); then onFix
+     * opens the fix screen). onNavigate belongs to the form its restart lambda (ComposableAction) calls;
      * no part of this body uses it, and the route passes null.
      */
     public static void DiagnoseScreen(MainViewModel vm, String id, functions.Callable onBack, functions.Function2 onIssue,
@@ -203,7 +211,7 @@ public final class ScanNavGraph implements Y1.g_2 {
         BatchResult report = (BatchResult) reports.get(id);
         I.c0_2 settings = I.d_2.u(vm.getSettings(), composer);
         I.c0_2 asking = AccountScreenKt.remembered(-1224750258, Boolean.FALSE, composer);
-        // The scan of this device runs once when its screen opens; "Scan Again" runs it anew.
+        // The scan of this device runs once when its screen opens.
         composer.U(-1224750257);
         Object started = composer.K();
         if (!id.equals(started)) {
@@ -211,18 +219,27 @@ public final class ScanNavGraph implements Y1.g_2 {
             vm.diagnose(id);
         }
         composer.p(false);
-        Y1.a rescan = () -> {
-            vm.diagnose(id);
-            return kotlin.Unit.INSTANCE;
-        };
+        // The scan state is another device's while that one scans; this device then shows its report or none.
+        boolean mine = id.equals(state.deviceId);
+        // The safe fixes as the Apply dialog lists them (fix in e).
+        java.util.ArrayList<K1.h_2> fixes = new java.util.ArrayList<>();
+        for (kotlin.Pair<?, ?> fix : vm.safeFixes(id)) {
+            fixes.add(K1.h_2.of(fix));
+        }
+        // An issue card hands its id here (UiAction 12).
+        Y1.c_2 openIssue = issue -> onIssue.invoke(id, issue);
         AccountScreenKt.column(null, composer, () -> {
             AccountScreenKt.TopBar(device == null ? id : device.name, device == null ? null : device.description,
                     onBack, null, composer, 0, 8);
-            if (state.running) {
+            if (mine && state.running) {
                 AccountScreenKt.SectionTitle(state.status == null ? "Scanning\u2026" : state.status, composer, 0);
             }
-            if (state.error != null) {
-                AccountScreenKt.SectionTitle(state.error, composer, 0);
+            if (device != null && mine && state.error != null) {
+                AccountScreenKt.AvCard(null, 0L, 0L, 0f, 0f, null, new app.avalon.ui.AvCardContent(device, state.error, vm),
+                        composer, 0, 2 | 4 | 8 | 16 | 32);
+            } else if (device != null && report == null && !(mine && state.running)) {
+                AccountScreenKt.AvCard(null, 0L, 0L, 0f, 0f, null, new app.admin.SectionRenderer(vm, 5, device), composer, 0,
+                        2 | 4 | 8 | 16 | 32);
             }
             if (report != null) {
                 int critical = 0;
@@ -233,24 +250,23 @@ public final class ScanNavGraph implements Y1.g_2 {
                 }
                 app.avalon.ui.Palette colors = app.avalon.ui.AppThemeKt.getColors();
                 AccountScreenKt.AvCard(null, 0L, 0L, 0f, 0f, null, new app.admin.HealthCardContent(report.score >= 80
-                        ? colors.good : report.score >= 50 ? colors.warn : colors.bad, report, critical, warnings, rescan),
-                        composer, 0, 2 | 4 | 8 | 16 | 32);
+                        ? colors.good : report.score >= 50 ? colors.warn : colors.bad, report, critical, warnings,
+                        new app.admin.ForwardStringAction(vm, device, 1)), composer, 0, 2 | 4 | 8 | 16 | 32);
                 for (model.StatusItem reading : report.statuses) {
                     AccountScreenKt.AvCard(null, 0L, 0L, 0f, 0f, null, new app.admin.CheckRowContent(reading, 0), composer,
                             0, 2 | 4 | 8 | 16 | 32);
                 }
                 for (FixRequest issue : report.issues) {
-                    AccountScreenKt.InfoRow(issue.title, issue.summary, issue.level.toString(), () -> onIssue.invoke(id, issue.id), true, composer, 0);
+                    AccountScreenKt.AvCard(null, 0L, 0L, 0f, 0f, new app.avalon.ui.UiAction(openIssue, 12, issue),
+                            new app.admin.AvCardContent(issue, 0), composer, 0, 2 | 4 | 8 | 16);
                 }
                 AccountScreenKt.showShareOptions(vm, id, composer, 0);
             }
-            int safe = vm.safeFixes(id).size();
-            if (report != null && safe > 0 && !state.running) {
-                AccountScreenKt.PrimaryButton("Fix All Safe (" + safe + ")", new app.admin.ActionThunk(vm, device, onFix,
-                        (runtime.MutableState) settings, (runtime.MutableState) asking, 3), null, true, null, composer, 0,
-                        4 | 16);
+            if (report != null && !fixes.isEmpty() && !(mine && state.running)) {
+                AccountScreenKt.PrimaryButton("Fix All Safe (" + fixes.size() + ")", new app.admin.ActionThunk(vm, device,
+                        onFix, (runtime.MutableState) settings, (runtime.MutableState) asking, 3), null, true, null, composer,
+                        0, 4 | 16);
             }
-            AccountScreenKt.PrimaryButton("Scan Again", rescan, null, !state.running, null, composer, 0, 4 | 16);
         });
         if ((Boolean) asking.getValue()) {
             // Ask First: the safe fixes run only when Apply (DeviceActionRunner 0) is pressed.
@@ -260,8 +276,9 @@ public final class ScanNavGraph implements Y1.g_2 {
             };
             F.H0_2.a(cancel, Q.f.b(-1224750259, new app.admin.ScreenContent2(vm, device, onFix::invoke, asking), composer),
                     null, textButton(cancel, app.admin.HighlightTokens.chipActiveStyle), null, Q.f.b(-1224750260,
-                    new app.avalon.ui.DialogContentLambda(9, vm.safeFixes(id)), composer),
-                    null, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+                    new app.avalon.ui.DialogContentLambda(9, fixes), composer), Q.f.b(-1224750261,
+                    new app.avalon.ui.ScreenContent(fixes, settings, 2), composer), null, 0L, 0L, 0L, 0L, 0f, null,
+                    composer, 0, 0);
         }
     }
 

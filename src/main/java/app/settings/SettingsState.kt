@@ -14,8 +14,8 @@ data class SettingsState(
     @JvmField val profileEmail: String,
     @JvmField val theme: String,
 ) {
-    // The names the screens read the settings by.
-    @JvmField val enabled: Boolean = onboarded
+    // The names the screens read the settings by (enabled: whether a restore point is saved before fixes).
+    @JvmField val enabled: Boolean = restorePoint
     @JvmField val strategy: String = fixMode
     @JvmField val autoUpdateModules: Boolean = autoUpdate
     @JvmField val betaModules: Boolean = beta

@@ -167,7 +167,7 @@ public class AccountPagesTest {
             screen.click("Pair");
             screen.click("Office PC Computer \u00b7 Avalon Agent Computer");
             screen.until("Windows updates are waiting");
-            screen.click("Windows updates are waiting 2 updates not installed WARNING");
+            screen.click("UPDATES Windows updates are waiting 2 updates not installed");
             screen.click("Fix");
             assertTrue(screen.text(), screen.text().contains("\"Install the updates\" is a premium fix."));
             screen.click("Ask a Technician");
@@ -175,7 +175,7 @@ public class AccountPagesTest {
             JSONObject ask = tech.call("/v1/approvals", new JSONObject()).getJSONArray("approvals").getJSONObject(0);
             assertEquals("install-updates Desk PC", ask.getString("fixId") + " " + ask.getString("device"));
             screen.back();
-            screen.click("Windows updates are waiting 2 updates not installed WARNING"); // the approvals are loaded again
+            screen.click("UPDATES Windows updates are waiting 2 updates not installed"); // the approvals are loaded again
             for (int i = 0; i < 40; i++) {
                 Screen.idle();
                 sleep();
@@ -184,7 +184,7 @@ public class AccountPagesTest {
             screen.until("You've asked a Technician already.");
             tech.call("/v1/approvals/decide", new JSONObject().put("id", ask.getLong("id")).put("approve", true));
             screen.back();
-            screen.click("Windows updates are waiting 2 updates not installed WARNING"); // the approvals are loaded again
+            screen.click("UPDATES Windows updates are waiting 2 updates not installed"); // the approvals are loaded again
             for (int i = 0; i < 40; i++) {
                 Screen.idle();
                 sleep();

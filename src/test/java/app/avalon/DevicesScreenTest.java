@@ -37,7 +37,7 @@ import server.AvalonServer;
 @Config(shadows = DevicesScreenTest.LastWebView.class)
 public class DevicesScreenTest {
     private static final String PC = "Workstation\u201101 (demo) Simulated desktop PC Computer";
-    private static final String THERMAL = "CPU thermal throttling Fan curve set to silent \u00b7 fix available WARNING";
+    private static final String THERMAL = "THERMAL CPU thermal throttling Fan curve set to silent \u00b7 fix available";
     private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainActivity activity;
 
@@ -109,12 +109,14 @@ public class DevicesScreenTest {
         screen.click("Skip");
         assertTrue(screen.text(), screen.text().contains("2 found") && screen.text().contains("Service van (demo)"));
         screen.click("Network");
+        assertTrue(screen.text(), screen.text().contains("--- dialog ---\nAdd Network Device\n"));
         screen.type("Name (Optional)", "Printer");
         screen.type("Address (e.g. 192.168.1.20)", "127.0.0.1");
-        screen.click("Pair Computer"); // the kind's drop-down field (StyleTokens.linkStyle)
+        screen.click("Device Type");
         screen.click("Printer");
         screen.click("Add");
         screen.click("Computer");
+        assertTrue(screen.text(), screen.text().contains("--- dialog ---\nPair a Computer\nRun the Avalon Agent on the computer."));
         screen.type("Name (Optional)", "Office PC");
         screen.type("Address (e.g. 192.168.1.20)", "127.0.0.1");
         screen.type("Pairing Code", " 123456 ");
@@ -127,8 +129,18 @@ public class DevicesScreenTest {
         assertEquals("123456", pc.pairingCode);
         screen.click("Office PC Computer \u00b7 Avalon Agent Computer");
         waitFor(2);
+        assertTrue(screen.text(), screen.text().contains("[button STORAGE Disk C: is almost full"));
+        screen.back();
+        screen.click("Computer");
+        screen.type("Name (Optional)", "Other PC");
+        screen.type("Address (e.g. 192.168.1.20)", "127.0.0.1");
+        screen.type("Pairing Code", "654321");
+        screen.click("Pair");
+        screen.click("Other PC Computer \u00b7 Avalon Agent Computer");
+        waitFor(2);
         agent.close();
-        assertTrue(screen.text(), screen.text().contains("Disk C: is almost full"));
+        assertTrue(screen.text(), screen.text().contains("Couldn't diagnose Other PC\nThe pairing code was rejected. Re-add the"
+                + " computer.\n[button Try Again]"));
     }
 
     @Test
@@ -204,7 +216,9 @@ public class DevicesScreenTest {
     public void fixAllSafeAsksFirstUnlessTheSettingIsAuto() {
         Screen screen = diagnosed();
         screen.click("Fix All Safe (3)");
-        assertTrue(screen.text(), screen.text().contains("--- dialog ---\nApply 3 Changes?\n[button Cancel]\n[button Apply]"));
+        assertTrue(screen.text(), screen.text().contains("--- dialog ---\nApply 3 Changes?\n\u2022 Restore balanced fan curve\n"
+                + "\u2022 Cap boost power to 95 W\n\u2022 Install latest display driver\nA restore point is saved first, so you can"
+                + " roll back.\n[button Cancel]\n[button Apply]"));
         screen.click("Cancel");
         assertEquals(null, vm().fixState.getValue());
         screen.back();
@@ -249,7 +263,7 @@ public class DevicesScreenTest {
                 report.statuses, List.of(issue), report.checksPassed, report.scannedAt)));
         Screen.idle();
         assertTrue(vm.safeFixes("demo-pc").isEmpty());
-        screen.click("Turbo boost off Slow WARNING");
+        screen.click("THERMAL Turbo boost off Slow");
         screen.click("Fix");
         String gated = screen.text();
         assertTrue(gated, gated.contains("\"Turn turbo on\" is a premium fix.") && gated.contains("Sign in to ask a Technician.")

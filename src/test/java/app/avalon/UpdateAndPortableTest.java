@@ -95,7 +95,7 @@ public class UpdateAndPortableTest {
         waitFor(screen, "Desk PC Windows 11 Pro · Plugged In by USB");
         screen.click("Desk PC Windows 11 Pro · Plugged In by USB Computer");
         waitFor(screen, "The firewall is off");
-        screen.click("The firewall is off Windows Defender Firewall is off for all networks CRITICAL");
+        screen.click("SECURITY The firewall is off Windows Defender Firewall is off for all networks");
         screen.click("Fix");
         waitFor(screen, "Firewall on for every network");
         // The PC's own next scan no longer finds the firewall off.

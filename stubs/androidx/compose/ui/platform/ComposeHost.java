@@ -100,7 +100,9 @@ public final class ComposeHost implements Runnable {
                 dialog.dismiss();
             }
             dialogs.clear();
-            for (LayoutNode dialogNode : renderer.dialogs) {
+            // A dialog may hold a menu, which renders as one more dialog after it.
+            for (int i = 0; i < renderer.dialogs.size(); i++) {
+                LayoutNode dialogNode = renderer.dialogs.get(i);
                 Dialog dialog = new Dialog(context);
                 dialog.setContentView(renderer.render(dialogNode));
                 dialog.setOnCancelListener(d -> {

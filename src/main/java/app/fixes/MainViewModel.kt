@@ -270,6 +270,10 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         json.keys().asSequence().associateWith { json.getString(it) }
     } ?: moduleList.filter { it.isModule }.associate { it.key to it.value }
 
+    private val _thisDevice = MutableStateFlow<app.auth.PhoneStatus?>(null)
+    /** This phone's trust status as the server last gave it; null until the This Phone screen loads it. */
+    @JvmField val thisDevice: StateFlow<app.auth.PhoneStatus?> = _thisDevice
+
     /**
      * Properties and init blocks run in source order, so the flows declared after this block
      * (critical issues, fixes, launcher alias, undo points, fix progress, restore trail) are still
@@ -943,10 +947,6 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         _pendingSignup.value = pending
         startSync()
     }
-
-    private val _thisDevice = MutableStateFlow<app.auth.PhoneStatus?>(null)
-    /** This phone's trust status as the server last gave it; null until the This Phone screen loads it. */
-    @JvmField val thisDevice: StateFlow<app.auth.PhoneStatus?> = _thisDevice
 
     /** Reloads [thisDevice]; on failure the last status is kept. */
     fun refreshThisDevice() {

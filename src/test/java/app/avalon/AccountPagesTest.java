@@ -266,6 +266,7 @@ public class AccountPagesTest {
         screen.click("Ask the Owner");
         screen.until("Asked.");
         screen.back();
+        screen.until(THIS_PHONE + " Waiting");
         screen.click(THIS_PHONE + " Waiting");
         screen.until("[button Check Again]");
         JSONObject ask = owner.call("/v1/me/trust", new JSONObject()).getJSONArray("requests").getJSONObject(0);

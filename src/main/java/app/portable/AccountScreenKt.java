@@ -579,13 +579,14 @@ public final class AccountScreenKt {
             // Empty, the server address is the server found, and a sign-up on its home network needs no human check.
             String typed = ((String) server.getValue()).trim();
             boolean found = typed.isEmpty() && route != null;
-            PrimaryButton("Sign In", new app.admin.SubmitAction(vm, (runtime.MutableState) busy,
+            F.H0_2.d(new app.admin.SubmitAction(vm, (runtime.MutableState) busy,
                     (runtime.MutableState) error, (runtime.MutableState) I.d_2.K(Boolean.TRUE, I.W_2.i),
                     (runtime.MutableState) I.d_2.K(found ? route.baseUrl : typed, I.W_2.i),
                     (runtime.MutableState) email, (runtime.MutableState) password, (runtime.MutableState) name,
                     (runtime.MutableState) I.d_2.K(found && route.path == app.auth.ServerKind.HOME, I.W_2.i),
                     (runtime.MutableState) code, (runtime.MutableState) I.d_2.K(!((String) code.getValue()).isEmpty(),
-                    I.W_2.i)), null, idle, null, composer, 0, 4 | 16);
+                    I.W_2.i)), null, idle, null, null, null, null, null, null,
+                    new Q.a(0, app.admin.ComposableSlots.signInSlot, false), composer, 805306368, 506);
             if (error.getValue() != null) {
                 text((String) error.getValue(), AppThemeKt.headlineStyle(), colors().bad, composer);
             }

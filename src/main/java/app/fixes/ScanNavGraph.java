@@ -270,10 +270,7 @@ public final class ScanNavGraph implements Y1.g_2 {
         });
         if ((Boolean) asking.getValue()) {
             // Ask First: the safe fixes run only when Apply (DeviceActionRunner 0) is pressed.
-            Y1.a cancel = () -> {
-                asking.setValue(false);
-                return kotlin.Unit.INSTANCE;
-            };
+            Y1.a cancel = new app.admin.ResetStateAction2(asking, 26);
             F.H0_2.a(cancel, Q.f.b(-1224750259, new app.admin.ScreenContent2(vm, device, onFix::invoke, asking), composer),
                     null, textButton(cancel, app.admin.HighlightTokens.chipActiveStyle), null, Q.f.b(-1224750260,
                     new app.avalon.ui.DialogContentLambda(9, fixes), composer), Q.f.b(-1224750261,
@@ -349,10 +346,7 @@ public final class ScanNavGraph implements Y1.g_2 {
         LogEntry asked = (LogEntry) undoing.getValue();
         if (asked != null) {
             // The undo runs (ActionTask 7) only when the dialog's Undo is pressed.
-            Y1.a keep = () -> {
-                undoing.setValue(null);
-                return kotlin.Unit.INSTANCE;
-            };
+            Y1.a keep = new app.admin.ResetStateAction2(undoing, 28);
             F.H0_2.a(keep, Q.f.b(-1224750307, new app.admin.ActionButtons(this.$appDeps, asked,
                     (runtime.MutableState) undoing, 2), composer), null, Q.f.b(-1224750308,
                     new app.admin.ButtonStyleContent(keep, 2), composer), null, app.admin.FormLabelContent.undoConfirm,

@@ -113,16 +113,11 @@ public final class AppScreens {
             RepairScreensKt.UpdateSection(vm.serverApi.storage, composer, 0);
             AccountScreenKt.InfoRow("Account", ((app.settings.SettingsState) settings.getValue()).profileEmail, null,
                     call(onAccount), true, composer, 0);
-            AccountScreenKt.InfoRow("Clear All Data", null, null, () -> {
-                clearing.setValue(true);
-                return kotlin.Unit.INSTANCE;
-            }, true, composer, 0);
+            AccountScreenKt.InfoRow("Clear All Data", null, null, new app.admin.ResetStateAction2(clearing, 13), true,
+                    composer, 0);
         });
         if ((Boolean) clearing.getValue()) {
-            Y1.a dismiss = () -> {
-                clearing.setValue(false);
-                return kotlin.Unit.INSTANCE;
-            };
+            Y1.a dismiss = new app.admin.ResetStateAction2(clearing, 15);
             F.H0_2.a(dismiss, Q.f.b(-1620330520,
                     new app.admin.ActionButtons(vm, onBack, (runtime.MutableState) clearing, 0), composer), null,
                     app.fixes.ScanNavGraph.textButton(dismiss, app.admin.ComposableSingletons2.lambda2), null,

@@ -41,11 +41,8 @@ public final class AccountDetailContent implements Y1.e_2 {
         line("Plan: " + AccountSettingsScreens.planLabel(sel), composer);
         if (canEdit) {
             pickers(cur, roles, roleDraft, planDraft, composer);
-            Y1.a toggle = () -> {
-                disabledDraft.setValue(!Boolean.TRUE.equals(disabledDraft.getValue()));
-                return K1.p_2.a;
-            };
-            AccountSettingsScreens.OptionRow("Disabled", Boolean.TRUE.equals(disabledDraft.getValue()), toggle, composer, 0);
+            AccountSettingsScreens.OptionRow("Disabled", Boolean.TRUE.equals(disabledDraft.getValue()),
+                    new ResetStateAction2(disabledDraft, 7), composer, 0);
         }
         return K1.p_2.a;
     }

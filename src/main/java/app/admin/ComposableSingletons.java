@@ -36,7 +36,7 @@ public abstract class ComposableSingletons {
     public static final Q.a lambda28;
     public static final Q.a lambda29;
     /** The confirm and submit buttons' labels under the names the code forms read. */
-    public static final Q.a confirmLabel = new Q.a(0, ActionButtonContents.CONFIRM, false), submitLabel = new Q.a(0, new SingletonBodies("Submit"), false);
+    public static final Q.a confirmLabel = new Q.a(0, ActionButtonContents.CONFIRM, false), submitLabel = new Q.a(0, ActionButtonContents.TRUST, false);
 
     static {
         // Each Q.a takes an integer key, a body and false. All 29 keys differ and all 29 flags are

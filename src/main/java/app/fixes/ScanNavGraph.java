@@ -45,13 +45,13 @@ public final class ScanNavGraph implements Y1.g_2 {
                 break;
             case 1: {
                 Object id = this.$navArgs.getValue();
-                diagnose(id == null ? "" : id.toString(), composer);
+                diagnose(id == null ? "" : id.toString(), 15, 12, composer);
                 break;
             }
             case 2: {
                 BaseBundle args = entry.g();
                 String id = args == null ? null : args.getString("id");
-                diagnose(id == null ? "" : id, composer);
+                diagnose(id == null ? "" : id, 16, 17, composer);
                 break;
             }
             case 3:
@@ -113,7 +113,7 @@ public final class ScanNavGraph implements Y1.g_2 {
             }, null, true, 0L, 0L, 0f, composer, 0, 4 | 16 | 32 | 64);
             link("Modules", "modules", composer);
             link("History", "history", composer);
-            link("Settings", "settings", composer);
+            AccountScreenKt.InfoRow("Settings", null, null, new NavigateAction(this.$navController, 14), true, composer, 0);
             link("Account", "account", composer);
             // The Avalon Portable card, its Save running RepairAction 7
             new app.admin.SectionRenderer(this.$appDeps, 4, new app.admin.RepairAction(this.$appDeps, 7)).e(new s.c_2(), composer, 0);
@@ -181,17 +181,12 @@ public final class ScanNavGraph implements Y1.g_2 {
         }, true, composer, 0);
     }
 
-    private void diagnose(String id, I.p_2 composer) {
-        DiagnoseScreen(this.$appDeps, id, (Y1.a) () -> {
-            back();
-            return kotlin.Unit.INSTANCE;
-        }, (device, issue) -> {
+    /** A diagnose route: back and Fix All Safe's way to the fix screen are NavigateAction back and fix. */
+    private void diagnose(String id, int back, int fix, I.p_2 composer) {
+        DiagnoseScreen(this.$appDeps, id, new NavigateAction(this.$navController, back), (device, issue) -> {
             go("issue/" + device + "/" + issue);
             return kotlin.Unit.INSTANCE;
-        }, (Y1.a) () -> {
-            go("fix");
-            return kotlin.Unit.INSTANCE;
-        }, null, composer, 0);
+        }, new NavigateAction(this.$navController, fix), null, composer, 0);
     }
 
     /**

@@ -454,10 +454,7 @@ public final class AccountScreenKt {
                 onBack.a();
                 return kotlin.Unit.INSTANCE;
             }, null, composer, 0, 8);
-            ServerStatusCard(link, true, () -> {
-                vm.refreshDiscovery();
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0);
+            ServerStatusCard(link, true, new app.admin.RepairAction(vm, 3), composer, 0);
             if (account == null) {
                 AccountSignInScreen(vm, composer, 0);
                 PrimaryButton("Welcome", () -> {
@@ -504,7 +501,7 @@ public final class AccountScreenKt {
                         new app.admin.SectionRenderer(account, 2, onNavigate), composer, 0, 2 | 4 | 8 | 16 | 32);
             }
             OutlineButton("Sign Out", () -> {
-                vm.signOut();
+                new app.admin.RepairAction(vm, 4).a();
                 onWelcome.a();
                 return kotlin.Unit.INSTANCE;
             }, null, true, colors().bad, 0L, 0f, composer, 0, 4 | 32 | 64);

@@ -239,11 +239,11 @@ public class AccountPagesTest {
         first.call("/v1/me/two-step/enable", new JSONObject().put("code", AvalonServer.totp(secret, now - 30_000)));
         Screen screen = signedIn("o@x.org", THIS_PHONE + " Not Trusted", AvalonServer.totp(secret, now));
         screen.click("Trust With the Server PC");
-        screen.until("[button Submit (disabled)]"); // until the code, the password and the authenticator code are in
+        screen.until("[button Trust (disabled)]"); // until the code, the password and the authenticator code are in
         screen.type("Code", server.homeCode());
         screen.type("Password", "password1");
         screen.type("Authenticator Code", AvalonServer.totp(secret, now + 30_000));
-        screen.click("Submit");
+        screen.click("Trust");
         gone(screen, "Not Trusted");
         screen.back();
         screen.until(THIS_PHONE + " Trusted]");

@@ -70,9 +70,12 @@ class AccountScreenTest {
     }
 
     @Test
-    fun findsTheServerOrSaysNoneAnswers() {
+    fun searchAgainSearchesPastAFoundServerOrSaysNoneAnswers() {
         val dead = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { "http://127.0.0.1:${it.localPort}" }
-        val screen = account(dead)
+        val screen = account()
+        screen.until("Custom Server")
+        prefs.edit().putString("customServer", dead).commit()
+        screen.click("Search Again")
         assertTrue(screen.until("Can't reach the Avalon Server at $dead."), screen.text().contains("Not Connected"))
         prefs.edit().putString("customServer", url).commit()
         screen.click("Search Again")

@@ -35,7 +35,7 @@ public final class OtherPhone {
         JSONObject body = new JSONObject().put("email", email).put("password", password).put("name", name).put("local", true)
                 .put("deviceName", name).put("deviceModel", name).put("publicKey", Base64.getEncoder().encodeToString(key.getPublic().getEncoded()));
         JSONObject known = tryCall(server, null, "/v1/auth/signup", body);
-        if (known.optInt("code") == 428) {
+        if (known.has("error")) {
             known = call(server, null, "/v1/auth/signup", body.put("check", server.authenticatorCode(email)));
         }
         JSONObject request = known;

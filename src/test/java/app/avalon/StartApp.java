@@ -138,6 +138,9 @@ public class StartApp {
                 controller = Robolectric.buildActivity(MainActivity.class).setup();
                 screen = new Screen(controller.get());
                 Screen.idle();
+            } else if (action.startsWith("setting ")) {
+                String[] parts = action.substring(8).split("=", 2);
+                app.getSharedPreferences("avalon", 0).edit().putString(parts[0].trim(), parts[1].trim()).commit();
             } else if (action.equals("pass check")) {
                 server.turnstile.pass((app.avalon.ui.CaptchaBridge) screen.webInterface("AvalonTurnstile"));
                 Screen.idle();

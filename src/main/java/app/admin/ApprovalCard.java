@@ -186,7 +186,7 @@ public final class ApprovalCard implements Lambda3 {
                 if (!session.hasPremium()) {
                     String fixId = item.id;
                     List list = (List) approvers.getValue();
-                    if (list == null || !list.isEmpty()) {
+                    if (list != null && !list.isEmpty()) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             Approval approval = (Approval) it.next();

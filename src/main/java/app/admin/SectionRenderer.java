@@ -280,11 +280,11 @@ public final class SectionRenderer implements Y1.f {
                             }
                         }
                     }
-                    // Both rows share the same click action, and only the second gets true as its
+                    // Both rows share the same click action, and only the first gets true as its
                     // fifth argument.
-                    AccountScreenKt.InfoRow("Paired Computers", "Pairing codes stay on this phone", String.valueOf(i3), (Y1.a) obj5, false, composer4, 24630);
+                    AccountScreenKt.InfoRow("Paired Computers", "Pairing codes stay on this phone", String.valueOf(i3), (Y1.a) obj5, true, composer4, 24630);
                     // This count takes every saved entry, whatever its kind or pairing code.
-                    AccountScreenKt.InfoRow("Saved Devices", "Not synced, so codes never leave the phone", String.valueOf(((List) devicesState.getValue()).size()), (Y1.a) obj5, true, composer4, 24630);
+                    AccountScreenKt.InfoRow("Saved Devices", "Not synced, so codes never leave the phone", String.valueOf(((List) devicesState.getValue()).size()), (Y1.a) obj5, false, composer4, 24630);
                 } else {
                     composer4.P();
                 }

@@ -74,17 +74,21 @@ public final class LayoutAction extends Lambda implements Function1 {
                 if (enter != null) {
                     observer = enter.readObserver();
                 }
-                SnapshotScopes.restore(enter, SnapshotScopes.makeCurrent(enter), observer);
-                for (int i = 0; i < memoRange.count; i++) {
-                    // Adds count entries for the same node, indexed offset through offset+count-1.
-                    // Nothing is added when the node has no element.
-                    int childIndex = offset + i;
-                    long width = TreeDefaults.width;
-                    TreeNode treeNode = treeBuilder.node;
-                    Element element = treeNode.element;
-                    if (element != null) {
-                        treeBuilder.entries.add(new TreeEntry(element, childIndex, width, treeNode.data));
+                ScopeToken previous = SnapshotScopes.makeCurrent(enter);
+                try {
+                    for (int i = 0; i < memoRange.count; i++) {
+                        // Adds count entries for the same node, indexed offset through offset+count-1.
+                        // Nothing is added when the node has no element.
+                        int childIndex = offset + i;
+                        long width = TreeDefaults.width;
+                        TreeNode treeNode = treeBuilder.node;
+                        Element element = treeNode.element;
+                        if (element != null) {
+                            treeBuilder.entries.add(new TreeEntry(element, childIndex, width, treeNode.data));
+                        }
                     }
+                } finally {
+                    SnapshotScopes.restore(enter, previous, observer);
                 }
                 return Unit.INSTANCE;
         }

@@ -81,7 +81,7 @@ class ServerDiscovery(
                 code = 510,
                 message =
                     when {
-                        configuredCustom != null -> "Can't reach the Avalon Server at " + targets.first().baseUrl + "."
+                        configuredCustom != null -> "Can't reach the Avalon Server at " + configuredCustom.baseUrl + "."
                         localOnlineCheck() -> "Can't reach the Avalon Server. Is the computer on?"
                         else -> "Can't reach the Avalon Server. Check the phone's internet connection."
                     },

@@ -43,7 +43,11 @@ public abstract class ServerUtils {
     public static String normalizeServerUrl(String input) {
         String trimmed = StringUtils.trimEnd(StringUtils.trim(input).toString(), '/');
         if (!StringExtras.startsWith(trimmed, "http://") && !StringExtras.startsWith(trimmed, "https://")) trimmed = "http://".concat(trimmed);
-        if (!StringUtils.contains(StringUtils.substringAfter(trimmed, "://"), ':') && !StringExtras.startsWith(trimmed, "https://")) trimmed = trimmed.concat(":47900");
+        String rest = StringUtils.substringAfter(trimmed, "://").toString();
+        int slash = rest.indexOf('/');
+        String host = slash < 0 ? rest : rest.substring(0, slash);
+        int hostEnd = trimmed.length() - rest.length() + host.length();
+        if (!StringUtils.contains(host, ':') && !StringExtras.startsWith(trimmed, "https://")) trimmed = trimmed.substring(0, hostEnd).concat(":47900").concat(trimmed.substring(hostEnd));
         return trimmed;
     }
 

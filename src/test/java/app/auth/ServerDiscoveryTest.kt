@@ -36,4 +36,9 @@ class ServerDiscoveryTest {
         val error = runCatching { discovery.discover(true) }.exceptionOrNull()
         assertTrue(error is ApiException && error.code == 0)
     }
+
+    @Test
+    fun aSavedAddressWithoutPortGetsTheServersPortAfterTheHost() {
+        assertEquals("http://192.168.1.5:47900/avalon", ServerUtils.normalizeServerUrl(" 192.168.1.5/avalon/ "))
+    }
 }

@@ -751,7 +751,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             runCatching { withServer { avalonApi.downloadCatalog(it) } }.getOrNull()?.let { (json, etag) ->
                 // The server's catalog replaces the rows at once and is the cached one from now on.
-                moduleList = ModuleParser.parse(json, moduleRegistry.kinds())
+                moduleList = runCatching { ModuleParser.parse(json, moduleRegistry.kinds()) }.getOrNull() ?: return@launch
                 prefs.saveCatalog(json, etag)
                 _catalogChecked.value = CatalogUi(System.currentTimeMillis())
                 refreshModuleRows()

@@ -99,7 +99,7 @@ public final class PortableInstaller
     {
         // version.txt is read only when the exe exists, so a note without a copy is ignored.
         File it =
-            (this.exeFile.exists()
+            (this.exeFile.exists() && this.versionFile.exists()
                 ? this.versionFile
                 : null);
         if(it == null)
@@ -108,7 +108,7 @@ public final class PortableInstaller
                 null;
         }
         String text;
-        // If the exe exists but version.txt doesn't, this throws FileNotFoundException.
+        // Reached only when both the exe and version.txt were found above.
         try (InputStreamReader reader =
             new InputStreamReader(
                 new FileInputStream(

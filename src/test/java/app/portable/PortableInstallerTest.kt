@@ -59,5 +59,9 @@ class PortableInstallerTest {
         site.publish("1.0.19", mapOf("portable" to "MZ other".toByteArray()))
         runBlocking { PortableDownloader(installer).download() }
         assertTrue(installer.openExe().use { it.readBytes() }.contentEquals(newer))
+
+        // A copy without its version note, as a save cut short leaves it, gives way to the bundled one.
+        installer.versionFile.delete()
+        assertEquals("1.0.18", PortableInstaller(app, site.settingsFor(app), UpdateManager(app, scope), Downloads(app)).installedVersion())
     }
 }

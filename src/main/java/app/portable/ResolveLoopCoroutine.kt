@@ -3,6 +3,7 @@ package app.portable
 import L1.X
 import app.settings.Settings
 import java.net.InetAddress
+import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -19,9 +20,9 @@ class ResolveLoopCoroutine(
         while (scope.isActive) {
             // Rebinds only when the address differs from the bound one. delay also ends the loop
             // by throwing when the coroutine is cancelled.
-            // The app's "tetherAddress" setting, when set, stands in for the tether interface's address.
+            // The app's "tetherAddress" setting, when set and resolvable, stands in for the tether interface's address.
             @Suppress("UNCHECKED_CAST")
-            val address = Settings.current?.tetherAddress?.let { InetAddress.getByName(it) } ?: (PortableRefs.tetherAddresses.a() as List<InetAddress>).X()
+            val address = Settings.current?.tetherAddress?.let { try { InetAddress.getByName(it) } catch (e: UnknownHostException) { null } } ?: (PortableRefs.tetherAddresses.a() as List<InetAddress>).X()
             if (address != server.address) server.bindTo(
                 address = address
             )

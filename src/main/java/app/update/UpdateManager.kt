@@ -179,6 +179,8 @@ class UpdateManager(
                     error = e
                 } catch (e: JSONException) {
                     error = IOException("The update list couldn't be read.")
+                } catch (e: IllegalArgumentException) {
+                    error = IOException("The update list's signature couldn't be read.")
                 }
             }
             // error is null only when no address was given.

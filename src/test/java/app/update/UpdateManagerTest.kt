@@ -42,8 +42,9 @@ class UpdateManagerTest {
         site.close()
     }
 
-    private fun check(): UpdateState {
+    private fun check(updateUrls: String = site.listUrl): UpdateState {
         site.settingsFor(app)
+        app.getSharedPreferences("avalon", 0).edit().putString("updateUrls", updateUrls).commit()
         val manager = UpdateManager(app, scope)
         manager.checkForUpdates()
         return runBlocking { withTimeout(10_000) { manager.uiState.first { it !is Idle && it !is Checking } } }
@@ -112,6 +113,14 @@ class UpdateManagerTest {
         site.publish("1.0.19", mapOf(Build.SUPPORTED_ABIS[0] to apk))
         site.files["/avalon/latest.json"] = site.files["/avalon/latest.json"]!!.decodeToString().replace("1.0.19", "1.0.20").toByteArray()
         assertEquals(Failed("The update list isn't signed with Avalon's release key.", null), check())
+    }
+
+    @Test
+    fun anAddressServingAPageForItsSignatureGivesWayToTheNext() {
+        site.publish("1.0.19", mapOf(Build.SUPPORTED_ABIS[0] to apk))
+        site.files["/error/latest.json"] = site.files["/avalon/latest.json"]!!
+        site.files["/error/latest.json.sig"] = "<html>Not found</html>".toByteArray()
+        assertEquals("1.0.19", (check(site.listUrl.replace("/avalon/", "/error/") + "," + site.listUrl) as Available).info.version)
     }
 
     @Test

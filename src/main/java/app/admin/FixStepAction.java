@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * step chooses the job that a() hands to runAction. Step 0 shows "Saved." and runs
- * ReloadAfterSaveJob. Steps 1 and 2 both run LoadTwoListsToStates. Any other value, such as the 3
+ * LoadSessionsCoroutine, which reloads the accounts and roles. Steps 1 and 2 both run LoadTwoListsToStates. Any other value, such as the 3
  * that SignInAction2 passes, runs LoadListsJob.
  */
 public final class FixStepAction implements Y1.a {

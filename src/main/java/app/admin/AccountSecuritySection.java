@@ -26,7 +26,7 @@ public final class AccountSecuritySection implements functions.Function3Handler 
         AvCardScope avCardScope = (AvCardScope) p0;
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
-        checks.Intrinsics.checkNotNull(avCardScope, "$this$AvCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(avCardScope, "$this$AvCard");
         // The body is skipped only when the masked flags equal 16 and the composer allows
         // skipping. Any other combination redraws all three rows.
         if ((intValue & 17) != 16 || !composer.isSkipping()) {

@@ -3,7 +3,7 @@ package app.admin;
 import androidx.compose.foundation.layout.c_2;
 import app.portable.AccountScreenKt;
 import app.anim.TextCompose;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.font.FontFamilyKind;
 import app.functions.Function3Handler;
 import kotlin.Unit;

@@ -52,7 +52,7 @@ public final class ActionThunk implements Y1.a {
                 MainViewModel mv = (MainViewModel) vm;
                 mv.getClass();
                 // A null code in the state fails here, before any coroutine starts.
-                checks.Intrinsics.checkNotNull(code, "code");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(code, "code");
                 coroutines.BuildersKt.launch(androidx.lifecycle.I_2.i(mv), null,
                         null, new ConfirmEmail(mv, new CodeResultHandler(state1, state2, 1), code, null), 3);
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.fixes.MainViewModel;
 import app.fixes.NavigateWithArgs;
 import app.functions.Callable;
 import app.functions.Function3Handler;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.material.Texts;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;

@@ -14,7 +14,7 @@ import app.tasks.CompositionUtil;
 import app.ui.size.ColorTokens;
 import app.ui.size.CornerShape;
 import borders.Modifiers;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import font.FontFamilyKind;
 import functions.Lambda3;

@@ -5,7 +5,7 @@ import app.auth.RoleInfo;
 import app.auth.SignupRequest;
 import agent.Strings;
 import app.tasks.CompositionUtil;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.Callable;
 import functions.Lambda2;

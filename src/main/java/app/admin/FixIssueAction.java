@@ -89,8 +89,8 @@ public final class FixIssueAction implements Y1.a {
                     String deviceKey = (String) p3;
                     String issueKey = request.id;
                     // A null issue id or id set fails here, before any lookup.
-                    checks.Intrinsics.checkNotNull(issueKey, "issueId");
-                    checks.Intrinsics.checkNotNull(set, "fixIds");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(issueKey, "issueId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(set, "fixIds");
                     model.DeviceInfo device = issueRef.findDevice(deviceKey);
                     // If the device, its report, the matching issue or a provider is missing,
                     // nothing is applied, but onDone below still runs.
@@ -104,7 +104,7 @@ public final class FixIssueAction implements Y1.a {
                             Iterator it2 = batchResult.issues.iterator();
                             while (it2.hasNext()) {
                                 Object candidate = it2.next();
-                                if (checks.Intrinsics.areEqual(((model.FixRequest) candidate).id, issueKey)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((model.FixRequest) candidate).id, issueKey)) {
                                     fixReq = (model.FixRequest) candidate;
                                     break;
                                 }

@@ -52,7 +52,7 @@ public final class IssueFilterToggle implements Y1.a {
                 Iterator it = request.fixes.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (checks.Intrinsics.areEqual(((model.FixAction) next).group, group)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((model.FixAction) next).group, group)) {
                         sameGroup.add(next);
                     }
                 }
@@ -72,7 +72,7 @@ public final class IssueFilterToggle implements Y1.a {
         // Toggling the same fix again clears autoState; a different fix replaces it.
         if (!clearOthers) {
             runtime.MutableState mutableState2 = this.autoState;
-            mutableState2.setValue(checks.Intrinsics.areEqual((String) mutableState2.getValue(), str) ? null : str);
+            mutableState2.setValue(kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState2.getValue(), str) ? null : str);
         }
         return Unit.INSTANCE;
     }

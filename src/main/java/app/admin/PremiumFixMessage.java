@@ -6,7 +6,7 @@ import model.BatchResult;
 import model.FixAction;
 import app.tasks.CompositionUtil;
 import app.avalon.ui.AppThemeKt;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.Callable2;
 import layout.Arrangements;
@@ -75,7 +75,7 @@ public final class PremiumFixMessage implements Callable2 {
             Updates.set(composer, NodeOps.localsSetter, locals);
             KeyHashSetter keyHashSetter = NodeOps.keyHashSetter;
             // The key hash is only written on insert or when it differs from the remembered value.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionUtil.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updates.set(composer, NodeOps.modifierSetter, materializedModifier);
@@ -89,10 +89,10 @@ public final class PremiumFixMessage implements Callable2 {
                 composer.startReplaceGroup(-758337950);
                 String str = (String) status.getValue();
                 // The status is read again from state each time, so each read is null-checked.
-                Checks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 TypeStyle headlineStyle = AppThemeKt.headlineStyle();
                 String str2 = (String) status.getValue();
-                Checks.checkNotNull(str2);
+                Intrinsics.checkNotNull(str2);
                 // The status is green-styled success when it mentions "Sent", and error-styled
                 // otherwise.
                 TextCompose.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypeStyle.copy(headlineStyle, StringChecks.mentions(str2, "Sent") ? AppThemeKt.getColors().success : AppThemeKt.getColors().error, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);

@@ -21,7 +21,7 @@ import functions.Callable;
 import functions.Function1;
 import functions.Function3Handler;
 import graphics.Painter;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxMeasure;
 import layout.ColumnMeasure;

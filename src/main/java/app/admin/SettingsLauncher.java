@@ -7,7 +7,7 @@ import android.net.Uri;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import app.functions.Callable;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.portable.AccountScreenKt;
 import app.repair.ui.RepairScreensKt;
 

@@ -4,7 +4,7 @@ import app.avalon.ui.AppIcon;
 import app.avalon.ui.Palette;
 import kotlin.Unit;
 import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsKeys;
 import semantics.SemanticsPropertyReceiver;
 import semantics.SemanticsProps;

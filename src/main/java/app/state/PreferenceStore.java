@@ -29,7 +29,7 @@ import app.repair.ui.CollectionJoiner;
 import app.repair.ui.CollectionUtils;
 import app.repair.ui.EmptySetHolder;
 import app.repair.ui.IntCursor;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.SettingsState;
 import app.strings.StringUtils;
 import app.text.HashCodes;

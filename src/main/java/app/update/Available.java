@@ -1,6 +1,6 @@
 package app.update;
 
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A newer version exists. */
 public final class Available implements UpdateState {

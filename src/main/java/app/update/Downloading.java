@@ -1,6 +1,6 @@
 package app.update;
 
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Downloading the update package. */
 public final class Downloading implements UpdateState {

@@ -1,6 +1,6 @@
 package app.update;
 
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The last update attempt failed; {@link #message} says what happened. */
 public final class Failed implements UpdateState {

@@ -12,7 +12,7 @@ import Q1.SuspendLambda;
 import Y1.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;

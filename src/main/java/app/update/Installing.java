@@ -1,6 +1,6 @@
 package app.update;
 
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The installer is applying the update. */
 public final class Installing implements UpdateState {

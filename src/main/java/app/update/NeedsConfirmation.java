@@ -2,7 +2,7 @@ package app.update;
 
 import android.content.Intent;
 
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Android wants the user to confirm the install — {@link #confirm} opens that prompt. */
 public final class NeedsConfirmation implements UpdateState {

@@ -1,6 +1,6 @@
 package app.update;
 
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The app may not install packages yet; the user has to grant that first. */
 public final class NeedsInstallPermission implements UpdateState {

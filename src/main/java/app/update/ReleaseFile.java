@@ -2,7 +2,7 @@ package app.update;
 
 import app.tasks.CompositionUtil;
 import w.HashCodes;
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One downloadable file in a release. Only url is null-checked, but hashCode dereferences sha256,

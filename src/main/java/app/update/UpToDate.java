@@ -1,7 +1,7 @@
 package app.update;
 
 import app.tasks.CompositionUtil;
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The installed version is the latest. */
 public final class UpToDate implements UpdateState {

@@ -2,7 +2,7 @@ package app.update;
 
 import app.tasks.CompositionUtil;
 import w.HashCodes;
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Where to get the update, and how to prove it is intact. */
 public final class UpdateInfo {

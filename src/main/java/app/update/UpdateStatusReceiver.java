@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Receives the result of {@code PackageInstaller.commit()} and turns it into an update state. */
 public final class UpdateStatusReceiver extends BroadcastReceiver {

@@ -36,7 +36,7 @@ import model.StatusLevel;
 import app.flow.FixFlow;
 import app.flow.FixFlowImpl;
 
-import app.portable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.hardware.usb.UsbDevice;

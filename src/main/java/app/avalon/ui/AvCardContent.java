@@ -34,7 +34,7 @@ import app.update.UpdateManager;
 import app.update.UpdateState;
 import app.update.Unsupported;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.FixPlan;
 import core.NoWhenBranchMatchedException;

@@ -3,7 +3,7 @@ package app.admin;
 import kotlin.Unit;
 import app.fixes.MainViewModel;
 import app.functions.Function4;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.state.LazyItemScope;
 import model.ModuleRow;
 import app.portable.AccountScreenKt;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Draws one PluginCard per lazy-list row, with the row index choosing the entry in items.
  */
-public final class DeviceListItem extends Lambda implements Function4 {
+public final class DeviceListItem extends Lambda<Object> implements Function4 {
     public final ArrayList items;
     public final MainViewModel state;
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Both kinds behave the same: look up the index, discard the item and return null.
  */
-public final class ItemLookup extends Z1.j_2 implements Y1.c_2 {
+public final class ItemLookup extends kotlin.jvm.internal.Lambda<Object> implements Y1.c_2 {
     public final int kind;
     public final List items;
 

@@ -1,6 +1,6 @@
 package app.anim;
 
-import app.portable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.Function0;
 import app.functions.Function1;
@@ -11,7 +11,7 @@ import app.compose.Composer;
 import app.compose.ComposerUpdater;
 import kotlin.Unit;
 
-public final class ComposableSignature extends Lambda implements Function2 {
+public final class ComposableSignature extends Lambda<Object> implements Function2 {
 
     public final Function0 progress;
     public final Modifier modifier;

@@ -1,6 +1,6 @@
 package app.anim;
 
-import app.portable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.Function0;
 import app.functions.Function1;
@@ -10,7 +10,7 @@ import app.drawing.DrawScope;
 import app.graphics.ColorScheme;
 import app.ui.size.SizeFactory;
 
-public final class DrawBackgroundLambda extends Lambda implements Function1 {
+public final class DrawBackgroundLambda extends Lambda<Object> implements Function1 {
 
     public final int capStyle;
     public final float gapSize;

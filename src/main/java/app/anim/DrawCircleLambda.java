@@ -1,6 +1,6 @@
 package app.anim;
 
-import app.portable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.Function1;
 
@@ -11,7 +11,7 @@ import app.ui.size.Modifiers;
 import app.ui.size.SizeFactory;
 import app.ui.size.SizeMath;
 
-public final class DrawCircleLambda extends Lambda implements Function1 {
+public final class DrawCircleLambda extends Lambda<Object> implements Function1 {
     public final long color;
     public final int flags;
 

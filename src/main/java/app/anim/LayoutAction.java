@@ -1,7 +1,7 @@
 package app.anim;
 
 import app.portable.Box;
-import app.portable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.Function1;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * kind selects the behaviour. 0 places a RowItem, 1 inserts a collection into a list at offset, 2
  * runs a DataSelector and stores its result in a Box, and any other value adds tree entries.
  */
-public final class LayoutAction extends Lambda implements Function1 {
+public final class LayoutAction extends Lambda<Object> implements Function1 {
 
     public final int kind;
     public final Object target;

@@ -1,6 +1,6 @@
 package app.anim;
 
-import app.portable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.Function3Handler;
 
@@ -11,7 +11,7 @@ import app.layout.RowItem;
 import app.measure.MeasureConstraints;
 import app.repair.ui.EmptyMapHolder;
 
-public final class LayoutMeasureFunction extends Lambda implements Function3Handler {
+public final class LayoutMeasureFunction extends Lambda<Object> implements Function3Handler {
 
     public static final LayoutMeasureFunction INSTANCE = new LayoutMeasureFunction(3);
 

@@ -1,6 +1,6 @@
 package app.anim;
 
-import app.portable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.Function0;
 
@@ -18,7 +18,7 @@ import app.styles.AnimationSpec;
  * Kind 0 returns the motion state to use. Any other kind keeps the attached motion spec in step
  * with whether an override is present.
  */
-public final class LazyStyleFactory extends Lambda implements Function0 {
+public final class LazyStyleFactory extends Lambda<Object> implements Function0 {
 
     public final int kind;
     public final StyleState state;

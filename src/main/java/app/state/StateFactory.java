@@ -1,12 +1,12 @@
 package app.state;
 
 import app.functions.Callable;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call builds a new LayoutState from the captured width and height.
  */
-public final class StateFactory extends Lambda implements Callable {
+public final class StateFactory extends Lambda<Object> implements Callable {
     public final int width;
     public final int height;
 

@@ -27,6 +27,6 @@ public final class r_2 implements Y1.e_2 {
         } else {
             RepairScreensKt.RepairStepRow((model.StepItem) this.value, composer, flags);
         }
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

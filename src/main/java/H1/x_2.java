@@ -53,6 +53,6 @@ public final class x_2 implements Y1.e_2 {
                         (Y1.a) this.third, composer, flags);
                 break;
         }
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class y_2 implements Y1.e_2 {
         ((Number) changedArg).intValue();
         RepairScreensKt.BoxesCanvas(this.boxes, this.modifier, this.overlays, this.height, (I.p_2) composerArg,
                 I.d_2.U(this.changed | 1));
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class d1_2 implements Y1.f {
             F.Z0_2.b(this.text, null, colors.soft, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppThemeKt.bodyStyle(), composer, 0, 0, 65530);
         }
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

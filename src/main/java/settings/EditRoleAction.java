@@ -15,6 +15,6 @@ public final class EditRoleAction implements Y1.a {
     @Override
     public Object a() {
         editing.setValue(role);
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class AccountDetailContent implements Y1.e_2 {
         I.p_2 composer = (I.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return K1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         line(sel.email, composer);
         line("Role: " + sel.roleName, composer);
@@ -44,7 +44,7 @@ public final class AccountDetailContent implements Y1.e_2 {
             AccountSettingsScreens.OptionRow("Disabled", Boolean.TRUE.equals(disabledDraft.getValue()),
                     new ResetStateAction2(disabledDraft, 7), composer, 0);
         }
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     static void line(String text, I.p_2 composer) {
@@ -63,7 +63,7 @@ public final class AccountDetailContent implements Y1.e_2 {
                 RoleInfo role = (RoleInfo) o;
                 Y1.a pick = () -> {
                     roleDraft.setValue(role.key);
-                    return K1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 AccountSettingsScreens.OptionRowWithSubtitle(role.name, role.key.equals(roleDraft.getValue()), pick, null, composer, 0, 8);
             }
@@ -73,7 +73,7 @@ public final class AccountDetailContent implements Y1.e_2 {
             K1.h_2 plan = (K1.h_2) o;
             Y1.a pick = () -> {
                 planDraft.setValue(plan.e);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             AccountSettingsScreens.OptionRowWithSubtitle((String) plan.d, plan.e == planDraft.getValue(), pick, null, composer, 0, 8);
         }

@@ -40,7 +40,7 @@ public final class AccountEditContent implements Y1.e_2 {
         I.p_2 composer = (I.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return K1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         F.H0_2.d(new ActionTask(onHistory, selected, sel, 0), null, false, null, null, null, null, null, null,
                 ActionButtonContents.VIEW_HISTORY, composer, 805306368, 510);
@@ -49,6 +49,6 @@ public final class AccountEditContent implements Y1.e_2 {
                     disabledDraft);
             F.H0_2.d(save, null, false, null, null, null, null, null, null, ActionButtonContents.SAVE_CONFIRM, composer, 805306368, 510);
         }
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -116,7 +116,7 @@ public abstract class AccountSettingsScreens {
             }
             I.c0_2 selected = (I.c0_2) rememberedSelected;
             $composer.p(false);
-            kotlin.Unit unit = K1.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.U(1075732859);
             // The loader is rebuilt whenever the check on viewState is true, or while its slot
             // still holds the empty marker.
@@ -424,7 +424,7 @@ public abstract class AccountSettingsScreens {
             }
             I.c0_2 pending = (I.c0_2) rememberedPending;
             $composer.p(false);
-            kotlin.Unit unit = K1.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.U(1600812007);
             // `|` rather than `||` makes both checks run on every pass. Changing either viewState
             // or vm rebuilds the loader.
@@ -477,7 +477,7 @@ public abstract class AccountSettingsScreens {
             }
             I.c0_2 entries = (I.c0_2) rememberedEntries;
             $composer.p(false);
-            kotlin.Unit unit = K1.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.U(-2118020234);
             boolean invalid = $composer.f(viewState);
             Object rememberedLoader = $composer.K();
@@ -977,7 +977,7 @@ public abstract class AccountSettingsScreens {
             }
             I.c0_2 editing = (I.c0_2) rememberedEditing;
             $composer.p(false);
-            kotlin.Unit unit = K1.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.U(1812274228);
             boolean invalid = $composer.f(viewState);
             Object rememberedLoader = $composer.K();
@@ -1123,7 +1123,7 @@ public abstract class AccountSettingsScreens {
             }
             I.c0_2 secondList = (I.c0_2) rememberedSecondList;
             $composer.p(false);
-            kotlin.Unit unit = K1.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.U(2077108842);
             boolean invalid = $composer.f(viewState);
             Object rememberedLoader = $composer.K();
@@ -1176,7 +1176,7 @@ public abstract class AccountSettingsScreens {
             }
             I.c0_2 phones = (I.c0_2) rememberedPhones;
             $composer.p(false);
-            kotlin.Unit unit = K1.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.U(1868349179);
             boolean invalid = $composer.f(viewState);
             Object rememberedLoader = $composer.K();
@@ -1239,7 +1239,7 @@ public abstract class AccountSettingsScreens {
             }
             I.c0_2 selected = (I.c0_2) rememberedSelected;
             $composer.p(false);
-            kotlin.Unit unit = K1.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.U(1810837265);
             boolean invalid = $composer.f(viewState);
             Object rememberedLoader = $composer.K();
@@ -1339,7 +1339,7 @@ public abstract class AccountSettingsScreens {
             }
             I.c0_2 editingPhone = (I.c0_2) rememberedEditing;
             $composer.p(false);
-            kotlin.Unit unit = K1.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.U(1612388820);
             boolean vmChanged = $composer.h(vm);
             Object rememberedLoader = $composer.K();
@@ -1413,7 +1413,7 @@ public abstract class AccountSettingsScreens {
             }
             I.c0_2 phones = (I.c0_2) rememberedPhones;
             $composer.p(false);
-            kotlin.Unit unit = K1.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.U(-6317160);
             boolean invalid = $composer.f(viewState);
             Object rememberedLoader = $composer.K();
@@ -1527,7 +1527,7 @@ public abstract class AccountSettingsScreens {
             }
             I.c0_2 editing = (I.c0_2) rememberedEditing;
             $composer.p(false);
-            kotlin.Unit unit = K1.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.U(-725223584);
             // `($dirty & 0x70) == 32` is true when the timestamp check stored 4 in slot two (0x70,
             // so 4 << 3 = 32). A new timestamp therefore rebuilds the loader.

@@ -78,6 +78,6 @@ public final class ActionButtonsContent implements Y1.e_2 {
             F.H0_2.d((Y1.a) remembered2, null, !h2.f.S((String) this.emailState.getValue()) && !h2.f.S((String) this.passwordState.getValue()), null, null, null, null, null, null, AccountSettingsSingletons.historySaveLabel, currentComposer, 805306368, 506);
             currentComposer.p(true);
         }
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

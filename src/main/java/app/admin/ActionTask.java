@@ -91,7 +91,7 @@ public final class ActionTask implements Y1.a {
         // accountName is used instead of displayName when h2.f.S returns true for displayName.
         String label = h2.f.S(displayName) ? account.accountName : displayName;
         ((Y1.e_2) this.viewModel).f(accountId, label);
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 1: {
@@ -102,7 +102,7 @@ public final class ActionTask implements Y1.a {
         DeviceActionRunner2 reset = new DeviceActionRunner2(0, (app.runtime.MutableState) target, holder);
         SignedInPhone item = (SignedInPhone) this.payload;
         holder.runAction(reset, new RevokeDeviceRequest(holder, item, null));
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 2: {
@@ -111,7 +111,7 @@ public final class ActionTask implements Y1.a {
         TrustedPhone draft = (TrustedPhone) this.payload;
         LoadItemState job = new LoadItemState(holder, draft, target, null);
         holder.runAction(new NoOpAction(), job);
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 3: {
@@ -124,7 +124,7 @@ public final class ActionTask implements Y1.a {
         CodeResultHandler clear = new CodeResultHandler(second, first, 0);
         MainViewModel model = (MainViewModel) this.viewModel;
         i2.C.r(ViewModelKt.getViewModelScope(model), null, null, new RefreshJob(model, clear, null), 3);
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 4: {
@@ -199,7 +199,7 @@ public final class ActionTask implements Y1.a {
         model.refresh();
         // onDone runs last, after every flow is reset and reload and refresh have been called.
         onDone.a();
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       // Here viewModel holds the chosen DeviceKind. It is stored in state, and payload is set to
@@ -208,7 +208,7 @@ public final class ActionTask implements Y1.a {
         ((I.c0_2) this.state).setValue((DeviceKind) this.viewModel);
         Boolean hidden = Boolean.FALSE;
         ((I.c0_2) this.payload).setValue(hidden);
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 6: {
@@ -240,7 +240,7 @@ public final class ActionTask implements Y1.a {
         // the id.
         model.refresh();
         ((I.c0_2) this.state).setValue(null);
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 7: {
@@ -289,20 +289,20 @@ public final class ActionTask implements Y1.a {
           }
         }
         ((I.c0_2) this.state).setValue(null);
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       case 8: {
         ((MainViewModel) this.viewModel).fixDevice((String) this.payload);
         ((Y1.a) this.state).a();
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       // Reached by kind 9 and by any kind not listed above.
       default: {
         Q1.i_2 block = (Q1.i_2) this.state;
         ((AccountStateHolder) this.viewModel).runAction((Y1.a) this.payload, (Y1.e_2) block);
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

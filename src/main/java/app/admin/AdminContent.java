@@ -174,7 +174,7 @@ public final class AdminContent implements Y1.f {
                     composer.p(true);
                     composer.p(true);
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r.v_2 AdminPage = (r.v_2) obj;
@@ -237,7 +237,7 @@ public final class AdminContent implements Y1.f {
                         }
                     }
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -156,6 +156,6 @@ public final class AdminPageContent2 implements Y1.f {
       } else {
          composer.P();
       }
-      return K1.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -81,7 +81,7 @@ public final class AdminSectionContent implements Y1.f {
     @Override
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
         I.W_2 empty = I.l_2.a;
-        kotlin.Unit unit = K1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object phone = phoneState;
         Object admin = adminState;
         Object server = this.serverState;

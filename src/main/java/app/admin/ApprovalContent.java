@@ -79,7 +79,7 @@ public final class ApprovalContent implements Y1.f {
         // Every branch casts p2 to the composer and p3 to an int of flags, and returns this same
         // unit value.
         I.W_2 empty = I.l_2.a;
-        kotlin.Unit unit = K1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         U.n_2 modifier = U.n_2.a;
         switch (this.kind) {
             case 0: {

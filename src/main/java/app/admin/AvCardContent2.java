@@ -31,7 +31,7 @@ public final class AvCardContent2 implements Y1.f {
     @Override
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
         U.n_2 modifierInstance = U.n_2.a;
-        kotlin.Unit unit = K1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         switch (branch) {
             case 0: {

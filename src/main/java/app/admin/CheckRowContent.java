@@ -40,7 +40,7 @@ public final class CheckRowContent implements Y1.f {
                         AccountScreenKt.DiagnoseBar(f, AccountScreenKt.statusColor(statusItem.level), null, 0.0f, currentComposer, 0, 12);
                     }
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r.v_2 AvCard2 = (r.v_2) obj;
@@ -56,7 +56,7 @@ public final class CheckRowContent implements Y1.f {
                     // whatever its length.
                     F.Z0_2.b(statusItem2.value, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, C0.K_2.a(AppThemeKt.valueStyle(), AccountScreenKt.statusColor(statusItem2.level), AccountScreenKt.colorOfInt(22), null, null, 0, 0, 0, null, null, 16777212), currentComposer, 0, 0, 65534);
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

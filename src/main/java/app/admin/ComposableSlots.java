@@ -42,7 +42,7 @@ public final class ComposableSlots implements Y1.f {
                 } else {
                     composer2.P();
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 s.c_2 item = (s.c_2) lazyItemScope;
@@ -55,7 +55,7 @@ public final class ComposableSlots implements Y1.f {
                 } else {
                     composer2.P();
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 s.c_2 item = (s.c_2) lazyItemScope;
@@ -67,7 +67,7 @@ public final class ComposableSlots implements Y1.f {
                 } else {
                     composer2.P();
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 r.O_2 textButton = (r.O_2) lazyItemScope;
@@ -79,7 +79,7 @@ public final class ComposableSlots implements Y1.f {
                 } else {
                     composer2.P();
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 r.O_2 textButton = (r.O_2) lazyItemScope;
@@ -91,7 +91,7 @@ public final class ComposableSlots implements Y1.f {
                 } else {
                     composer2.P();
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 r.O_2 textButton = (r.O_2) lazyItemScope;
@@ -107,7 +107,7 @@ public final class ComposableSlots implements Y1.f {
                 } else {
                     composer2.P();
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 r.O_2 textButton = (r.O_2) lazyItemScope;
@@ -120,7 +120,7 @@ public final class ComposableSlots implements Y1.f {
                 } else {
                     composer2.P();
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 r.O_2 textButton = (r.O_2) lazyItemScope;
@@ -132,7 +132,7 @@ public final class ComposableSlots implements Y1.f {
                 } else {
                     composer2.P();
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Index 8 and any value outside 0 to 7 land here. modulesInfoSlot relies on this
             // default.
@@ -148,7 +148,7 @@ public final class ComposableSlots implements Y1.f {
                 } else {
                     composer2.P();
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

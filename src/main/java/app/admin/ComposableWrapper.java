@@ -64,21 +64,21 @@ public final class ComposableWrapper implements Y1.e_2 {
                 Y1.a secondAction = (Y1.a) this.secondary;
                 Y1.c_2 onSelect = (Y1.c_2) this.tertiary;
                 AccountScreenKt.AccountScreen((MainViewModel) this.primary, (Y1.a) this.callback, secondAction, onSelect, composer, iUpdateChangedFlags);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags2 = I.d_2.U(this.changedFlags | 1);
                 L1.D.d((h0.f) this.primary, (String) this.secondary, (U.q_2) this.tertiary, (Y1.a) this.callback, composer2, iUpdateChangedFlags2);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 I.p_2 composer3 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags3 = I.d_2.U(this.changedFlags | 1);
                 L1.D.f((MainViewModel) this.primary, (Y1.c_2) this.tertiary, (Y1.a) this.callback, (Y1.c_2) this.secondary, composer3, iUpdateChangedFlags3);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 I.p_2 composer4 = (I.p_2) obj;
@@ -88,14 +88,14 @@ public final class ComposableWrapper implements Y1.e_2 {
                 Y1.a firstAction = (Y1.a) this.callback;
                 Y1.a secondAction2 = (Y1.a) this.secondary;
                 ScreensKt.StateScreen((MainViewModel) this.primary, viewState, firstAction, secondAction2, composer4, iUpdateChangedFlags4);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 I.p_2 composer5 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags5 = I.d_2.U(this.changedFlags | 1);
                 ScreensKt.RecordScreen((MainViewModel) this.primary, (AccountStateHolder) this.secondary, (RemoteHelp) this.tertiary, (Y1.a) this.callback, composer5, iUpdateChangedFlags5);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer6 = (I.p_2) obj;
@@ -106,7 +106,7 @@ public final class ComposableWrapper implements Y1.e_2 {
                 List list = (List) this.secondary;
                 ArrayList arrayList = (ArrayList) this.tertiary;
                 ScreensKt.ListScreen((MainViewModel) this.primary, screenModel, list, arrayList, composer6, iUpdateChangedFlags6);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

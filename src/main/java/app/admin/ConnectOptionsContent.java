@@ -23,7 +23,7 @@ public final class ConnectOptionsContent implements Y1.f {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = K1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         I.c0_2 selection = this.selection;
         Context context = this.context;
         U.n_2 modifier = U.n_2.a;

@@ -39,6 +39,6 @@ public final class ContentSwitcher implements Y1.e_2 {
                 AccountScreenKt.ServerStatusCard((ServerUi) this.$state, this.$enabled, this.$onClick, (I.p_2) $composer, I.d_2.U(this.$$changed | 1));
                 break;
         }
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

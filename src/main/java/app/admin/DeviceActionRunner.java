@@ -41,7 +41,7 @@ public final class DeviceActionRunner implements Y1.a {
                 DeviceInfo device = (DeviceInfo) validator;
                 viewModel.fixDevice(device.id);
                 ((Y1.a) request).a();
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 BatchResult streamer = (BatchResult) request;
@@ -54,7 +54,7 @@ public final class DeviceActionRunner implements Y1.a {
                 FixAction action = (FixAction) this.validator;
                 Z1.i_2.f(deviceName, "deviceName");
                 i2.C.r(androidx.lifecycle.I_2.i(viewModel), null, null, new SendFixRequest(viewModel, output, action, deviceName, null), 3);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ParserFunction parser = new ParserFunction(2, (AppContext) screen);
@@ -85,7 +85,7 @@ public final class DeviceActionRunner implements Y1.a {
                     // launched.
                     if (connectedForTarget == null) {
                         parser.g(deviceName.concat(" isn't connected to this phone. Connect it, then try again."));
-                        return K1.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     connected = connectedForTarget;
                 }
@@ -95,10 +95,10 @@ public final class DeviceActionRunner implements Y1.a {
                 DeviceProvider deviceProvider = viewModel.moduleRegistry.findProvider(connected, keySet);
                 if (deviceProvider == null) {
                     parser.g("No installed module can fix " + deviceName + ".");
-                    return K1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 i2.C.r(androidx.lifecycle.I_2.i(viewModel), null, null, new ApplyFixesBatchCoroutine(viewModel, help, connected, onStarted, deviceProvider, parser, null), 3);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

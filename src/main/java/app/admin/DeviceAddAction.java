@@ -53,7 +53,7 @@ public final class DeviceAddAction implements Y1.f {
                 DeviceType none = DeviceType.NONE;
                 // The state is reset only after the save and refresh have returned.
                 state.setValue(none);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String code = (String) o3;
@@ -81,7 +81,7 @@ public final class DeviceAddAction implements Y1.f {
                 viewModel.refreshDevices();
                 DeviceType none = DeviceType.NONE;
                 state.setValue(none);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -70,7 +70,7 @@ public final class DeviceDropdownContent implements Y1.f {
                         F.p_2.b(composable, (Y1.a) rememberedValue, null, null, null, false, null, null, null, composer, 6);
                     }
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 F.N_2 boxScope = (F.N_2) obj;
@@ -124,7 +124,7 @@ public final class DeviceDropdownContent implements Y1.f {
                     composer.p(false);
                     F.p_2.a(isExpanded, (functions.Callable) rememberedValue2, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, Q.f.b(-289012548, new DeviceDropdownContent(this.devices, selection, expanded), composer), composer, 48, 48);
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,8 +16,8 @@ public final class DeviceScanCoroutine extends Q1.i_2 implements Y1.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         DeviceScanCoroutine run = (DeviceScanCoroutine) h((kotlin.coroutines.Continuation) continuation, scope);
-        run.j(K1.p_2.a);
-        return K1.p_2.a;
+        run.j(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class DeviceScanCoroutine extends Q1.i_2 implements Y1.e_2 {
     public final Object j(Object result) {
         z1.p_2.e0(result);
         this.$viewState.launch(new NoOpAction(), new LoadListState(this.$viewState, this.$entries, null));
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class FieldUpdater implements Y1.c_2 {
 
     @Override
     public Object g(Object obj) {
-        kotlin.Unit unit = K1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         I.c0_2 state = this.state;
         String code;
         switch (type) {

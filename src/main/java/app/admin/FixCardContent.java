@@ -258,9 +258,9 @@ public final class FixCardContent implements Y1.f {
                 }
                 composer.p(false);
             }
-            return K1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.P();
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class FixStepAction implements Y1.a {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = K1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The local names are crossed. mutableState2 is statusState and goes first to every job;
         // mutableState is selectionState and goes second.
         I.c0_2 mutableState = this.selectionState;

@@ -34,7 +34,7 @@ public final class FormLabelContent implements Y1.e_2 {
     */
    @Override
    public final Object f(Object composerArg, Object changedArg) {
-      kotlin.Unit unit = K1.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             I.p_2 composer = (I.p_2) composerArg;

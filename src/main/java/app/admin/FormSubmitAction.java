@@ -30,7 +30,7 @@ public final class FormSubmitAction implements Y1.a {
                 // DeviceAddAction's non-zero branch casts to.
                 String code = (String) kindState.getValue();
                 action.e(name, addr, code);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String name = (String) nameState.getValue();
@@ -39,7 +39,7 @@ public final class FormSubmitAction implements Y1.a {
                 // branch 0. Any other type throws ClassCastException.
                 DeviceKind kind = (DeviceKind) kindState.getValue();
                 action.e(name, addr, kind);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

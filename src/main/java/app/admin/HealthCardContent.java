@@ -143,6 +143,6 @@ public final class HealthCardContent implements Y1.f {
             composer.p(true);
             composer.p(true);
         }
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class LaunchAction implements Y1.a {
                 Approval device = this.device;
                 // The callback and the task are passed together in a single runAction call.
                 model.runAction(callback, new EnableAutoRefresh(model, device, null));
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AccountStateHolder model = this.model;
@@ -47,7 +47,7 @@ public final class LaunchAction implements Y1.a {
                 ActionCallback callback = new ActionCallback(model, store, nameState, addrState, 1);
                 Approval device = this.device;
                 model.runAction(callback, new DisableAutoRefresh(model, device, null));
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

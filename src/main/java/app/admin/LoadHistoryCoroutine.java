@@ -18,8 +18,8 @@ public final class LoadHistoryCoroutine extends Q1.i_2 implements Y1.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         LoadHistoryCoroutine run = (LoadHistoryCoroutine) h((kotlin.coroutines.Continuation) continuation, scope);
-        run.j(K1.p_2.a);
-        return K1.p_2.a;
+        run.j(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class LoadHistoryCoroutine extends Q1.i_2 implements Y1.e_2 {
     public final Object j(Object result) {
         z1.p_2.e0(result);
         this.$viewState.launch(new NoOpAction(), new LoadListToState(this.$viewState, this.$userId, this.$entries, null));
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class LoadTrustedPhonesCoroutine extends Q1.i_2 implements Y1.e_2 {
     public final Object f(Object obj, Object obj2) {
         // h takes the continuation first, so the arguments arrive here in reverse order.
         LoadTrustedPhonesCoroutine loader = (LoadTrustedPhonesCoroutine) h((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
-        kotlin.Unit unit = K1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.j(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class LoadTrustedPhonesCoroutine extends Q1.i_2 implements Y1.e_2 {
         // The job is handed to the scope's launch and this body returns Unit without waiting for
         // it.
         appContextScope.launch(new NoOpAction(), job);
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

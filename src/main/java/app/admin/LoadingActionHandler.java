@@ -51,7 +51,7 @@ public final class LoadingActionHandler implements Y1.a {
 
    @Override
    public final Object a() {
-      kotlin.Unit unit = K1.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object extra = this.extra;
       Object argument = this.argument;
       switch (this.kind) {

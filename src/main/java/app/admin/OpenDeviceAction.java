@@ -29,7 +29,7 @@ public final class OpenDeviceAction implements Y1.a {
                 TrustRequest owner = this.owner;
                 LoadStateEnabled task = new LoadStateEnabled(appContext, owner, state, null);
                 appContext.launch(new NoOpAction(), task);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0, not only 1, launches LoadStateDisabled. Both branches pass a
             // fresh NoOpAction and return the same unit value.
             default:
@@ -38,7 +38,7 @@ public final class OpenDeviceAction implements Y1.a {
                 TrustRequest owner2 = this.owner;
                 LoadStateDisabled task2 = new LoadStateDisabled(appContext2, owner2, state2, null);
                 appContext2.launch(new NoOpAction(), task2);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

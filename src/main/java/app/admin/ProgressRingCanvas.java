@@ -24,6 +24,6 @@ public final class ProgressRingCanvas implements Y1.c_2 {
         // Score is read as a percentage: 25 gives a 90-degree sweep from -90, 100 a full turn, and
         // a score above 100 sweeps past 360 degrees.
         drawScope.K(this.color, -90.0f, (this.progress.score * 360.0f) / 100.0f, off, sz, 1.0f, new d0.h_2(stroke, 0.0f, 1, 0, 26), null, 3);
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

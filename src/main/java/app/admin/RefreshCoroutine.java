@@ -27,7 +27,7 @@ public final class RefreshCoroutine extends Q1.i_2 implements Y1.e_2 {
     public final Object f(Object o, Object o1) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         RefreshCoroutine coroutine = (RefreshCoroutine) h((kotlin.coroutines.Continuation) o1, scope);
-        kotlin.Unit unit = K1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class RefreshCoroutine extends Q1.i_2 implements Y1.e_2 {
         // Hands a new LoadTwoLists to runAction with a NoOpAction callback. This body returns
         // unit right after that call.
         model.runAction(new NoOpAction(), scan);
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

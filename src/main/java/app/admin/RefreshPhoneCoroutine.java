@@ -15,7 +15,7 @@ public final class RefreshPhoneCoroutine extends Q1.i_2 implements Y1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         RefreshPhoneCoroutine refresh = (RefreshPhoneCoroutine) h((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
-        kotlin.Unit unit = K1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         refresh.j(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class RefreshPhoneCoroutine extends Q1.i_2 implements Y1.e_2 {
     public final Object j(Object $result) {
         AccountScreenKt.throwOnFailure($result);
         this.$vm.refreshThisDevice();
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

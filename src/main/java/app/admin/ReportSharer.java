@@ -126,7 +126,7 @@ public final class ReportSharer implements Y1.a {
                 Z1.i_2.e(send, "addFlags(...)");
                 shareCtx.startActivity(Intent.createChooser(send, "Share Report"));
             }
-            return K1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             Context printCtx = ctx;
@@ -160,7 +160,7 @@ public final class ReportSharer implements Y1.a {
                     webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                 }
             }
-            return K1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

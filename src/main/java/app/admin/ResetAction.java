@@ -36,6 +36,6 @@ public final class ResetAction implements Y1.a {
         // loadingState goes to the list reload (ResetDispatch kind 1). resultState and
         // pendingState go to VerifyCode, using the same requestId and source.
         appContext.launchRequest(new ResetDispatch(appContext, requestId, mutableState2, 1), new VerifyCode(appContext, requestId, source, resultState, pendingState, null));
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

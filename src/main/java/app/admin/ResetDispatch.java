@@ -38,6 +38,6 @@ public final class ResetDispatch implements Y1.a {
             appContext2.launchRequest(new NoOpAction(), new LoadListToState(appContext2, this.id, this.errorState, null));
             break;
         }
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class RowContent implements Y1.g_2 {
                 new ValueSetter(entry, (I.c0_2) selected, 2));
         AccountScreenKt.AvCard(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1f), 0L, 0L, 0f, 0f, null,
                 Q.f.b(-632812321, card, composer), composer, 0, 30);
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

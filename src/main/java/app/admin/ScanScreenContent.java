@@ -127,6 +127,6 @@ public final class ScanScreenContent implements Y1.f {
             $composer.p(false);
             AccountScreenKt.showClickableButton("Send Scan", (Y1.a) it7, $this$Column3, false, null, $composer, 390, 24);
         }
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ScreenContent implements Y1.f {
         Z1.i_2.f(scope, "$this$AdminPage");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
-            return K1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // A null list is still loading and shows nothing; only a loaded empty list says so.
         List list = (List) entries.getValue();
@@ -35,6 +35,6 @@ public final class ScreenContent implements Y1.f {
                         composer, 1572870, 30);
             }
         }
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

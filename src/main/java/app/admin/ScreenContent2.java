@@ -68,7 +68,7 @@ public final class ScreenContent2 implements Y1.e_2 {
                 else {
                     composer.P();
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composer = (I.p_2) arg1;
@@ -150,7 +150,7 @@ public final class ScreenContent2 implements Y1.e_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer = (I.p_2) arg1;
@@ -177,7 +177,7 @@ public final class ScreenContent2 implements Y1.e_2 {
                 else {
                     composer.P();
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

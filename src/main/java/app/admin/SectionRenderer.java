@@ -39,7 +39,7 @@ public final class SectionRenderer implements Y1.f {
         I.W_2 companion = I.l_2.a;
         U.n_2 modifierCompanion = U.n_2.a;
         int i3 = 0;
-        kotlin.Unit unit = K1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj4 = this.secondary;
         Object obj5 = this.primary;
         switch (this.variant) {

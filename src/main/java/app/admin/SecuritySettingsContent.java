@@ -33,7 +33,7 @@ public final class SecuritySettingsContent implements Y1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        kotlin.Unit callable = K1.p_2.a;
+        kotlin.Unit callable = kotlin.Unit.INSTANCE;
         I.c0_2 composer = this.tertiaryState;
         I.c0_2 list = this.secondaryState;
         I.W_2 empty = I.l_2.a;

@@ -28,7 +28,7 @@ public final class SendFixesLambda extends Q1.i_2 implements Y1.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         SendFixesLambda sendFixesLambda = (SendFixesLambda) h((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = K1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sendFixesLambda.j(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class SendFixesLambda extends Q1.i_2 implements Y1.e_2 {
         // The status state goes before the selection state, the order every LoadListsJob call in
         // this package uses.
         controller.runAction(new NoOpAction(), new LoadListsJob(controller, statusState, selectionState, null));
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

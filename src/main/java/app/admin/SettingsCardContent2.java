@@ -39,7 +39,7 @@ public final class SettingsCardContent2 implements Y1.f {
     @Override
     public final Object e(Object o, Object o1, Object o2) {
         I.W_2 empty = I.l_2.a;
-        kotlin.Unit unit = K1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainViewModel viewModel = this.viewModel;
         I.X0_2 uiState = this.uiState;
         switch (branch) {

@@ -40,7 +40,7 @@ public final class SignInAction2 implements Y1.a {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = K1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         I.c0_2 mutableState = this.selectionState;
         I.c0_2 mutableState2 = this.statusState;
         AccountStateHolder accountStateHolder = this.controller;

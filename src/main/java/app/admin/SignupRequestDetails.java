@@ -26,11 +26,11 @@ public final class SignupRequestDetails implements Y1.e_2 {
         I.p_2 composer = (I.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return K1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         AccountDetailContent.line(request.email, composer);
         AccountDetailContent.line(request.deviceName + " \u00b7 " + request.deviceModel, composer);
         AccountDetailContent.pickers(cur, roles, roleDraft, planDraft, composer);
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

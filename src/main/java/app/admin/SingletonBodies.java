@@ -50,6 +50,6 @@ public class SingletonBodies implements Y1.e_2, Y1.f {
         } else if (content != null) {
             ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, changed);
         }
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

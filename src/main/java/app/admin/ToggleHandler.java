@@ -24,27 +24,27 @@ public final class ToggleHandler implements Y1.c_2 {
             case 0: {
                 SettingEvent event = new SettingEvent(0, booleanValue);
                 store.updateSettings(event);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SettingEvent event = new SettingEvent(3, booleanValue);
                 store.updateSettings(event);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SettingEvent event = new SettingEvent(1, booleanValue);
                 store.updateSettings(event);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 SettingEvent event = new SettingEvent(2, booleanValue);
                 store.updateSettings(event);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SettingEvent event = new SettingEvent(4, booleanValue);
                 store.updateSettings(event);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

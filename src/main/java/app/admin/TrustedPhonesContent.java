@@ -58,7 +58,7 @@ public final class TrustedPhonesContent implements Y1.f {
                             }
                         }
                     }
-                    return K1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -130,7 +130,7 @@ public final class TrustedPhonesContent implements Y1.f {
                             }
                         }
                     }
-                    return K1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

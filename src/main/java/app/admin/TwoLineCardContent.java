@@ -41,7 +41,7 @@ public final class TwoLineCardContent implements Y1.f {
                 } else {
                     composer.P();
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r.v_2 AvCard2 = (r.v_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
@@ -135,7 +135,7 @@ public final class TwoLineCardContent implements Y1.f {
                 } else {
                     composer2.P();
                 }
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

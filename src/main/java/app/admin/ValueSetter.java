@@ -32,16 +32,16 @@ public final class ValueSetter implements Y1.a {
         switch (this.kind) {
             case 0:
                 ((I.c0_2) this.target).setValue((DeviceInfo) this.value);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 // Hands the device's row key to the callback
                 String key = ((DeviceInfo) this.value).id;
                 ((Y1.c_2) this.target).g(key);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 ((I.c0_2) this.target).setValue((LogEntry) this.value);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ValueUpdater implements Y1.e_2 {
             this.value.setValue(null);
             this.confirmed.setValue(Boolean.TRUE);
         }
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** A one-shot result (MainViewModel.signUp): clears busy and keeps the message, null on success. */

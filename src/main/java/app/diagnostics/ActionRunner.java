@@ -51,7 +51,7 @@ public final class ActionRunner implements Y1.a {
             } catch (Throwable th) {
                z1.p_2.I(th);
             }
-            return K1.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1: {
             Downloading downloading = (Downloading) this.target;
             long size = downloading.info.size;
@@ -59,10 +59,10 @@ public final class ActionRunner implements Y1.a {
          }
          case 2:
             ((UpdateManager) this.target).checkForUpdates();
-            return K1.p_2.a;
+            return kotlin.Unit.INSTANCE;
          case 3:
             ((c.h_2) this.target).E(new String[]{"android.permission.BLUETOOTH_CONNECT"});
-            return K1.p_2.a;
+            return kotlin.Unit.INSTANCE;
          default: {
             // reads the bundled script; null when it can't be read
             Context context = (Application) this.target;

@@ -24,7 +24,7 @@ public final class AdapterConnector extends Q1.i_2 implements Y1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((AdapterConnector) h((kotlin.coroutines.Continuation) obj2, coroutineScope)).j(K1.p_2.a);
+        return ((AdapterConnector) h((kotlin.coroutines.Continuation) obj2, coroutineScope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

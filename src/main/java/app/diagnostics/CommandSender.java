@@ -17,7 +17,7 @@ public final class CommandSender extends Q1.i_2 implements Y1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((CommandSender) h((kotlin.coroutines.Continuation) obj2, coroutineScope)).j(K1.p_2.a);
+        return ((CommandSender) h((kotlin.coroutines.Continuation) obj2, coroutineScope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ParserFunction implements Y1.c_2 {
    @Override
    public final Object g(Object obj) {
       try {
-         kotlin.Unit unit = K1.p_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          Object captured = this.target;
          switch (this.kind) {
             case 0: {

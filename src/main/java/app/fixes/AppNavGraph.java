@@ -61,6 +61,6 @@ public final class AppNavGraph implements Y1.c_2 {
         // ComposableScreen's default branch reads "id" and "name" from this route. A missing id
         // arrives as 0 and a missing name as an empty string.
         a0.f.i(navGraphBuilder, "history/{id}/{name}", new Q.a(1917418970, new ComposableScreen(this.$appDeps, AccountNavAction, 8), true));
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

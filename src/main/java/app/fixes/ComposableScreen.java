@@ -27,7 +27,7 @@ public final class ComposableScreen implements Y1.g_2 {
                 I.p_2 composer = (I.p_2) obj3;
                 CompositionUtil.checkComposableArgs((Number) obj4, scope, "$this$composable", entry, "it");
                 AccountSettingsScreens.TwoStepSignInScreen(this.$appDeps, this.AccountNavAction, composer, 0);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 l.i_2 scope = (l.i_2) obj;
@@ -35,7 +35,7 @@ public final class ComposableScreen implements Y1.g_2 {
                 I.p_2 composer = (I.p_2) obj3;
                 CompositionUtil.checkComposableArgs((Number) obj4, scope, "$this$composable", entry, "it");
                 AccountSettingsScreens.SignedInPhonesScreen(this.$appDeps, this.AccountNavAction, composer, 0);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 l.i_2 scope = (l.i_2) obj;
@@ -45,7 +45,7 @@ public final class ComposableScreen implements Y1.g_2 {
                 // Offset 2 is registered as "admin/trust"; "account/trust" is served by
                 // ScanStatusScreen instead.
                 AccountSettingsScreens.TrustedPhonesScreen(this.$appDeps, this.AccountNavAction, composer, 0);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 l.i_2 scope = (l.i_2) obj;
@@ -53,7 +53,7 @@ public final class ComposableScreen implements Y1.g_2 {
                 I.p_2 composer = (I.p_2) obj3;
                 CompositionUtil.checkComposableArgs((Number) obj4, scope, "$this$composable", entry, "it");
                 AccountSettingsScreens.OwnerPlanSection(this.$appDeps, this.AccountNavAction, composer, 0);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 l.i_2 scope = (l.i_2) obj;
@@ -61,7 +61,7 @@ public final class ComposableScreen implements Y1.g_2 {
                 I.p_2 composer = (I.p_2) obj3;
                 CompositionUtil.checkComposableArgs((Number) obj4, scope, "$this$composable", entry, "it");
                 AccountSettingsScreens.PremiumFixApprovalsScreen(this.$appDeps, this.AccountNavAction, composer, 0);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 l.i_2 scope = (l.i_2) obj;
@@ -69,7 +69,7 @@ public final class ComposableScreen implements Y1.g_2 {
                 I.p_2 composer = (I.p_2) obj3;
                 CompositionUtil.checkComposableArgs((Number) obj4, scope, "$this$composable", entry, "it");
                 AccountSettingsScreens.SignUpRequestsScreen(this.$appDeps, this.AccountNavAction, composer, 0);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 l.i_2 scope = (l.i_2) obj;
@@ -77,7 +77,7 @@ public final class ComposableScreen implements Y1.g_2 {
                 I.p_2 composer = (I.p_2) obj3;
                 CompositionUtil.checkComposableArgs((Number) obj4, scope, "$this$composable", entry, "it");
                 AccountSettingsScreens.RolesScreen(this.$appDeps, this.AccountNavAction, composer, 0);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 l.i_2 scope = (l.i_2) obj;
@@ -85,7 +85,7 @@ public final class ComposableScreen implements Y1.g_2 {
                 I.p_2 composer = (I.p_2) obj3;
                 CompositionUtil.checkComposableArgs((Number) obj4, scope, "$this$composable", entry, "it");
                 AccountSettingsScreens.AuditLogScreen(this.$appDeps, this.AccountNavAction, composer, 0);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Offset 8, the "history/{id}/{name}" route, and any unlisted offset land here. Unlike
             // the other branches, it skips checkComposableArgs and reads route arguments itself.
@@ -115,7 +115,7 @@ public final class ComposableScreen implements Y1.g_2 {
                     str = "";
                 }
                 AccountSettingsScreens.HistoryScreen(this.$appDeps, id, str, this.AccountNavAction, composer, 0);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

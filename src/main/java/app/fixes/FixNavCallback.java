@@ -20,13 +20,13 @@ public final class FixNavCallback implements Y1.c_2 {
         FixUi fix = (FixUi) this.$appDeps.fixState.getValue();
         if (fix == null) {
             this.$navController.n();
-            return K1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String route = "diagnose/" + fix.device.id;
         this.$navController.k(route, options -> {
             ((o1.E_2) options).d = "devices".hashCode();
             return kotlin.Unit.INSTANCE;
         });
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

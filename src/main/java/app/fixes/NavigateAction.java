@@ -20,75 +20,75 @@ public final class NavigateAction implements Y1.a {
         switch (this.$offset) {
             case 0:
                 this.$navController.n();
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Each route string must equal one registered in AppNavGraph. Several offsets open
                 // the same route: "fix" at 12, 17 and 19, "account" at 2, 4 and 20, "setup" at 1
                 // and 5. Editing one case leaves the others pointing where they were.
                 o1.A_2.m(this.$navController, "setup", null, 6);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 o1.A_2.m(this.$navController, "account", null, 6);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.$navController.n();
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 o1.A_2.m(this.$navController, "account", null, 6);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 o1.A_2.m(this.$navController, "setup", null, 6);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 o1.A_2.m(this.$navController, "appearance", null, 6);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.$navController.n();
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.$navController.n();
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // Only this offset opens its route through k with a ProbeMapper argument, instead
                 // of m with null and 6.
                 this.$navController.k("welcome", new ProbeMapper(21));
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 o1.A_2.m(this.$navController, "account/two-step", null, 6);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.$navController.n();
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 o1.A_2.m(this.$navController, "fix", null, 6);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 o1.A_2.m(this.$navController, "account/share", null, 6);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 o1.A_2.m(this.$navController, "settings", null, 6);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.$navController.n();
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.$navController.n();
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 o1.A_2.m(this.$navController, "fix", null, 6);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.$navController.n();
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 o1.A_2.m(this.$navController, "fix", null, 6);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 o1.A_2.m(this.$navController, "account", null, 6);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$navController.n();
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -25,11 +25,11 @@ public final class NavigateToDevices implements Y1.a {
                 // updateSettings.
                 this.$appDeps.updateSettings(new ProbeMapper(20));
                 this.$navController.k("devices", new ProbeMapper(19));
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$appDeps.updateSettings(new ProbeMapper(22));
                 this.$navController.k("devices", new ProbeMapper(19));
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

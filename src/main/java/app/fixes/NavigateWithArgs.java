@@ -22,7 +22,7 @@ public final class NavigateWithArgs implements Y1.e_2 {
                 // Uri.encode escapes '/' and other reserved characters, so the name stays one path
                 // segment. For example, id 42 and name "a/b" give "history/42/a%2Fb".
                 o1.A_2.m(this.$navController, "history/" + id + "/" + Uri.encode(str), null, 6);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String device = (String) obj;
@@ -32,7 +32,7 @@ public final class NavigateWithArgs implements Y1.e_2 {
                 // Builds the route for "issue/{device}/{issue}". For example, device "d1" and
                 // issue "dns" give "issue/d1/dns".
                 o1.A_2.m(this.$navController, "issue/" + device + "/" + str2, null, 6);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,6 @@ package app.fixes;
 public final class NoOpAction implements Y1.a {
     @Override
     public Object a() {
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class ScanNavGraph implements Y1.g_2 {
                 history(composer);
                 break;
         }
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void go(String route) {

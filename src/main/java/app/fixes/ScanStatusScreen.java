@@ -49,6 +49,6 @@ public final class ScanStatusScreen implements Y1.g_2 {
             composer.p(false);
             app.screens.ScreensKt.RemoteHelpScreen(this.$appDeps, this.AccountNavAction, onShare, composer, 0);
         }
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ScanToolbar implements Y1.g_2 {
         } else {
             AccountSettingsScreens.AccountsScreen(this.$appDeps, this.AccountNavAction, this.NavArgsList, composer, 0);
         }
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

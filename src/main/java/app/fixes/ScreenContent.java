@@ -78,7 +78,7 @@ public final class ScreenContent implements Y1.g_2 {
                 // Argument order must follow SettingsScreen's parameters: back, account, setup,
                 // appearance. All four callbacks are Y1.a, so swapping two would still compile.
                 AppScreens.SettingsScreen(this.$appDeps, onBack, onAccount, onSetup, onAppearance, composer, 0);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 l.i_2 scope = (l.i_2) obj;
@@ -95,7 +95,7 @@ public final class ScreenContent implements Y1.g_2 {
                 Y1.a onBack = (Y1.a) remembered;
                 composer.p(false);
                 AppearanceScreenKt.AppearanceScreen(this.$appDeps, onBack, composer, 0);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 l.i_2 scope = (l.i_2) obj;
@@ -130,7 +130,7 @@ public final class ScreenContent implements Y1.g_2 {
                 Y1.c_2 onNavigate = (Y1.c_2) remembered3;
                 composer.p(false);
                 AccountScreenKt.AccountScreen(this.$appDeps, onBack, onWelcome, onNavigate, composer, 0);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 l.i_2 scope = (l.i_2) obj;
@@ -170,7 +170,7 @@ public final class ScreenContent implements Y1.g_2 {
                 Y1.a onStart = (Y1.a) remembered3;
                 composer.p(false);
                 RepairScreensKt.WelcomeScreen(onSetup, onAccount, onStart, composer, 0);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 l.i_2 scope = (l.i_2) obj;
@@ -196,7 +196,7 @@ public final class ScreenContent implements Y1.g_2 {
                 Y1.a onDone = (Y1.a) remembered2;
                 composer.p(false);
                 RepairScreensKt.SetupScreen(this.$appDeps, onBack, onDone, composer, 0);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 l.i_2 scope = (l.i_2) obj;
@@ -251,7 +251,7 @@ public final class ScreenContent implements Y1.g_2 {
                 // device and issue come before the three callbacks: back (18), fix (19, opens
                 // "fix") and account (20, opens "account").
                 AppScreens.IssueDetailScreen(this.$appDeps, device, issue, onBack, onFix, onAccount, composer, 0);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Offset 6 and any offset not listed above render the fix screen.
             default: {
@@ -281,7 +281,7 @@ public final class ScreenContent implements Y1.g_2 {
                 Y1.c_2 onResult = (Y1.c_2) remembered2;
                 composer.p(false);
                 RepairScreensKt.FixScreen(this.$appDeps, onBack, onResult, composer, 0);
-                return K1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

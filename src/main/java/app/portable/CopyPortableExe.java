@@ -37,7 +37,7 @@ public final class CopyPortableExe extends Q1.i_2 implements Y1.e_2
     {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Runs the whole copy in one call on a fresh instance.
-        return ((CopyPortableExe) h((kotlin.coroutines.Continuation) completion, coroutineScope)).j(K1.p_2.a);
+        return ((CopyPortableExe) h((kotlin.coroutines.Continuation) completion, coroutineScope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

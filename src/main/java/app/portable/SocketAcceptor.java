@@ -27,7 +27,7 @@ public final class SocketAcceptor extends Q1.i_2 implements Y1.e_2
         // runs.
         SocketAcceptor acceptor =
             (SocketAcceptor) h((kotlin.coroutines.Continuation) completion, (CoroutineScope) scope);
-        kotlin.Unit unit = K1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         acceptor.j(unit);
         return unit;
     }
@@ -89,6 +89,6 @@ public final class SocketAcceptor extends Q1.i_2 implements Y1.e_2
                 3);
         }
         return
-            K1.p_2.a;
+            kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ScreensKt {
             composer.e0(loader);
         }
         composer.p(false);
-        I.d_2.e(composer, (Y1.e_2) loader, K1.p_2.a);
+        I.d_2.e(composer, (Y1.e_2) loader, kotlin.Unit.INSTANCE);
         AccountInfo me = (AccountInfo) account.getValue();
         List own = new ArrayList<>(), sent = new ArrayList<>();
         for (Object help : (List) requests.getValue()) {
@@ -53,7 +53,7 @@ public final class ScreensKt {
         }
         Y1.a onRefresh = () -> {
             vm.refresh();
-            return K1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         app.admin.AccountSettingsScreens.ManageSection("Remote Help", viewState, onBack, null,
                 Q.f.b(-1093563923, new app.admin.AdminPageContent2(vm, viewState, I.d_2.K(own, I.W_2.i), onRefresh,

@@ -28,7 +28,7 @@ public class UiKitTest {
     public void actionCardShowsItsTextsAndItsButtonRunsTheAction() {
         Y1.a action = () -> {
             clicks[0]++;
-            return K1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         Screen screen = mount(new LabelContent("Portable", "Serve Avalon Portable over USB.", "Start", action, true, 0));
         String text = screen.text();
@@ -41,7 +41,7 @@ public class UiKitTest {
     public void primaryButtonIsDisabledWhenAsked() {
         Y1.a action = () -> {
             clicks[0]++;
-            return K1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         Screen screen = mount(new ForwardingContent("Continue", action, null, false, null, 0, 20));
         assertTrue(screen.text(), screen.text().contains("[button Continue (disabled)]"));

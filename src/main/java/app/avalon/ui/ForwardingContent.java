@@ -34,6 +34,6 @@ public final class ForwardingContent implements Y1.e_2 {
         int updateChangedFlags = I.d_2.U(this.changed | 1);
         h0.f componentCatalog = this.shape;
         AccountScreenKt.showClickableButton(this.text, this.onClick, this.modifier, this.enabled, componentCatalog, composer, updateChangedFlags, this.mask);
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class IconContent implements Y1.e_2 {
         // unchanged.
         int updateChangedFlags = I.d_2.U(this.changed | 1);
         AccountScreenKt.tintedIcon(this.style, this.color, this.weight, composer, updateChangedFlags);
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

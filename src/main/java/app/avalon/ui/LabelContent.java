@@ -29,6 +29,6 @@ public final class LabelContent implements Y1.e_2 {
         ((Integer) obj2).intValue();
         int updateChangedFlags = I.d_2.U(this.changed | 1);
         AccountScreenKt.actionCard(this.title, this.message, this.label, this.action, this.enabled, composer, updateChangedFlags);
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class NotificationPermissionAction implements Y1.a {
         if (needed) {
             launcher.E(new String[]{"android.permission.POST_NOTIFICATIONS"});
         }
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ScreenContent implements Y1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         W_2 companion = I.l_2.a;
-        kotlin.Unit unit = K1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         c0_2 mutableState = this.state;
         Object obj3 = this.target;
         U.n_2 companion2 = U.n_2.a;

@@ -25,6 +25,6 @@ public final class SpacerContent implements Y1.e_2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = I.d_2.U(this.width | 1);
         AccountScreenKt.tintedSpacer(this.tint, this.alpha, composer, updateChangedFlags, this.height);
-        return K1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

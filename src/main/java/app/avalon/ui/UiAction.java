@@ -48,7 +48,7 @@ public final class UiAction implements Y1.a {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = K1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.second;
         Object obj = this.first;
         switch (this.kind) {

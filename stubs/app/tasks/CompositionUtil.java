@@ -4,6 +4,8 @@
 // the files call these under several names. checkComposableArgs is a navigation destination's argument check.
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class CompositionUtil {
     protected CompositionUtil() {
     }
@@ -109,7 +111,7 @@ public class CompositionUtil {
     /** The argument checks of a navigation destination's content (scope, back stack entry). */
     public static void checkComposableArgs(Number changed, Object scope, String scopeName, Object entry, String entryName) {
         changed.intValue();
-        Z1.i_2.f(scope, scopeName);
-        Z1.i_2.f(entry, entryName);
+        Intrinsics.checkNotNullParameter(scope, scopeName);
+        Intrinsics.checkNotNullParameter(entry, entryName);
     }
 }

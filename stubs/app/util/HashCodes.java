@@ -2,6 +2,7 @@
 // optString with its null checks).
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import org.json.JSONObject;
 
@@ -16,9 +17,9 @@ public class HashCodes {
 
     /** checkNotNullExpressionValue(previous), then the object's optString(key), checked in turn. */
     public static String checkedOptString(String previous, String message, JSONObject object, String key, String message2) {
-        Z1.i_2.e(previous, message);
+        Intrinsics.checkNotNullExpressionValue(previous, message);
         String value = object.optString(key);
-        Z1.i_2.e(value, message2);
+        Intrinsics.checkNotNullExpressionValue(value, message2);
         return value;
     }
 }

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.format.DateUtils;
 
@@ -64,9 +65,9 @@ public abstract class AccountSettingsScreens {
      * account is known.
      */
     public static final void AccountsScreen(MainViewModel vm, Y1.a onBack, Y1.e_2 onHistory, I.p_2 $composer, int $changed) {
-        Z1.i_2.f(vm, "vm");
-        Z1.i_2.f(onBack, "onBack");
-        Z1.i_2.f(onHistory, "onHistory");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onHistory, "onHistory");
         $composer.W(-1148987074);
         int $dirty;
         // Each parameter owns a three-bit slot: 0xe for the first, 0x70 for the second, 0x380 for
@@ -268,7 +269,7 @@ public abstract class AccountSettingsScreens {
      */
     public static final void ManageSection(String title, AppContext viewState, Y1.a onBack, String subtitle, Q.a content,
             I.p_2 $composer, int $changed, int $default) {
-        Z1.i_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.W(1053643245);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -324,7 +325,7 @@ public abstract class AccountSettingsScreens {
             t0.h_2 setLocalMap = t0.i_2.d;
             I.d_2.R($composer, setLocalMap, localMap);
             t0.h_2 setCompositeKey = t0.i_2.f;
-            if ($composer.O || !Z1.i_2.a($composer.K(), compositeKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKey)) {
                 A.m_2.p(compositeKey, $composer, compositeKey, setCompositeKey);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -349,7 +350,7 @@ public abstract class AccountSettingsScreens {
             }
             I.d_2.R($composer, setMeasurePolicy, bodyPolicy);
             I.d_2.R($composer, setLocalMap, bodyLocalMap);
-            if ($composer.O || !Z1.i_2.a($composer.K(), bodyKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), bodyKey)) {
                 A.m_2.p(bodyKey, $composer, bodyKey, setCompositeKey);
             }
             I.d_2.R($composer, setModifier, bodyMaterialized);
@@ -394,7 +395,7 @@ public abstract class AccountSettingsScreens {
      * current account.
      */
     public static final void PremiumFixApprovalsScreen(MainViewModel vm, NavigateAction onBack, I.p_2 $composer, int $changed) {
-        Z1.i_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         $composer.W(-1167269122);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -453,7 +454,7 @@ public abstract class AccountSettingsScreens {
      * fills them.
      */
     public static final void AuditLogScreen(MainViewModel vm, NavigateAction onBack, I.p_2 $composer, int $changed) {
-        Z1.i_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         $composer.W(-951612983);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -503,8 +504,8 @@ public abstract class AccountSettingsScreens {
      * colour with an outline.
      */
     public static final void OptionRow(String label, boolean selected, Y1.a onClick, I.p_2 $composer, int $changed) {
-        Z1.i_2.f(label, "label");
-        Z1.i_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.W(-1454840280);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -544,7 +545,7 @@ public abstract class AccountSettingsScreens {
             t0.h_2 setLocalMap = t0.i_2.d;
             I.d_2.R($composer, setLocalMap, rowLocalMap);
             t0.h_2 setCompositeKey = t0.i_2.f;
-            if ($composer.O || !Z1.i_2.a($composer.K(), rowKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), rowKey)) {
                 A.m_2.p(rowKey, $composer, rowKey, setCompositeKey);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -566,7 +567,7 @@ public abstract class AccountSettingsScreens {
             }
             I.d_2.R($composer, setMeasurePolicy, boxPolicy);
             I.d_2.R($composer, setLocalMap, boxLocalMap);
-            if ($composer.O || !Z1.i_2.a($composer.K(), boxKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), boxKey)) {
                 A.m_2.p(boxKey, $composer, boxKey, setCompositeKey);
             }
             I.d_2.R($composer, setModifier, boxMaterialized);
@@ -597,8 +598,8 @@ public abstract class AccountSettingsScreens {
      */
     public static final void OptionRowWithSubtitle(String label, boolean selected, Y1.a onClick, String subtitle,
             I.p_2 $composer, int $changed, int $default) {
-        Z1.i_2.f(label, "label");
-        Z1.i_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.W(445597006);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -649,7 +650,7 @@ public abstract class AccountSettingsScreens {
             t0.h_2 setLocalMap = t0.i_2.d;
             I.d_2.R($composer, setLocalMap, rowLocalMap);
             t0.h_2 setCompositeKey = t0.i_2.f;
-            if ($composer.O || !Z1.i_2.a($composer.K(), rowKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), rowKey)) {
                 A.m_2.p(rowKey, $composer, rowKey, setCompositeKey);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -673,7 +674,7 @@ public abstract class AccountSettingsScreens {
             }
             I.d_2.R($composer, setMeasurePolicy, textPolicy);
             I.d_2.R($composer, setLocalMap, textLocalMap);
-            if ($composer.O || !Z1.i_2.a($composer.K(), textKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), textKey)) {
                 A.m_2.p(textKey, $composer, textKey, setCompositeKey);
             }
             I.d_2.R($composer, setModifier, textMaterialized);
@@ -894,7 +895,7 @@ public abstract class AccountSettingsScreens {
      * Edits the owner's plan name. The draft is seeded only when its slot is first filled.
      */
     public static final void OwnerPlanSection(MainViewModel vm, NavigateAction onBack, I.p_2 $composer, int $changed) {
-        Z1.i_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         $composer.W(740119274);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -940,7 +941,7 @@ public abstract class AccountSettingsScreens {
      * permissions.
      */
     public static final void RolesScreen(MainViewModel vm, NavigateAction onBack, I.p_2 $composer, int $changed) {
-        Z1.i_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         $composer.W(-1737480277);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1049,7 +1050,7 @@ public abstract class AccountSettingsScreens {
      * callback variant 2.
      */
     public static final void NoticesCard(MainViewModel vm, I.p_2 $composer, int $changed) {
-        Z1.i_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         $composer.W(600558809);
         int $dirty = ($changed & 6) == 0 ? ($composer.h(vm) ? 4 : 2) | $changed : $changed;
         if (($dirty & 3) == 2 && $composer.B()) {
@@ -1080,7 +1081,7 @@ public abstract class AccountSettingsScreens {
      */
     public static final void ShareHistoryScreen(MainViewModel vm, NavigateAction onBack, NavigateWithArgs onOpen,
             I.p_2 $composer, int $changed) {
-        Z1.i_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         $composer.W(1039560141);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1152,7 +1153,7 @@ public abstract class AccountSettingsScreens {
      * argument (0 here, 1 there) differ.
      */
     public static final void SignedInPhonesScreen(MainViewModel vm, NavigateAction onBack, I.p_2 $composer, int $changed) {
-        Z1.i_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         $composer.W(1991755280);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1201,7 +1202,7 @@ public abstract class AccountSettingsScreens {
      * Lists sign-up requests; selecting one opens a panel with a role draft and a plan draft.
      */
     public static final void SignUpRequestsScreen(MainViewModel vm, NavigateAction onBack, I.p_2 $composer, int $changed) {
-        Z1.i_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         $composer.W(-1466422650);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1311,8 +1312,8 @@ public abstract class AccountSettingsScreens {
      */
     public static final void ThisPhoneScreen(MainViewModel vm, NavigateAction onBack, Y1.a onTwoStep, I.p_2 $composer,
             int $changed) {
-        Z1.i_2.f(vm, "vm");
-        Z1.i_2.f(onTwoStep, "onTwoStep");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(onTwoStep, "onTwoStep");
         $composer.W(1282280362);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1389,7 +1390,7 @@ public abstract class AccountSettingsScreens {
      * Trusted-phone list, loaded once per viewState. Phones start as null.
      */
     public static final void TrustedPhonesScreen(MainViewModel vm, NavigateAction onBack, I.p_2 $composer, int $changed) {
-        Z1.i_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         $composer.W(1759962634);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1439,7 +1440,7 @@ public abstract class AccountSettingsScreens {
      * field starts empty.
      */
     public static final void TwoStepSignInScreen(MainViewModel vm, NavigateAction onBack, I.p_2 $composer, int $changed) {
-        Z1.i_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         $composer.W(-42766298);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1488,7 +1489,7 @@ public abstract class AccountSettingsScreens {
      */
     public static final void HistoryScreen(MainViewModel vm, long timestamp, String subtitle, NavigateAction onBack,
             I.p_2 $composer, int $changed) {
-        Z1.i_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         $composer.W(-1382214516);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1651,7 +1652,7 @@ public abstract class AccountSettingsScreens {
     public static final String planLabel(AccountInfo account) {
         String label = account.planName;
         if (label == null) {
-            if (!Z1.i_2.a(account.planStatus, "verified")) {
+            if (!Intrinsics.areEqual(account.planStatus, "verified")) {
                 label = "Free";
             } else if (account.lifetime) {
                 label = "Verified for Life";
@@ -1675,7 +1676,7 @@ public abstract class AccountSettingsScreens {
      * ignored.
      */
     public static final AppContext rememberViewState(MainViewModel vm, I.p_2 $composer) {
-        Z1.i_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         $composer.U(-993140673);
         Object rememberedScope = $composer.K();
         I.W_2 empty = I.l_2.a;

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.LogEntry;
 
 /**
@@ -46,7 +47,7 @@ public final class ActionButtonsContent implements Y1.e_2 {
             I.d_2.R(currentComposer, t0.i_2.e, rowMeasurePolicy);
             I.d_2.R(currentComposer, t0.i_2.d, currentCompositeKeyHash);
             t0.h_2 setCompositeKeyHash = t0.i_2.f;
-            if (currentComposer.O || !Z1.i_2.a(currentComposer.K(), i)) {
+            if (currentComposer.O || !Intrinsics.areEqual(currentComposer.K(), i)) {
                 A.m_2.p(i, currentComposer, i, setCompositeKeyHash);
             }
             I.d_2.R(currentComposer, t0.i_2.c, modifier);

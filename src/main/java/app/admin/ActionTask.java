@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelKt;
@@ -221,7 +222,7 @@ public final class ActionTask implements Y1.a {
         // The whole saved list is filtered rather than stopping at the first match. The history
         // flow is not touched by this removal.
         for (Object entry : devices) {
-          if (!Z1.i_2.a(((DeviceInfo) entry).id, deviceId)) {
+          if (!Intrinsics.areEqual(((DeviceInfo) entry).id, deviceId)) {
             remaining.add(entry);
           }
         }

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import app.auth.AccountInfo;
 import app.avalon.ui.AppThemeKt;
@@ -50,7 +51,7 @@ public final class AdminContent implements Y1.f {
                 r.v_2 AvCard = (r.v_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Z1.i_2.f(AvCard, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(AvCard, "$this$AvCard");
                 // 0x11 keeps bits 0 and 4, and the skip path needs bit 4 set and bit 0 clear. For
                 // example, changed 16 masks to 16 and may skip, while 17 masks to 17 and always
                 // renders.
@@ -82,7 +83,7 @@ public final class AdminContent implements Y1.f {
                     t0.h_2 setCompositeKey = t0.i_2.f;
                     // The key is written only when composer.O is set or the value from K() differs
                     // from rowKey.
-                    if (composer.O || !Z1.i_2.a(composer.K(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                         A.m_2.p(rowKey, composer, rowKey, setCompositeKey);
                     }
                     t0.h_2 setModifier = t0.i_2.c;
@@ -103,7 +104,7 @@ public final class AdminContent implements Y1.f {
                     }
                     I.d_2.R(composer, setMeasurePolicy, columnPolicy);
                     I.d_2.R(composer, setLocals, columnLocals);
-                    if (composer.O || !Z1.i_2.a(composer.K(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         A.m_2.p(columnKey, composer, columnKey, setCompositeKey);
                     }
                     I.d_2.R(composer, setModifier, columnModifier);
@@ -127,7 +128,7 @@ public final class AdminContent implements Y1.f {
                     // Only the "verified" status gets the success color; every other status uses
                     // textSecondary.
                     F.Z0_2.b(AccountSettingsScreens.planLabel(account), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            C0.K_2.a(AppThemeKt.bodyStyle(), Z1.i_2.a(account.status, "verified") ? AppThemeKt.appColors().success : AppThemeKt.appColors().textSecondary, 0L,
+                            C0.K_2.a(AppThemeKt.bodyStyle(), Intrinsics.areEqual(account.status, "verified") ? AppThemeKt.appColors().success : AppThemeKt.appColors().textSecondary, 0L,
                                     null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
                     composer.p(true);
 
@@ -144,7 +145,7 @@ public final class AdminContent implements Y1.f {
                     }
                     I.d_2.R(composer, setMeasurePolicy, badgePolicy);
                     I.d_2.R(composer, setLocals, badgeLocals);
-                    if (composer.O || !Z1.i_2.a(composer.K(), badgeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), badgeKey)) {
                         A.m_2.p(badgeKey, composer, badgeKey, setCompositeKey);
                     }
                     I.d_2.R(composer, setModifier, badgeModifier);
@@ -180,7 +181,7 @@ public final class AdminContent implements Y1.f {
                 r.v_2 AdminPage = (r.v_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Z1.i_2.f(AdminPage, "$this$AdminPage");
+                Intrinsics.checkNotNullParameter(AdminPage, "$this$AdminPage");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {

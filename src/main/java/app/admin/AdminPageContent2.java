@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.portable.AccountScreenKt;
 import app.auth.AccountInfo;
 import app.auth.RemoteHelp;
@@ -106,7 +107,7 @@ public final class AdminPageContent2 implements Y1.f {
          } else if ((List) fixes.getValue() != null) {
             composer.U(-1360568169);
             List currentFixes = (List) fixes.getValue();
-            Z1.i_2.c(currentFixes);
+            Intrinsics.checkNotNull(currentFixes);
             // Each scanned device becomes an (id, name) pair for the issue list.
             ArrayList devices = new ArrayList<>(L1.n_2.P(scanned, 10));
             for (BatchResult result : (ArrayList<BatchResult>) scanned) {

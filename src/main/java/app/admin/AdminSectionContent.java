@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.format.DateUtils;
 
 import app.auth.AccountInfo;
@@ -93,7 +94,7 @@ public final class AdminSectionContent implements Y1.f {
                     r.v_2 scope = (r.v_2) receiver;
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Z1.i_2.f(scope, "$this$AdminPage");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AdminPage");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -144,7 +145,7 @@ public final class AdminSectionContent implements Y1.f {
                     r.v_2 scope = (r.v_2) receiver;
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Z1.i_2.f(scope, "$this$AdminPage");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AdminPage");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -186,12 +187,12 @@ public final class AdminSectionContent implements Y1.f {
                         boolean canSave;
                         // Save is enabled only when three things hold: h2.f.S is false for the
                         // typed name, its h2.f.d0 form does not match the account's planName under
-                        // Z1.i_2.a, and the controller is not busy. A null account is compared
+                        // Intrinsics.areEqual, and the controller is not busy. A null account is compared
                         // against null.
                         if (!h2.f.S((String) nameState.getValue())) {
                             String trimmed = h2.f.d0((String) nameState.getValue()).toString();
                             AccountInfo account = (AccountInfo) ((I.c0_2) server).getValue();
-                            if (!Z1.i_2.a(trimmed, account != null ? account.planName : null) && !controller.isBusy()) {
+                            if (!Intrinsics.areEqual(trimmed, account != null ? account.planName : null) && !controller.isBusy()) {
                                 canSave = true;
                             } else {
                                 canSave = false;
@@ -208,7 +209,7 @@ public final class AdminSectionContent implements Y1.f {
                     r.v_2 scope = (r.v_2) receiver;
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Z1.i_2.f(scope, "$this$AdminPage");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AdminPage");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -244,7 +245,7 @@ public final class AdminSectionContent implements Y1.f {
                     r.v_2 scope = (r.v_2) receiver;
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Z1.i_2.f(scope, "$this$AvCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AvCard");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -266,7 +267,7 @@ public final class AdminSectionContent implements Y1.f {
                         t0.h_2 setLocals = t0.i_2.d;
                         I.d_2.R(composer, setLocals, rowLocals);
                         t0.h_2 setHash = t0.i_2.f;
-                        if (composer.O || !Z1.i_2.a(composer.K(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                             Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         t0.h_2 setModifier = t0.i_2.c;
@@ -297,7 +298,7 @@ public final class AdminSectionContent implements Y1.f {
                         }
                         I.d_2.R(composer, setPolicy, columnPolicy);
                         I.d_2.R(composer, setLocals, columnLocals);
-                        if (composer.O || !Z1.i_2.a(composer.K(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                             Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         I.d_2.R(composer, setModifier, columnModifier);
@@ -311,7 +312,7 @@ public final class AdminSectionContent implements Y1.f {
                             status = "Syncing\u2026";
                         } else if (((SyncUi) syncState.getValue()).error != null) {
                             status = ((SyncUi) syncState.getValue()).error;
-                            Z1.i_2.c(status);
+                            Intrinsics.checkNotNull(status);
                         } else if (((SyncUi) syncState.getValue()).lastSyncedAt > 0L) {
                             // lastSyncedAt is compared to System.currentTimeMillis, so it is epoch
                             // milliseconds. The 60000 ms resolution rounds to minutes; for
@@ -366,7 +367,7 @@ public final class AdminSectionContent implements Y1.f {
                     r.v_2 scope = (r.v_2) receiver;
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Z1.i_2.f(scope, "$this$AvCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AvCard");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -421,7 +422,7 @@ public final class AdminSectionContent implements Y1.f {
                         I.d_2.R(composer, t0.i_2.e, rowPolicy);
                         I.d_2.R(composer, t0.i_2.d, rowLocals);
                         t0.h_2 setHash = t0.i_2.f;
-                        if (composer.O || !Z1.i_2.a(composer.K(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                             Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         I.d_2.R(composer, t0.i_2.c, rowModifier);

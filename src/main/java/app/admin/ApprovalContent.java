@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.AccountInfo;
 import app.auth.Approval;
 import app.auth.Person;
@@ -129,7 +130,7 @@ public final class ApprovalContent implements Y1.f {
                     I.d_2.R(composer, t0.i_2.d, locals);
                     t0.h_2 setHash = t0.i_2.f;
                     // The hash is written only when O is set or K() differs from it.
-                    if (composer.O || !Z1.i_2.a(composer.K(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                         CompositionUtil.applyCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     I.d_2.R(composer, t0.i_2.c, rowModifier);
@@ -260,7 +261,7 @@ public final class ApprovalContent implements Y1.f {
                     t0.h_2 setLocals = t0.i_2.d;
                     I.d_2.R(composer, setLocals, locals);
                     t0.h_2 setHash = t0.i_2.f;
-                    if (composer.O || !Z1.i_2.a(composer.K(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                         CompositionUtil.applyCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     t0.h_2 setModifier = t0.i_2.c;
@@ -279,7 +280,7 @@ public final class ApprovalContent implements Y1.f {
                     }
                     I.d_2.R(composer, setMeasurePolicy, columnPolicy);
                     I.d_2.R(composer, setLocals, columnLocals);
-                    if (composer.O || !Z1.i_2.a(composer.K(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                         CompositionUtil.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     I.d_2.R(composer, setModifier, columnModifier);
@@ -349,7 +350,7 @@ public final class ApprovalContent implements Y1.f {
                     I.d_2.R(composer, t0.i_2.e, rowPolicy);
                     I.d_2.R(composer, t0.i_2.d, locals);
                     t0.h_2 setHash = t0.i_2.f;
-                    if (composer.O || !Z1.i_2.a(composer.K(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                         CompositionUtil.applyCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     I.d_2.R(composer, t0.i_2.c, rowModifier);
@@ -420,7 +421,7 @@ public final class ApprovalContent implements Y1.f {
                     t0.h_2 setLocals = t0.i_2.d;
                     I.d_2.R(composer, setLocals, locals);
                     t0.h_2 setHash = t0.i_2.f;
-                    if (composer.O || !Z1.i_2.a(composer.K(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                         CompositionUtil.applyCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     t0.h_2 setModifier = t0.i_2.c;
@@ -439,7 +440,7 @@ public final class ApprovalContent implements Y1.f {
                     }
                     I.d_2.R(composer, setMeasurePolicy, columnPolicy);
                     I.d_2.R(composer, setLocals, columnLocals);
-                    if (composer.O || !Z1.i_2.a(composer.K(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                         CompositionUtil.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     I.d_2.R(composer, setModifier, columnModifier);
@@ -479,7 +480,7 @@ public final class ApprovalContent implements Y1.f {
                     }
                     I.d_2.R(composer, setMeasurePolicy, buttonRowPolicy);
                     I.d_2.R(composer, setLocals, buttonRowLocals);
-                    if (composer.O || !Z1.i_2.a(composer.K(), buttonRowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), buttonRowHash)) {
                         CompositionUtil.applyCompositeKeyHash(buttonRowHash, composer, buttonRowHash, setHash);
                     }
                     I.d_2.R(composer, setModifier, buttonRowModifier);

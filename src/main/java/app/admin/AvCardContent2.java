@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.Approval;
 import app.auth.AuditEntry;
 import app.auth.Share;
@@ -38,7 +39,7 @@ public final class AvCardContent2 implements Y1.f {
                 r.O_2 scope = (r.O_2) receiver;
                 I.p_2 composer = (I.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Z1.i_2.f(scope, "$this$TopBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$TopBar");
                 // The mask 0x11 keeps bits 0 and 4. The result is 16 only when bit 4 is set and
                 // bit 0 is clear, so 16 and 48 pass and 17 fails. Only then is composer.B()
                 // consulted, and when it holds composer.P() runs instead of any drawing.
@@ -53,7 +54,7 @@ public final class AvCardContent2 implements Y1.f {
                 r.v_2 scope = (r.v_2) receiver;
                 I.p_2 composer = (I.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Z1.i_2.f(scope, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$AvCard");
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -80,7 +81,7 @@ public final class AvCardContent2 implements Y1.f {
                     t0.h_2 idSetter = t0.i_2.f;
                     // Reconcile runs when composer.O is true or when the value from composer.K()
                     // differs from currentGroup.
-                    if (composer.O || !Z1.i_2.a(composer.K(), currentGroup)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), currentGroup)) {
                         CompositionUtil.reconcile(currentGroup, composer, currentGroup, idSetter);
                     }
                     t0.h_2 modifierSetter = t0.i_2.c;
@@ -100,7 +101,7 @@ public final class AvCardContent2 implements Y1.f {
                     }
                     I.d_2.R(composer, measureSetter, columnPolicy);
                     I.d_2.R(composer, densitySetter, localMap2);
-                    if (composer.O || !Z1.i_2.a(composer.K(), currentGroup2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), currentGroup2)) {
                         CompositionUtil.reconcile(currentGroup2, composer, currentGroup2, idSetter);
                     }
                     I.d_2.R(composer, modifierSetter, weightedModifier);
@@ -162,7 +163,7 @@ public final class AvCardContent2 implements Y1.f {
                 r.v_2 scope = (r.v_2) receiver;
                 I.p_2 composer = (I.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Z1.i_2.f(scope, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$AvCard");
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -189,7 +190,7 @@ public final class AvCardContent2 implements Y1.f {
                 r.v_2 scope = (r.v_2) receiver;
                 I.p_2 composer = (I.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Z1.i_2.f(scope, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$AvCard");
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -208,7 +209,7 @@ public final class AvCardContent2 implements Y1.f {
                 r.v_2 scope = (r.v_2) receiver;
                 I.p_2 composer = (I.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Z1.i_2.f(scope, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$AvCard");
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -227,14 +228,14 @@ public final class AvCardContent2 implements Y1.f {
                 r.v_2 scope = (r.v_2) receiver;
                 I.p_2 composer = (I.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Z1.i_2.f(scope, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$AvCard");
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
                     F.Z0_2.b("Live Log", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.smallStyle(), composer, 6, 0, 65534);
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifierInstance, 4));
                     List entries = ((LogList) payload).entries;
-                    Z1.i_2.f(entries, "<this>");
+                    Intrinsics.checkNotNullParameter(entries, "<this>");
                     // Only the last 12 lines are shown
                     int size = entries.size();
                     Iterable iterable;
@@ -270,7 +271,7 @@ public final class AvCardContent2 implements Y1.f {
                 r.v_2 scope = (r.v_2) receiver;
                 I.p_2 composer = (I.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Z1.i_2.f(scope, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$AvCard");
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {

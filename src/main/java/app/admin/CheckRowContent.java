@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.avalon.ui.AppThemeKt;
 import model.StatusItem;
 import model.StatusLevel;
@@ -25,7 +26,7 @@ public final class CheckRowContent implements Y1.f {
                 r.v_2 AvCard = (r.v_2) obj;
                 I.p_2 currentComposer = (I.p_2) obj2;
                 int i = ((Number) obj3).intValue();
-                Z1.i_2.f(AvCard, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(AvCard, "$this$AvCard");
                 if ((i & 17) == 16 && currentComposer.B()) {
                     currentComposer.P();
                 } else {
@@ -46,7 +47,7 @@ public final class CheckRowContent implements Y1.f {
                 r.v_2 AvCard2 = (r.v_2) obj;
                 I.p_2 currentComposer = (I.p_2) obj2;
                 int i2 = ((Number) obj3).intValue();
-                Z1.i_2.f(AvCard2, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(AvCard2, "$this$AvCard");
                 if ((i2 & 17) == 16 && currentComposer.B()) {
                     currentComposer.P();
                 } else {

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.avalon.ui.AppThemeKt;
 
 /**
@@ -33,7 +34,7 @@ public final class ComposableSlots implements Y1.f {
                 s.c_2 item = (s.c_2) lazyItemScope;
                 I.p_2 composer2 = (I.p_2) composer;
                 int changed = ((Number) intValue).intValue();
-                Z1.i_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body runs unless changed & 17 equals 16 and composer.B() returns true, in
                 // which case composer.P() runs instead. For changed 16, 16 & 17 = 16, so B()
                 // decides. For 17 the result is 17 and the body always runs.
@@ -48,7 +49,7 @@ public final class ComposableSlots implements Y1.f {
                 s.c_2 item = (s.c_2) lazyItemScope;
                 I.p_2 composer2 = (I.p_2) composer;
                 int changed = ((Number) intValue).intValue();
-                Z1.i_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer2.B()) {
                     F.Z0_2.b("Nothing here yet. Scans and repairs are recorded automatically.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             C0.K_2.a(AppThemeKt.headlineStyle(), 0L, z1.p_2.T(13), null, null, 0L, 0, 0L, null, null, 16777213), composer2, 6, 0, 65534);
@@ -61,7 +62,7 @@ public final class ComposableSlots implements Y1.f {
                 s.c_2 item = (s.c_2) lazyItemScope;
                 I.p_2 composer2 = (I.p_2) composer;
                 int changed = ((Number) intValue).intValue();
-                Z1.i_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer2.B()) {
                     r.c_2.b(composer2, androidx.compose.foundation.layout.c_2.d(U.n_2.a, 12));
                 } else {
@@ -73,7 +74,7 @@ public final class ComposableSlots implements Y1.f {
                 r.O_2 textButton = (r.O_2) lazyItemScope;
                 I.p_2 composer2 = (I.p_2) composer;
                 int changed = ((Number) intValue).intValue();
-                Z1.i_2.f(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer2.B()) {
                     F.Z0_2.b("Undo Fix", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
@@ -85,7 +86,7 @@ public final class ComposableSlots implements Y1.f {
                 r.O_2 textButton = (r.O_2) lazyItemScope;
                 I.p_2 composer2 = (I.p_2) composer;
                 int changed = ((Number) intValue).intValue();
-                Z1.i_2.f(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer2.B()) {
                     F.Z0_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
@@ -97,7 +98,7 @@ public final class ComposableSlots implements Y1.f {
                 r.O_2 textButton = (r.O_2) lazyItemScope;
                 I.p_2 composer2 = (I.p_2) composer;
                 int changed = ((Number) intValue).intValue();
-                Z1.i_2.f(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer2.B()) {
                     // "Sign In" and "Ask a Technician" differ from the plain labels in three
                     // places: the extra H0.k_2.i argument, 196614 instead of 6, and 131038 instead
@@ -113,7 +114,7 @@ public final class ComposableSlots implements Y1.f {
                 r.O_2 textButton = (r.O_2) lazyItemScope;
                 I.p_2 composer2 = (I.p_2) composer;
                 int changed = ((Number) intValue).intValue();
-                Z1.i_2.f(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer2.B()) {
                     F.Z0_2.b("Ask a Technician", null, 0L, 0L, null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer2, 196614, 0, 131038);
@@ -126,7 +127,7 @@ public final class ComposableSlots implements Y1.f {
                 r.O_2 textButton = (r.O_2) lazyItemScope;
                 I.p_2 composer2 = (I.p_2) composer;
                 int changed = ((Number) intValue).intValue();
-                Z1.i_2.f(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer2.B()) {
                     F.Z0_2.b("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
@@ -140,7 +141,7 @@ public final class ComposableSlots implements Y1.f {
                 s.c_2 item = (s.c_2) lazyItemScope;
                 I.p_2 composer2 = (I.p_2) composer;
                 int changed = ((Number) intValue).intValue();
-                Z1.i_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer2.B()) {
                     C0.K_2 modulesStyle = AppThemeKt.headlineStyle();
                     F.Z0_2.b("Modules are how Avalon learns new machines. Each one brings its own checks and fixes; computer checks live in the Avalon Agent, so they update without changing this app.",

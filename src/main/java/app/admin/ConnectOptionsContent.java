@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import app.avalon.ui.AppThemeKt;
 import app.portable.AccountScreenKt;
@@ -31,7 +32,7 @@ public final class ConnectOptionsContent implements Y1.f {
         switch (this.kind) {
             case 0:
                 r.v_2 scope = (r.v_2) obj; var composer = (I.p_2) obj2;
-                Z1.i_2.f(scope, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$AvCard");
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) composer.P();
                 else {
                     F.Z0_2.b("Connect a Machine", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.subtitleStyle(), composer, 6, 0, 65534);
@@ -56,7 +57,7 @@ public final class ConnectOptionsContent implements Y1.f {
                     t0.h_2 setCompositeKeyHash = t0.i_2.f;
                     // The key hash is written on the composer.O path, or when the stored value
                     // differs from compoundKeyHash.
-                    if (composer.O || !Z1.i_2.a(composer.K(), compoundKeyHash)) A.m_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) A.m_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     I.d_2.R(composer, t0.i_2.c, materializedModifier);
                     h0.f usbIcon = AppScreens.getUsbIcon();
                     U.q_2 usbModifier = r.O_2.a(1.0F);
@@ -164,7 +165,7 @@ public final class ConnectOptionsContent implements Y1.f {
 
             default:
                 s.c_2 item = (s.c_2) obj; var composer2 = (I.p_2) obj2;
-                Z1.i_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The inner content is always built as kind 0, whatever this instance's kind, so
                 // the card body is what appears inside the button.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.B()) composer2.P();

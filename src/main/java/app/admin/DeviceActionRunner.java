@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 import app.auth.RemoteHelp;
@@ -52,7 +53,7 @@ public final class DeviceActionRunner implements Y1.a {
                 MainViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 FixAction action = (FixAction) this.validator;
-                Z1.i_2.f(deviceName, "deviceName");
+                Intrinsics.checkNotNullParameter(deviceName, "deviceName");
                 i2.C.r(androidx.lifecycle.I_2.i(viewModel), null, null, new SendFixRequest(viewModel, output, action, deviceName, null), 3);
                 return kotlin.Unit.INSTANCE;
             }
@@ -61,22 +62,22 @@ public final class DeviceActionRunner implements Y1.a {
                 MainViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 RemoteHelp help = (RemoteHelp) validator;
-                Z1.i_2.f(help, "help");
+                Intrinsics.checkNotNullParameter(help, "help");
                 Y1.a onStarted = (Y1.a) this.request;
-                Z1.i_2.f(onStarted, "onStarted");
+                Intrinsics.checkNotNullParameter(onStarted, "onStarted");
                 DeviceInfo connected = viewModel.findDevice(help.deviceKey);
                 String deviceName = help.device;
                 DeviceInfo connectedForTarget = null;
                 // A device found by key counts only if its name equals help.device. Otherwise the
                 // first device in devicesState with that name is used.
-                if (connected == null || !Z1.i_2.a(connected.name, deviceName)) {
+                if (connected == null || !Intrinsics.areEqual(connected.name, deviceName)) {
                     connected = null;
                 }
                 if (connected == null) {
                     Iterable devices = (Iterable) viewModel.devicesState.getValue();
                     for (Object element : devices) {
                         DeviceInfo it = (DeviceInfo) element;
-                        if (Z1.i_2.a(it.name, deviceName)) {
+                        if (Intrinsics.areEqual(it.name, deviceName)) {
                             connectedForTarget = it;
                             break;
                         }

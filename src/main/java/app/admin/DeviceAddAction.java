@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.fixes.MainViewModel;
 import model.ConnectionType;
 import model.DeviceInfo;
@@ -30,13 +31,13 @@ public final class DeviceAddAction implements Y1.f {
         switch (branch) {
             case 0: {
                 DeviceKind kind = (DeviceKind) o3;
-                Z1.i_2.f(name, "name");
-                Z1.i_2.f(addr, "addr");
-                Z1.i_2.f(kind, "kind");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(addr, "addr");
+                Intrinsics.checkNotNullParameter(kind, "kind");
                 MainViewModel viewModel = this.store;
                 viewModel.getClass();
                 String uuid = UUID.randomUUID().toString();
-                Z1.i_2.e(uuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 // A fresh random UUID on every call means that adding the same address twice
                 // creates two entries with distinct ids. Nothing here checks for duplicates.
                 String deviceId = "net-".concat(h2.f.c0(uuid, 8));
@@ -57,16 +58,16 @@ public final class DeviceAddAction implements Y1.f {
             }
             default: {
                 String code = (String) o3;
-                Z1.i_2.f(name, "name");
-                Z1.i_2.f(addr, "addr");
-                Z1.i_2.f(code, "code");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(addr, "addr");
+                Intrinsics.checkNotNullParameter(code, "code");
                 MainViewModel viewModel = this.store;
                 viewModel.getClass();
                 String host = h2.f.d0(addr).toString();
                 // Default agent port when none is given
                 String hostPort = !h2.f.K(host, ':') ? host.concat(":47800") : host;
                 String uuid = UUID.randomUUID().toString();
-                Z1.i_2.e(uuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 String deviceId = "pc-".concat(h2.f.c0(uuid, 8));
                 // When the name falls back, the label shows the host with its port.
                 String label = h2.f.S(name) ? hostPort : name;

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.avalon.ui.DialogContentLambda;
 import model.DeviceKind;
 import app.evrovia.ProbeMapper;
@@ -42,7 +43,7 @@ public final class DeviceDropdownContent implements Y1.f {
                 r.v_2 scope = (r.v_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
 
-                Z1.i_2.f(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 // With flags of 16 (16 & 17 == 16), composer.P() runs instead of the items when
                 // composer.B() holds. With flags of 17 the items are always built.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
@@ -77,7 +78,7 @@ public final class DeviceDropdownContent implements Y1.f {
                 I.p_2 composer = (I.p_2) obj2;
 
                 int i2 = ((Number) obj3).intValue();
-                Z1.i_2.f(boxScope, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$ExposedDropdownMenuBox");
                 // Adds whether the scope changed to the incoming change flags.
                 int dirty = i2;
                 // This runs only when neither bit 2 nor bit 4 is set. For example, incoming 16

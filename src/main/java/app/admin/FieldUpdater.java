@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /** Updates a text-field state value to match what the user typed (filtering and truncating as needed). */
@@ -28,21 +29,21 @@ public final class FieldUpdater implements Y1.c_2 {
         case 0: {
             // Cases 0, 1, 4, 11–14, 17–21 and 24 store the text unchanged.
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             List list = EmptyListHolder.emptyList;
             state.setValue(input);
             return unit;
         }
         case 1: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             List list = EmptyListHolder.emptyList;
             state.setValue(input);
             return unit;
         }
         case 2: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             // Cases 2, 3, 5, 8, 15 and 16 keep only digits, then pass the result through h2.f.c0
             // with 6. For example, "12-34 56" becomes "123456" before that call.
             StringBuilder sb = new StringBuilder();
@@ -54,7 +55,7 @@ public final class FieldUpdater implements Y1.c_2 {
                 }
             }
             String string = sb.toString();
-            Z1.i_2.e(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             code = h2.f.c0(string, 6);
             List list = EmptyListHolder.emptyList;
             state.setValue(code);
@@ -62,7 +63,7 @@ public final class FieldUpdater implements Y1.c_2 {
         }
         case 3: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < input.length(); i++) {
                 char c = input.charAt(i);
@@ -71,7 +72,7 @@ public final class FieldUpdater implements Y1.c_2 {
                 }
             }
             String string = sb.toString();
-            Z1.i_2.e(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             code = h2.f.c0(string, 6);
             List list = EmptyListHolder.emptyList;
             state.setValue(code);
@@ -79,14 +80,14 @@ public final class FieldUpdater implements Y1.c_2 {
         }
         case 4: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             List list = EmptyListHolder.emptyList;
             state.setValue(input);
             return unit;
         }
         case 5: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < input.length(); i++) {
                 char c = input.charAt(i);
@@ -95,7 +96,7 @@ public final class FieldUpdater implements Y1.c_2 {
                 }
             }
             String string = sb.toString();
-            Z1.i_2.e(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             code = h2.f.c0(string, 6);
             List list = EmptyListHolder.emptyList;
             state.setValue(code);
@@ -103,7 +104,7 @@ public final class FieldUpdater implements Y1.c_2 {
         }
         case 6: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             // Cases 6, 7, 9, 10, 25 and the default pass the raw text through h2.f.c0 without
             // digit filtering. The values used are 24, 40, 300, 300, 500 and 500.
             String capped = h2.f.c0(input, 24);
@@ -113,7 +114,7 @@ public final class FieldUpdater implements Y1.c_2 {
         }
         case 7: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             String capped = h2.f.c0(input, 40);
             List list = EmptyListHolder.emptyList;
             state.setValue(capped);
@@ -121,7 +122,7 @@ public final class FieldUpdater implements Y1.c_2 {
         }
         case 8: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < input.length(); i++) {
                 char c = input.charAt(i);
@@ -130,7 +131,7 @@ public final class FieldUpdater implements Y1.c_2 {
                 }
             }
             String string = sb.toString();
-            Z1.i_2.e(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             code = h2.f.c0(string, 6);
             List list = EmptyListHolder.emptyList;
             state.setValue(code);
@@ -138,7 +139,7 @@ public final class FieldUpdater implements Y1.c_2 {
         }
         case 9: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             String capped = h2.f.c0(input, 300);
             List list = EmptyListHolder.emptyList;
             state.setValue(capped);
@@ -146,7 +147,7 @@ public final class FieldUpdater implements Y1.c_2 {
         }
         case 10: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             String capped = h2.f.c0(input, 300);
             List list = EmptyListHolder.emptyList;
             state.setValue(capped);
@@ -154,31 +155,31 @@ public final class FieldUpdater implements Y1.c_2 {
         }
         case 11: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             state.setValue(input);
             return unit;
         }
         case 12: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             state.setValue(input);
             return unit;
         }
         case 13: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             state.setValue(input);
             return unit;
         }
         case 14: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             state.setValue(input);
             return unit;
         }
         case 15: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < input.length(); i++) {
                 char c = input.charAt(i);
@@ -187,7 +188,7 @@ public final class FieldUpdater implements Y1.c_2 {
                 }
             }
             String string = sb.toString();
-            Z1.i_2.e(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             // Cases 15 and 16 match case 2, except that they skip the EmptyListHolder read.
             code = h2.f.c0(string, 6);
             state.setValue(code);
@@ -195,7 +196,7 @@ public final class FieldUpdater implements Y1.c_2 {
         }
         case 16: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < input.length(); i++) {
                 char c = input.charAt(i);
@@ -204,38 +205,38 @@ public final class FieldUpdater implements Y1.c_2 {
                 }
             }
             String string = sb.toString();
-            Z1.i_2.e(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             code = h2.f.c0(string, 6);
             state.setValue(code);
             return unit;
         }
         case 17: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             state.setValue(input);
             return unit;
         }
         case 18: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             state.setValue(input);
             return unit;
         }
         case 19: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             state.setValue(input);
             return unit;
         }
         case 20: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             state.setValue(input);
             return unit;
         }
         case 21: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             state.setValue(input);
             return unit;
         }
@@ -259,20 +260,20 @@ public final class FieldUpdater implements Y1.c_2 {
         }
         case 24: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             state.setValue(input);
             return unit;
         }
         case 25: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             state.setValue(h2.f.c0(input, 500));
             return unit;
         }
         // Any type above 25 is handled like case 25.
         default: {
             String input = (String) obj;
-            Z1.i_2.f(input, "it");
+            Intrinsics.checkNotNullParameter(input, "it");
             state.setValue(h2.f.c0(input, 500));
             return unit;
         }

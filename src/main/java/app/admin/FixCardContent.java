@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.format.DateUtils;
 
 import app.fixes.MainViewModel;
@@ -48,7 +49,7 @@ public final class FixCardContent implements Y1.f {
         r.v_2 AvCard = (r.v_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int intValue2 = ((Number) obj3).intValue();
-        Z1.i_2.f(AvCard, "$this$AvCard");
+        Intrinsics.checkNotNullParameter(AvCard, "$this$AvCard");
         if ((intValue2 & 17) != 16 || !composer.B()) {
             U.h_2 alignmentKey = U.b_2.n;
             U.n_2 modifierCompanion = U.n_2.a;
@@ -71,7 +72,7 @@ public final class FixCardContent implements Y1.f {
             t0.h_2 setCompositionLocals = t0.i_2.d;
             I.d_2.R(composer, setCompositionLocals, compositionLocals);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !Z1.i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.m_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -92,7 +93,7 @@ public final class FixCardContent implements Y1.f {
             }
             I.d_2.R(composer, setMeasurePolicy, columnMeasurePolicy);
             I.d_2.R(composer, setCompositionLocals, compositionLocals2);
-            if (composer.O || !Z1.i_2.a(composer.K(), keyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash2)) {
                 A.m_2.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             I.d_2.R(composer, setModifier, modifier2);
@@ -117,7 +118,7 @@ public final class FixCardContent implements Y1.f {
             // milliseconds. The resolution of 60000 makes one minute the finest unit. The text is
             // worked out only when this method runs again.
             String scoreLine = score.append(DateUtils.getRelativeTimeSpanString(card.created, now, 60000L).toString()).toString();
-            Z1.i_2.e(scoreLine, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(scoreLine, "toString(...)");
             F.Z0_2.b(scoreLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.headlineStyle(), composer, 0, 0, 65534);
             composer.p(true);
             // Every composer.U below is matched by exactly one composer.p(false) on every path,

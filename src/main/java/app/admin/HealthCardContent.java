@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 import app.avalon.ui.AppThemeKt;
 import model.BatchResult;
@@ -29,7 +30,7 @@ public final class HealthCardContent implements Y1.f {
         r.v_2 AvCard = (r.v_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int i = ((Number) obj3).intValue();
-        Z1.i_2.f(AvCard, "$this$AvCard");
+        Intrinsics.checkNotNullParameter(AvCard, "$this$AvCard");
         if ((i & 17) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -49,7 +50,7 @@ public final class HealthCardContent implements Y1.f {
             I.d_2.R(composer, t0.i_2.e, boxMeasurePolicy);
             I.d_2.R(composer, t0.i_2.d, currentCompositeKeyHash);
             t0.h_2 setCompositeKeyHash = t0.i_2.f;
-            if (composer.O || !Z1.i_2.a(composer.K(), value)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), value)) {
                 A.m_2.p(value, composer, value, setCompositeKeyHash);
             }
             I.d_2.R(composer, t0.i_2.c, update);
@@ -66,7 +67,7 @@ public final class HealthCardContent implements Y1.f {
             }
             I.d_2.R(composer, t0.i_2.e, rowMeasurePolicy);
             I.d_2.R(composer, t0.i_2.d, currentCompositeKeyHash2);
-            if (composer.O || !Z1.i_2.a(composer.K(), value2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), value2)) {
                 A.m_2.p(value2, composer, value2, setCompositeKeyHash);
             }
             I.d_2.R(composer, t0.i_2.c, update2);
@@ -97,7 +98,7 @@ public final class HealthCardContent implements Y1.f {
             }
             I.d_2.R(composer, t0.i_2.e, columnMeasurePolicy);
             I.d_2.R(composer, t0.i_2.d, currentCompositeKeyHash3);
-            if (composer.O || !Z1.i_2.a(composer.K(), value3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), value3)) {
                 A.m_2.p(value3, composer, value3, setCompositeKeyHash);
             }
             I.d_2.R(composer, t0.i_2.c, update3);
@@ -123,7 +124,7 @@ public final class HealthCardContent implements Y1.f {
             }
             I.d_2.R(composer, t0.i_2.e, rowMeasurePolicy2);
             I.d_2.R(composer, t0.i_2.d, currentCompositeKeyHash4);
-            if (composer.O || !Z1.i_2.a(composer.K(), value4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), value4)) {
                 A.m_2.p(value4, composer, value4, setCompositeKeyHash);
             }
             I.d_2.R(composer, t0.i_2.c, update4);

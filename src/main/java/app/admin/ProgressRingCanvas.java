@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.avalon.ui.AppThemeKt;
 import model.BatchResult;
 
@@ -15,7 +16,7 @@ public final class ProgressRingCanvas implements Y1.c_2 {
     @Override
     public final Object g(Object obj) {
         d0.d_2 drawScope = (d0.d_2) obj;
-        Z1.i_2.f(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float stroke = drawScope.Q(8);
         long sz = a0.c_2.j(a0.i_2.d(drawScope.f()) - stroke, a0.i_2.b(drawScope.f()) - stroke);
         long off = a0.f.b(stroke / 2, stroke / 2);

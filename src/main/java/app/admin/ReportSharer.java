@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -49,9 +50,9 @@ public final class ReportSharer implements Y1.a {
                 String name = (String) p.d;
                 String html = (String) p.e;
                 Context shareCtx = ctx;
-                Z1.i_2.f(shareCtx, "ctx");
-                Z1.i_2.f(html, "html");
-                Z1.i_2.f(name, "fileName");
+                Intrinsics.checkNotNullParameter(shareCtx, "ctx");
+                Intrinsics.checkNotNullParameter(html, "html");
+                Intrinsics.checkNotNullParameter(name, "fileName");
                 // Save the report into app cache and share the file itself (not just text).
                 File dir = new File(shareCtx.getCacheDir(), "reports");
                 dir.mkdirs();
@@ -119,11 +120,11 @@ public final class ReportSharer implements Y1.a {
                         .putExtra("android.intent.extra.STREAM", uri);
                 // The subject comes from the file name, with '-' turned into spaces.
                 String subject = h2.f.V(name).replace('-', ' ');
-                Z1.i_2.e(subject, "replace(...)");
+                Intrinsics.checkNotNullExpressionValue(subject, "replace(...)");
                 Intent send = intent
                         .putExtra("android.intent.extra.SUBJECT", subject)
                         .addFlags(1);
-                Z1.i_2.e(send, "addFlags(...)");
+                Intrinsics.checkNotNullExpressionValue(send, "addFlags(...)");
                 shareCtx.startActivity(Intent.createChooser(send, "Share Report"));
             }
             return kotlin.Unit.INSTANCE;
@@ -136,8 +137,8 @@ public final class ReportSharer implements Y1.a {
                 String html = (String) p.e;
                 String title = h2.f.V(name);
                 Context startCtx = printCtx;
-                Z1.i_2.f(startCtx, "ctx");
-                Z1.i_2.f(html, "html");
+                Intrinsics.checkNotNullParameter(startCtx, "ctx");
+                Intrinsics.checkNotNullParameter(html, "html");
                 Context findActivity = startCtx;
                 Activity activity = null;
                 // This unwraps ContextWrapper layers until an Activity is found. It stops at the
@@ -149,7 +150,7 @@ public final class ReportSharer implements Y1.a {
                     }
                     if (!(findActivity instanceof ContextWrapper)) break;
                     findActivity = ((ContextWrapper) findActivity).getBaseContext();
-                    Z1.i_2.e(findActivity, "getBaseContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(findActivity, "getBaseContext(...)");
                 }
                 if (activity != null) {
                     // Load the report into a WebView driven by the print client.

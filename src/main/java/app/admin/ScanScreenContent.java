@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.Share;
 import app.avalon.ui.AppThemeKt;
 import app.avalon.ui.UiAction;
@@ -39,7 +40,7 @@ public final class ScanScreenContent implements Y1.f {
         // allows skipping, while 17 or 0 fails it and the card is drawn again.
         int it = ((Number) obj3).intValue();
         String str;
-        Z1.i_2.f($this$AvCard, "$this$AvCard");
+        Intrinsics.checkNotNullParameter($this$AvCard, "$this$AvCard");
         // Nothing changed and the composer may skip: skip the whole card body
         if ((it & 17) == 16 && $composer.B()) {
             $composer.P();
@@ -53,7 +54,7 @@ public final class ScanScreenContent implements Y1.f {
                 K1.h_2 it2 = (K1.h_2) value$iv;
                 final String key = (String) it2.d;
                 final String str2 = (String) it2.e;
-                final boolean selected = Z1.i_2.a((String) mutableState.getValue(), key);
+                final boolean selected = Intrinsics.areEqual((String) mutableState.getValue(), key);
                 $composer.U(870246871);
                 // The device click handler is rebuilt when the state holder or the key changes, or
                 // when the stored slot still holds I.l_2.a; otherwise the stored handler is

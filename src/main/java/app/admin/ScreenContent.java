@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.AuditEntry;
 import app.portable.AccountScreenKt;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class ScreenContent implements Y1.f {
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Z1.i_2.f(scope, "$this$AdminPage");
+        Intrinsics.checkNotNullParameter(scope, "$this$AdminPage");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
             return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.fixes.MainViewModel;
 import model.DeviceInfo;
 import app.tasks.CompositionUtil;
@@ -99,7 +100,7 @@ public final class ScreenContent2 implements Y1.e_2 {
                     I.d_2.R(composer, t0.i_2.e, columnMeasurePolicy);
                     I.d_2.R(composer, t0.i_2.d, compositionLocals);
                     t0.h_2 setCompositeKey = t0.i_2.f;
-                    if (composer.O || !Z1.i_2.a(composer.K(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                         CompositionUtil.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     I.d_2.R(composer, t0.i_2.c, modifier);

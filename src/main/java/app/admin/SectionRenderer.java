@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +48,7 @@ public final class SectionRenderer implements Y1.f {
                 r.v_2 AvCard = (r.v_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                Z1.i_2.f(AvCard, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(AvCard, "$this$AvCard");
                 // Drawing is skipped only when bits 0 and 4 of the flag read exactly 16 and
                 // composer.B() is true. Every case below uses the same test.
                 if ((iIntValue3 & 17) != 16 || !composer.B()) {
@@ -67,7 +68,7 @@ public final class SectionRenderer implements Y1.f {
                     I.d_2.R(composer, t0.i_2.e, rowPolicy);
                     I.d_2.R(composer, t0.i_2.d, localMap);
                     t0.h_2 setKeyHash = t0.i_2.f;
-                    if (composer.O || !Z1.i_2.a(composer.K(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                         A.m_2.p(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     I.d_2.R(composer, t0.i_2.c, modifierMaterialize);
@@ -121,7 +122,7 @@ public final class SectionRenderer implements Y1.f {
                 r.v_2 AvCard2 = (r.v_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                Z1.i_2.f(AvCard2, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(AvCard2, "$this$AvCard");
                 if ((iIntValue4 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -141,7 +142,7 @@ public final class SectionRenderer implements Y1.f {
                     I.d_2.R(composer2, t0.i_2.e, rowPolicy2);
                     I.d_2.R(composer2, t0.i_2.d, localMap2);
                     t0.h_2 setKeyHash2 = t0.i_2.f;
-                    if (composer2.O || !Z1.i_2.a(composer2.K(), compoundKeyHash2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), compoundKeyHash2)) {
                         A.m_2.p(compoundKeyHash2, composer2, compoundKeyHash2, setKeyHash2);
                     }
                     I.d_2.R(composer2, t0.i_2.c, modifierMaterialize2);
@@ -195,7 +196,7 @@ public final class SectionRenderer implements Y1.f {
                 r.v_2 AvCard3 = (r.v_2) obj;
                 I.p_2 composer3 = (I.p_2) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
-                Z1.i_2.f(AvCard3, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(AvCard3, "$this$AvCard");
                 if ((iIntValue5 & 17) != 16 || !composer3.B()) {
                     // Entries are added in a fixed order, each holding a title, a subtitle and a
                     // route. This order is the display order.
@@ -265,7 +266,7 @@ public final class SectionRenderer implements Y1.f {
                 r.v_2 AvCard4 = (r.v_2) obj;
                 I.p_2 composer4 = (I.p_2) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
-                Z1.i_2.f(AvCard4, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(AvCard4, "$this$AvCard");
                 if ((iIntValue6 & 17) != 16 || !composer4.B()) {
                     I.X0_2 devicesState = (I.c0_2) obj4;
                     List list2 = (List) devicesState.getValue();
@@ -293,7 +294,7 @@ public final class SectionRenderer implements Y1.f {
                 s.c_2 item = (s.c_2) obj;
                 I.p_2 composer5 = (I.p_2) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
-                Z1.i_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((iIntValue7 & 17) != 16 || !composer5.B()) {
                     app.portable.PortableCardKt.PortableCard(((MainViewModel) obj5).connectionMonitor, (Y1.a) obj4, composer5, 0);
                 } else {
@@ -304,7 +305,7 @@ public final class SectionRenderer implements Y1.f {
                 r.v_2 AvCard5 = (r.v_2) obj;
                 I.p_2 composer6 = (I.p_2) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
-                Z1.i_2.f(AvCard5, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(AvCard5, "$this$AvCard");
                 if ((iIntValue8 & 17) != 16 || !composer6.B()) {
                     F.Z0_2.b("Not scanned yet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.captionStyle(), composer6, 6, 0, 65534);
                     r.c_2.b(composer6, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 12));

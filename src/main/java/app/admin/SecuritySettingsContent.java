@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.PermissionInfo;
 import app.avalon.ui.AppThemeKt;
 import app.avalon.ui.UiAction;
@@ -60,7 +61,7 @@ public final class SecuritySettingsContent implements Y1.e_2 {
                     I.d_2.R(currentComposer, t0.i_2.e, measurePolicy);
                     I.d_2.R(currentComposer, t0.i_2.d, currentCompositeKeyHash);
                     t0.h_2 setCompositeKeyHash = t0.i_2.f;
-                    if (currentComposer.O || !Z1.i_2.a(currentComposer.K(), value)) {
+                    if (currentComposer.O || !Intrinsics.areEqual(currentComposer.K(), value)) {
                         A.m_2.p(value, currentComposer, value, setCompositeKeyHash);
                     }
                     I.d_2.R(currentComposer, t0.i_2.c, modifier);
@@ -122,7 +123,7 @@ public final class SecuritySettingsContent implements Y1.e_2 {
                     I.d_2.R(currentComposer, t0.i_2.e, measurePolicy2);
                     I.d_2.R(currentComposer, t0.i_2.d, currentCompositeKeyHash2);
                     t0.h_2 setCompositeKeyHash2 = t0.i_2.f;
-                    if (currentComposer.O || !Z1.i_2.a(currentComposer.K(), value5)) {
+                    if (currentComposer.O || !Intrinsics.areEqual(currentComposer.K(), value5)) {
                         A.m_2.p(value5, currentComposer, value5, setCompositeKeyHash2);
                     }
                     I.d_2.R(currentComposer, t0.i_2.c, modifier3);
@@ -195,7 +196,7 @@ public final class SecuritySettingsContent implements Y1.e_2 {
                     I.d_2.R(currentComposer, t0.i_2.e, measurePolicy3);
                     I.d_2.R(currentComposer, t0.i_2.d, currentCompositeKeyHash3);
                     t0.h_2 setCompositeKeyHash3 = t0.i_2.f;
-                    if (currentComposer.O || !Z1.i_2.a(currentComposer.K(), value7)) {
+                    if (currentComposer.O || !Intrinsics.areEqual(currentComposer.K(), value7)) {
                         A.m_2.p(value7, currentComposer, value7, setCompositeKeyHash3);
                     }
                     I.d_2.R(currentComposer, t0.i_2.c, modifier5);

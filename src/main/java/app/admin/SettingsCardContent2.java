@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.avalon.ui.AppIcon;
 import app.avalon.ui.AppIconManager;
 import app.avalon.ui.Palette;
@@ -47,7 +48,7 @@ public final class SettingsCardContent2 implements Y1.f {
                 r.v_2 scope = (r.v_2) o;
                 I.p_2 composer = (I.p_2) o1;
                 int intValue = ((Number) o2).intValue();
-                Z1.i_2.f(scope, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$AvCard");
                 // Inverted form of the check used elsewhere: it draws unless the masked value is
                 // 16 and composer.B() holds, in which case composer.P() runs.
                 if ((intValue & 0x11) != 16 || !composer.B()) {
@@ -78,7 +79,7 @@ public final class SettingsCardContent2 implements Y1.f {
                 r.v_2 scope = (r.v_2) o;
                 I.p_2 composer = (I.p_2) o1;
                 int intValue = ((Number) o2).intValue();
-                Z1.i_2.f(scope, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$AvCard");
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -107,7 +108,7 @@ public final class SettingsCardContent2 implements Y1.f {
                 r.v_2 scope = (r.v_2) o;
                 I.p_2 composer = (I.p_2) o1;
                 int intValue = ((Number) o2).intValue();
-                Z1.i_2.f(scope, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$AvCard");
                 if ((intValue & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.SignedInPhone;
 import app.auth.TrustList;
 import app.auth.TrustRequest;
@@ -37,7 +38,7 @@ public final class TrustedPhonesContent implements Y1.f {
                     r.v_2 scope = (r.v_2) receiver;
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Z1.i_2.f(scope, "$this$AdminPage");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AdminPage");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -65,7 +66,7 @@ public final class TrustedPhonesContent implements Y1.f {
                     r.v_2 scope = (r.v_2) receiver;
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Z1.i_2.f(scope, "$this$AdminPage");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AdminPage");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {

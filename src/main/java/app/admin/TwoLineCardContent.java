@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.portable.AccountScreenKt;
 import app.avalon.ui.AppThemeKt;
 
@@ -27,7 +28,7 @@ public final class TwoLineCardContent implements Y1.f {
                 r.v_2 AvCard = (r.v_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Z1.i_2.f(AvCard, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(AvCard, "$this$AvCard");
                 // Drawing is skipped only when bits 0 and 4 of the flag read exactly 16 and
                 // composer.B() is true. For example, 16 may skip and 17 always draws.
                 if ((iIntValue & 17) != 16 || !composer.B()) {
@@ -46,7 +47,7 @@ public final class TwoLineCardContent implements Y1.f {
                 r.v_2 AvCard2 = (r.v_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                Z1.i_2.f(AvCard2, "$this$AvCard");
+                Intrinsics.checkNotNullParameter(AvCard2, "$this$AvCard");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
                     U.n_2 modifier = U.n_2.a;
                     r.N_2 rowPolicy = r.M_2.a(r.j_2.a, U.b_2.m, composer2, 0);
@@ -71,7 +72,7 @@ public final class TwoLineCardContent implements Y1.f {
                     t0.h_2 setKeyHash = t0.i_2.f;
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from it.
-                    if (composer2.O || !Z1.i_2.a(composer2.K(), compoundKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), compoundKeyHash)) {
                         A.m_2.p(compoundKeyHash, composer2, compoundKeyHash, setKeyHash);
                     }
                     t0.h_2 setModifier = t0.i_2.c;
@@ -96,7 +97,7 @@ public final class TwoLineCardContent implements Y1.f {
                     }
                     I.d_2.R(composer2, setPolicy, boxPolicy);
                     I.d_2.R(composer2, setLocals, localMap2);
-                    if (composer2.O || !Z1.i_2.a(composer2.K(), compoundKeyHash2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), compoundKeyHash2)) {
                         A.m_2.p(compoundKeyHash2, composer2, compoundKeyHash2, setKeyHash);
                     }
                     I.d_2.R(composer2, setModifier, materialized2);
@@ -122,7 +123,7 @@ public final class TwoLineCardContent implements Y1.f {
                     }
                     I.d_2.R(composer2, setPolicy, columnPolicy);
                     I.d_2.R(composer2, setLocals, localMap3);
-                    if (composer2.O || !Z1.i_2.a(composer2.K(), compoundKeyHash3)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), compoundKeyHash3)) {
                         A.m_2.p(compoundKeyHash3, composer2, compoundKeyHash3, setKeyHash);
                     }
                     I.d_2.R(composer2, setModifier, materialized3);

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.CompositionUtil;
 import app.util.HashCodes;
 
@@ -21,8 +22,8 @@ public final class PhoneStatus {
     * all follow this constructor order.
     */
    public PhoneStatus(boolean trusted, String trustedBy, boolean trustPending, boolean home, String country, boolean abroad, boolean adminAccess) {
-      Z1.i_2.f(trustedBy, "trustedBy");
-      Z1.i_2.f(country, "country");
+      Intrinsics.checkNotNullParameter(trustedBy, "trustedBy");
+      Intrinsics.checkNotNullParameter(country, "country");
       this.trusted = trusted;
       this.trustedBy = trustedBy;
       this.trustPending = trustPending;
@@ -42,13 +43,13 @@ public final class PhoneStatus {
          PhoneStatus that = (PhoneStatus)other;
          if (this.trusted != that.trusted) {
             return false;
-         } else if (!Z1.i_2.a(this.trustedBy, that.trustedBy)) {
+         } else if (!Intrinsics.areEqual(this.trustedBy, that.trustedBy)) {
             return false;
          } else if (this.trustPending != that.trustPending) {
             return false;
          } else if (this.home != that.home) {
             return false;
-         } else if (!Z1.i_2.a(this.country, that.country)) {
+         } else if (!Intrinsics.areEqual(this.country, that.country)) {
             return false;
          } else if (this.abroad != that.abroad) {
             return false;

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,7 +33,7 @@ public final class PlanChoice {
       }
 
       object = object.put(key, value);
-      Z1.i_2.e(object, "put(...)");
+      Intrinsics.checkNotNullExpressionValue(object, "put(...)");
       return object;
    }
 
@@ -47,7 +48,7 @@ public final class PlanChoice {
          if (this.verified != that.verified) {
             return false;
          } else {
-            return Z1.i_2.a(this.days, that.days);
+            return Intrinsics.areEqual(this.days, that.days);
          }
       }
    }

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key of a chosen fix. RemoteHelp.getFixTitles looks up titles by this issueId and fixId pair.
  */
@@ -20,10 +22,10 @@ public final class RemoteFix {
          return false;
       } else {
          RemoteFix that = (RemoteFix)other;
-         if (!Z1.i_2.a(this.issueId, that.issueId)) {
+         if (!Intrinsics.areEqual(this.issueId, that.issueId)) {
             return false;
          } else {
-            return Z1.i_2.a(this.fixId, that.fixId);
+            return Intrinsics.areEqual(this.fixId, that.fixId);
          }
       }
    }

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.CompositionUtil;
 import app.util.HashCodes;
 
@@ -30,11 +31,11 @@ public final class RemoteFixInfo {
          return false;
       } else {
          RemoteFixInfo that = (RemoteFixInfo)other;
-         if (!Z1.i_2.a(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!Z1.i_2.a(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!Z1.i_2.a(this.description, that.description)) {
+         } else if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
          } else if (this.premium != that.premium) {
             return false;

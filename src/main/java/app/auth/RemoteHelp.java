@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -143,9 +144,9 @@ public final class RemoteHelp {
             // getString throws JSONException when id or title is missing. That aborts the whole
             // parse instead of skipping the one issue.
             String id = issueObject.getString("id");
-            Z1.i_2.e(id, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
             String title = issueObject.getString("title");
-            Z1.i_2.e(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             // optString returns "" for a missing severity, so severity is never null here.
             String severity = issueObject.optString("severity");
             String summary = HashCodes.checkedOptString(severity, "optString(...)", issueObject, "summary", "optString(...)");
@@ -166,12 +167,12 @@ public final class RemoteHelp {
 
             for (JSONObject fixObject : (Iterable<JSONObject>)fixObjects) {
                String fixId = fixObject.getString("id");
-               Z1.i_2.e(fixId, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(fixId, "getString(...)");
                String fixTitle = fixObject.getString("title");
-               Z1.i_2.e(fixTitle, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(fixTitle, "getString(...)");
                // A missing description becomes "". premium and optIn default to false.
                String description = fixObject.optString("description");
-               Z1.i_2.e(description, "optString(...)");
+               Intrinsics.checkNotNullExpressionValue(description, "optString(...)");
                boolean premium = fixObject.optBoolean("premium");
                boolean optIn = fixObject.optBoolean("optIn");
                issueFixes.add(new RemoteFixInfo(fixId, fixTitle, description, premium, optIn));

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashCodes;
 
 /**
@@ -37,17 +38,17 @@ public final class TrustRequest {
          TrustRequest that = (TrustRequest)other;
          if (this.id != that.id) {
             return false;
-         } else if (!Z1.i_2.a(this.email, that.email)) {
+         } else if (!Intrinsics.areEqual(this.email, that.email)) {
             return false;
-         } else if (!Z1.i_2.a(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!Z1.i_2.a(this.roleName, that.roleName)) {
+         } else if (!Intrinsics.areEqual(this.roleName, that.roleName)) {
             return false;
-         } else if (!Z1.i_2.a(this.phone, that.phone)) {
+         } else if (!Intrinsics.areEqual(this.phone, that.phone)) {
             return false;
-         } else if (!Z1.i_2.a(this.model, that.model)) {
+         } else if (!Intrinsics.areEqual(this.model, that.model)) {
             return false;
-         } else if (!Z1.i_2.a(this.country, that.country)) {
+         } else if (!Intrinsics.areEqual(this.country, that.country)) {
             return false;
          } else {
             return this.time == that.time;

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.CompositionUtil;
 import app.util.HashCodes;
 
@@ -46,17 +47,17 @@ public final class TrustedPhone {
          TrustedPhone that = (TrustedPhone)other;
          if (this.deviceId != that.deviceId) {
             return false;
-         } else if (!Z1.i_2.a(this.email, that.email)) {
+         } else if (!Intrinsics.areEqual(this.email, that.email)) {
             return false;
-         } else if (!Z1.i_2.a(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!Z1.i_2.a(this.roleName, that.roleName)) {
+         } else if (!Intrinsics.areEqual(this.roleName, that.roleName)) {
             return false;
-         } else if (!Z1.i_2.a(this.phone, that.phone)) {
+         } else if (!Intrinsics.areEqual(this.phone, that.phone)) {
             return false;
-         } else if (!Z1.i_2.a(this.model, that.model)) {
+         } else if (!Intrinsics.areEqual(this.model, that.model)) {
             return false;
-         } else if (!Z1.i_2.a(this.trustedBy, that.trustedBy)) {
+         } else if (!Intrinsics.areEqual(this.trustedBy, that.trustedBy)) {
             return false;
          } else if (this.time != that.time) {
             return false;

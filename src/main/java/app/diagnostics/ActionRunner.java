@@ -1,5 +1,6 @@
 package app.diagnostics;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.update.Downloading;
 import app.update.UpdateManager;
 
@@ -69,7 +70,7 @@ public final class ActionRunner implements Y1.a {
             Object text;
             try {
                InputStream stream = context.getAssets().open("quick-connect.ps1");
-               Z1.i_2.e(stream, "open(...)");
+               Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                BufferedReader reader = new BufferedReader(new InputStreamReader(stream, h2.a.a), 8192);
                try {
                   text = L1.D.Q(reader);

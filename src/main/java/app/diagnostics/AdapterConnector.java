@@ -1,5 +1,6 @@
 package app.diagnostics;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.link.LinkError;
 
 import android.bluetooth.BluetoothAdapter;
@@ -59,9 +60,9 @@ public final class AdapterConnector extends Q1.i_2 implements Y1.e_2 {
                 throw new LinkError("Couldn't reach the OBD\u2011II adapter. Is the ignition on?", e);
             }
             InputStream inputStream = socket.getInputStream();
-            Z1.i_2.e(inputStream, "getInputStream(...)");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
             OutputStream outputStream = socket.getOutputStream();
-            Z1.i_2.e(outputStream, "getOutputStream(...)");
+            Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
             return new ObdConnection(inputStream, outputStream, new ActionRunner(coroutineScope, 0, socket));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,5 +1,6 @@
 package app.diagnostics;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.link.LinkError;
 
 import java.io.OutputStream;
@@ -35,7 +36,7 @@ public final class CommandSender extends Q1.i_2 implements Y1.e_2 {
             sb.append(this.command);
             sb.append('\r');
             byte[] bytes = sb.toString().getBytes(h2.a.b);
-            Z1.i_2.e(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             outputStream.write(bytes);
             obdConnection.output.flush();
             // read until the adapter's '>' prompt
@@ -52,7 +53,7 @@ public final class CommandSender extends Q1.i_2 implements Y1.e_2 {
                 reply.append((char) c);
             }
             String string = reply.toString();
-            Z1.i_2.e(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             return h2.f.d0(string).toString();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,5 +1,6 @@
 package app.diagnostics;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,12 +16,12 @@ public final class DtcParser {
    }
 
    public static ArrayList<String> parseLines(String raw) {
-      Z1.i_2.f(raw, "raw");
+      Intrinsics.checkNotNullParameter(raw, "raw");
       Iterable lines = h2.f.X(h2.m_2.E(raw, ">", ""), new char[]{});
       ArrayList cleaned = new ArrayList(L1.n_2.P(lines, 10));
       for (String line : (Iterable<String>) lines) {
          String upperCase = h2.m_2.E(h2.f.d0(line).toString(), " ", "").toUpperCase(Locale.ROOT);
-         Z1.i_2.e(upperCase, "toUpperCase(...)");
+         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
          cleaned.add(upperCase);
       }
       ArrayList filtered = new ArrayList();
@@ -37,7 +38,7 @@ public final class DtcParser {
          String line = (String) it.next();
          if (line.length() > 2 && line.charAt(1) == ':') {
             line = line.substring(2);
-            Z1.i_2.e(line, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(line, "substring(...)");
          }
          result.add(line);
       }
@@ -45,16 +46,16 @@ public final class DtcParser {
    }
 
    public static List<String> parseDtcs(String raw) {
-      Z1.i_2.f(raw, "raw");
+      Intrinsics.checkNotNullParameter(raw, "raw");
       String upperCase = raw.toUpperCase(Locale.ROOT);
-      Z1.i_2.e(upperCase, "toUpperCase(...)");
+      Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
       if (!h2.f.J(h2.m_2.E(upperCase, " ", ""), "NODATA", false) && !h2.f.J(upperCase, "UNABLE TO CONNECT", false) && !h2.m_2.F(h2.f.d0(upperCase).toString(), "?")) {
          ArrayList<FrameBuilder> frames = new ArrayList<>();
          Iterable lines = h2.f.X(h2.m_2.E(raw, ">", ""), new char[]{});
          ArrayList cleaned = new ArrayList(L1.n_2.P(lines, 10));
          for (String line : (Iterable<String>) lines) {
             String upperLine = h2.m_2.E(h2.f.d0(line).toString(), " ", "").toUpperCase(Locale.ROOT);
-            Z1.i_2.e(upperLine, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperLine, "toUpperCase(...)");
             cleaned.add(upperLine);
          }
          ArrayList<String> nonEmpty = new ArrayList<>();
@@ -68,28 +69,28 @@ public final class DtcParser {
          for (String line : nonEmpty) {
             kotlin.text.MatchResult match = h2.d_2.a(new h2.d_2(""), line);
             Pattern lengthPattern = Pattern.compile("");
-            Z1.i_2.e(lengthPattern, "compile(...)");
-            Z1.i_2.f(line, "input");
+            Intrinsics.checkNotNullExpressionValue(lengthPattern, "compile(...)");
+            Intrinsics.checkNotNullParameter(line, "input");
             if (lengthPattern.matcher(line).matches()) {
                a0.b_2.m(16);
                announcedLength = Integer.valueOf(Integer.parseInt(line, 16));
             } else if (match != null) {
                String payload = match.getGroupValues().get(2);
-               if (!Z1.i_2.a(match.getGroupValues().get(1), "0") || !h2.m_2.F(payload, "43")) {
+               if (!Intrinsics.areEqual(match.getGroupValues().get(1), "0") || !h2.m_2.F(payload, "43")) {
                   FrameBuilder lastFrame = (FrameBuilder) L1.l_2.d0(frames);
                   if (lastFrame != null) {
                      lastFrame.buffer.append(payload);
                   }
                } else {
                   String body = payload.substring(2);
-                  Z1.i_2.e(body, "substring(...)");
+                  Intrinsics.checkNotNullExpressionValue(body, "substring(...)");
                   StringBuilder buffer = new StringBuilder(body);
                   frames.add(new FrameBuilder(buffer, true, announcedLength != null ? Integer.valueOf(announcedLength.intValue() - 1) : null));
                   announcedLength = null;
                }
             } else if (h2.m_2.F(line, "43")) {
                String body = line.substring(2);
-               Z1.i_2.e(body, "substring(...)");
+               Intrinsics.checkNotNullExpressionValue(body, "substring(...)");
                StringBuilder buffer = new StringBuilder(body);
                frames.add(new FrameBuilder(buffer, false, null));
             }
@@ -97,13 +98,13 @@ public final class DtcParser {
          ArrayList codes = new ArrayList();
          for (FrameBuilder frameBuilder : frames) {
             String data = frameBuilder.buffer.toString();
-            Z1.i_2.e(data, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(data, "toString(...)");
             Integer limit = frameBuilder.byteLimit;
             if (limit != null) {
                int byteCount = limit.intValue();
                if (data.length() > byteCount * 2) {
                   data = data.substring(0, byteCount * 2);
-                  Z1.i_2.e(data, "substring(...)");
+                  Intrinsics.checkNotNullExpressionValue(data, "substring(...)");
                }
             }
             int codeCount = Integer.MAX_VALUE;
@@ -121,7 +122,7 @@ public final class DtcParser {
                }
             }
             for (String fourHex : (List<String>) L1.l_2.l0(codeCount, validChunks)) {
-               Z1.i_2.f(fourHex, "fourHex");
+               Intrinsics.checkNotNullParameter(fourHex, "fourHex");
                a0.b_2.m(16);
                int value = Integer.parseInt(fourHex, 16);
                // top two bits pick the code letter, next two the first digit
@@ -129,9 +130,9 @@ public final class DtcParser {
                int firstDigit = (value >> 12) & 3;
                a0.b_2.m(16);
                String digits = Integer.toString(value & 4095, 16);
-               Z1.i_2.e(digits, "toString(...)");
+               Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                String upperDigits = digits.toUpperCase(Locale.ROOT);
-               Z1.i_2.e(upperDigits, "toUpperCase(...)");
+               Intrinsics.checkNotNullExpressionValue(upperDigits, "toUpperCase(...)");
                // left-pad to three digits with '0'
                CharSequence padded;
                if (3 <= upperDigits.length()) {
@@ -154,9 +155,9 @@ public final class DtcParser {
    }
 
    public static ArrayList<Integer> parseTempPercents(String raw, String hexPid) {
-      Z1.i_2.f(raw, "raw");
+      Intrinsics.checkNotNullParameter(raw, "raw");
       String upperCase = hexPid.toUpperCase(Locale.ROOT);
-      Z1.i_2.e(upperCase, "toUpperCase(...)");
+      Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
       String prefix = "41".concat(upperCase);
       Iterator it = parseLines(raw).iterator();
       Object next;
@@ -171,10 +172,10 @@ public final class DtcParser {
       if (line == null) {
          return null;
       }
-      Z1.i_2.f(prefix, "prefix");
+      Intrinsics.checkNotNullParameter(prefix, "prefix");
       if (h2.m_2.F(line, prefix)) {
          line = line.substring(prefix.length());
-         Z1.i_2.e(line, "substring(...)");
+         Intrinsics.checkNotNullExpressionValue(line, "substring(...)");
       }
       ArrayList pairs = h2.f.I(line, 2);
       ArrayList bytes = new ArrayList();
@@ -188,9 +189,9 @@ public final class DtcParser {
    }
 
    public static Double parseDecimal(String raw) {
-      Z1.i_2.f(raw, "raw");
+      Intrinsics.checkNotNullParameter(raw, "raw");
       Pattern pattern = Pattern.compile("", 66);
-      Z1.i_2.e(pattern, "compile(...)");
+      Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
       kotlin.text.MatchResult match = h2.d_2.a(new h2.d_2(pattern), raw);
       if (match == null) {
          return null;

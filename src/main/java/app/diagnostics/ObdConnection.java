@@ -1,5 +1,6 @@
 package app.diagnostics;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.UUID;
@@ -12,7 +13,7 @@ public final class ObdConnection implements ObdLink {
 
     static {
         UUID uuid = UUID.fromString("");
-        Z1.i_2.e(uuid, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "fromString(...)");
         sppUuid = uuid;
     }
 

@@ -1,5 +1,6 @@
 package app.diagnostics;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.admin.AccountStateHolder;
 import app.evrovia.ProbeMapper;
 import app.settings.SettingsState;
@@ -32,33 +33,33 @@ public final class ParserFunction implements Y1.c_2 {
                if (entry == null || entry.length() < 2) {
                   return null;
                }
-               Z1.i_2.c(key);
+               Intrinsics.checkNotNull(key);
                String upperCase = key.toUpperCase(Locale.ROOT);
-               Z1.i_2.e(upperCase, "toUpperCase(...)");
+               Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                return new K1.h_2(upperCase, new K1.h_2(entry.getString(0), entry.getString(1)));
             }
             case 1: {
                A0.i_2 receiver = (A0.i_2) obj;
-               Z1.i_2.f(receiver, "$this$semantics");
+               Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                ProbeMapper formatter = new ProbeMapper(3);
                A0.s_2.d(receiver, "Monitor layout: ".concat(L1.l_2.b0((List) captured, null, null, null, formatter, 31)));
                return unit;
             }
             case 2: {
                String value = (String) obj;
-               Z1.i_2.f(value, "");
+               Intrinsics.checkNotNullParameter(value, "");
                ((AccountStateHolder) captured).text.setValue(value);
                return unit;
             }
             case 3: {
                SettingsState settingsState = (SettingsState) obj;
-               Z1.i_2.f(settingsState, "");
+               Intrinsics.checkNotNullParameter(settingsState, "");
                Object registry = PaletteCatalog.palettes;
                return SettingsState.copy(settingsState, false, null, false, false, false, false, false, PaletteCatalog.findByKey((String) captured).key, 511);
             }
             default: {
                String route = (String) obj;
-               Z1.i_2.f(route, "");
+               Intrinsics.checkNotNullParameter(route, "");
                o1.A_2.m((o1.A_2) captured, route, null, 6);
                return unit;
             }

@@ -1,5 +1,7 @@
 package app.fixes;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Registers every route of the app on the builder passed to g. Route strings here must match those
  * built in NavigateAction, NavigateWithArgs and NavigateToDevices. Placeholder names must match
@@ -19,7 +21,7 @@ public final class AppNavGraph implements Y1.c_2 {
     @Override
     public final Object g(Object obj) {
         o1.y_2 navGraphBuilder = (o1.y_2) obj;
-        Z1.i_2.f(navGraphBuilder, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         // The two-argument ScreenContent constructor always selects offset 3, the welcome screen.
         // Every other ScreenContent here passes its offset explicitly: 4 setup, 5 issue detail, 6
         // fix, 0 settings, 1 appearance, 2 account.

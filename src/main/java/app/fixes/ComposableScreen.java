@@ -1,5 +1,6 @@
 package app.fixes;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import app.admin.AccountSettingsScreens;
 import app.tasks.CompositionUtil;
@@ -94,8 +95,8 @@ public final class ComposableScreen implements Y1.g_2 {
                 o1.h_2 entry = (o1.h_2) obj2;
                 I.p_2 composer = (I.p_2) obj3;
                 ((Number) obj4).intValue();
-                Z1.i_2.f(scope, "$this$composable");
-                Z1.i_2.f(entry, "e");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "e");
                 BaseBundle baseBundle = entry.g();
                 String idString;
                 Long parsedId;

@@ -1,5 +1,6 @@
 package app.fixes;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 public final class NavigateWithArgs implements Y1.e_2 {
@@ -18,7 +19,7 @@ public final class NavigateWithArgs implements Y1.e_2 {
                 // other type throws ClassCastException.
                 long id = (Long) obj;
                 String str = (String) obj2;
-                Z1.i_2.f(str, "name");
+                Intrinsics.checkNotNullParameter(str, "name");
                 // Uri.encode escapes '/' and other reserved characters, so the name stays one path
                 // segment. For example, id 42 and name "a/b" give "history/42/a%2Fb".
                 o1.A_2.m(this.$navController, "history/" + id + "/" + Uri.encode(str), null, 6);
@@ -27,8 +28,8 @@ public final class NavigateWithArgs implements Y1.e_2 {
             default: {
                 String device = (String) obj;
                 String str2 = (String) obj2;
-                Z1.i_2.f(device, "d");
-                Z1.i_2.f(str2, "i");
+                Intrinsics.checkNotNullParameter(device, "d");
+                Intrinsics.checkNotNullParameter(str2, "i");
                 // Builds the route for "issue/{device}/{issue}". For example, device "d1" and
                 // issue "dns" give "issue/d1/dns".
                 o1.A_2.m(this.$navController, "issue/" + device + "/" + str2, null, 6);

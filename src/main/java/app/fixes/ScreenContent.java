@@ -1,5 +1,6 @@
 package app.fixes;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import app.appearance.AppearanceScreenKt;
 import app.diagnostics.ParserFunction;
@@ -205,8 +206,8 @@ public final class ScreenContent implements Y1.g_2 {
                 ((Number) obj4).intValue();
                 // This branch does not call checkComposableArgs. It checks scope and entry here
                 // and then reads route arguments from entry.g().
-                Z1.i_2.f(scope, "$this$composable");
-                Z1.i_2.f(entry, "e");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "e");
                 BaseBundle baseBundle = entry.g();
                 String device;
                 // A missing bundle or a missing "device" key yields an empty string, so

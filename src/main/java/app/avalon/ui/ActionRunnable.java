@@ -1,5 +1,6 @@
 package app.avalon.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import I.c0_2;
 
 import android.content.Context;
@@ -55,7 +56,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 3:
                 b.m_2 host = (b.m_2) obj3;
-                Z1.i_2.f(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 b.B dispatcher = (b.B) obj2;
                 int classInit = b.m_2.v;
                 b.f observer = new b.f(dispatcher, host);

@@ -1,5 +1,6 @@
 package app.avalon.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
@@ -15,13 +16,13 @@ public abstract class AppIconManager {
     public static final List<AppIcon> icons = L1.m_2.F(new AppIcon[]{new AppIcon(2130968595, "isle", "Isle of Avalon"), new AppIcon(2130968601, "shield", "Shield Pulse"), new AppIcon(2130968597, "monogram", "Pulse Monogram"), new AppIcon(2130968593, "hub", "Device Hub"), new AppIcon(2130968605, "sword", "Sword in the Stone"), new AppIcon(2130968589, "cube", "Cube Pulse"), new AppIcon(2130968584, "apple", "Isle of Apples"), new AppIcon(2130968607, "wrench", "Wrench Pulse"), new AppIcon(2130968603, "stethoscope", "Stethoscope"), new AppIcon(2130968599, "scan", "Scan"), new AppIcon(2130968591, "grail", "Grail"), new AppIcon(2130968587, "crystal", "Crystal")});
 
     public static ComponentName componentName(Application application, String str) {
-        Z1.i_2.f(application, "ctx");
+        Intrinsics.checkNotNullParameter(application, "ctx");
         return new ComponentName(application.getPackageName(), "app.avalon.icon.".concat(str));
     }
 
     public static String findEnabledIconKey(Application application) {
         boolean equals;
-        Z1.i_2.f(application, "ctx");
+        Intrinsics.checkNotNullParameter(application, "ctx");
         PackageManager packageManager = application.getPackageManager();
         Iterator it = icons.iterator();
         Object obj;

@@ -1,5 +1,6 @@
 package app.avalon.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import I.c0_2;
 
 import android.os.Handler;
@@ -26,7 +27,7 @@ public final class CaptchaBridge {
 
     @JavascriptInterface
     public final void done(String str) {
-        Z1.i_2.f(str, "token");
+        Intrinsics.checkNotNullParameter(str, "token");
         // Only tokens that fail the h2.f.S check reach the session's retry callback.
         if (!h2.f.S(str)) {
             this.handler.post(new ActionRunnable(this.session, str));
@@ -40,7 +41,7 @@ public final class CaptchaBridge {
 
     @JavascriptInterface
     public final void failed(String str) {
-        Z1.i_2.f(str, "code");
+        Intrinsics.checkNotNullParameter(str, "code");
         // The code is placed inside the on-screen error text by ActionRunnable kind 0.
         this.handler.post(new ActionRunnable(str, 0, this.tokenState));
     }

@@ -1,5 +1,6 @@
 package app.avalon.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.K_2;
 
 import F.Z0_2;
@@ -76,7 +77,7 @@ public final class ScreenContent implements Y1.e_2 {
                     // The composite key is written only when composer.O is set or when the stored
                     // key differs from the current one, so an unchanged recomposition does no
                     // extra write.
-                    if (composer.O || !Z1.i_2.a(composer.K(), currentCompositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
                         CompositionUtil.updateCompositeKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, composableLambdaImpl2);
                     }
                     I.d_2.R(composer, t0.i_2.c, materialize);
@@ -145,7 +146,7 @@ public final class ScreenContent implements Y1.e_2 {
                     I.d_2.R(composer2, t0.i_2.e, measure2);
                     I.d_2.R(composer2, t0.i_2.d, currentCompositionLocalMap2);
                     t0.h_2 composableLambdaImpl4 = t0.i_2.f;
-                    if (composer2.O || !Z1.i_2.a(composer2.K(), currentCompositeKeyHash2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), currentCompositeKeyHash2)) {
                         CompositionUtil.updateCompositeKey(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, composableLambdaImpl4);
                     }
                     I.d_2.R(composer2, t0.i_2.c, materialize2);
@@ -208,7 +209,7 @@ public final class ScreenContent implements Y1.e_2 {
                     I.d_2.R(composer3, t0.i_2.e, measure3);
                     I.d_2.R(composer3, t0.i_2.d, currentCompositionLocalMap3);
                     t0.h_2 composableLambdaImpl6 = t0.i_2.f;
-                    if (composer3.O || !Z1.i_2.a(composer3.K(), currentCompositeKeyHash3)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), currentCompositeKeyHash3)) {
                         CompositionUtil.updateCompositeKey(currentCompositeKeyHash3, composer3, currentCompositeKeyHash3, composableLambdaImpl6);
                     }
                     I.d_2.R(composer3, t0.i_2.c, materialize3);

@@ -1,5 +1,6 @@
 package app.avalon.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import I.c0_2;
 
 import app.auth.AccountInfo;
@@ -115,7 +116,7 @@ public final class UiAction implements Y1.a {
                 MainViewModel mainViewModel = (MainViewModel) obj;
                 mainViewModel.getClass();
                 String key = palette.key;
-                Z1.i_2.f(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 // The chosen palette is saved by key through ParserFunction 3.
                 mainViewModel.update(new ParserFunction(3, key));
                 return unit;
@@ -141,9 +142,9 @@ public final class UiAction implements Y1.a {
                     sb.append('\n');
                 }
                 String sb2 = sb.toString();
-                Z1.i_2.e(sb2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 Intent putExtra = type.putExtra("android.intent.extra.TEXT", sb2);
-                Z1.i_2.e(putExtra, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                 ((Context) obj2).startActivity(Intent.createChooser(putExtra, "Export Report"));
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.repair.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.J_2;
 import C0.K_2;
 
@@ -166,7 +167,7 @@ public abstract class RepairScreensKt {
     }
 
     public static int getLastIndex(List list) {
-        Z1.i_2.f(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         // An empty list gives -1.
         return list.size() - 1;
     }
@@ -222,7 +223,7 @@ public abstract class RepairScreensKt {
 
     public static List singletonListOf(Object element) {
         List list = Collections.singletonList(element);
-        Z1.i_2.e(list, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
         return list;
     }
 
@@ -370,7 +371,7 @@ public abstract class RepairScreensKt {
     }
 
     public static void nullTerminate(int size, Object[] array) {
-        Z1.i_2.f(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         // A slot is cleared only when size is below the array length. When size equals the length,
         // nothing changes.
         if (size < array.length) {
@@ -441,8 +442,8 @@ public abstract class RepairScreensKt {
     }
 
     public static final void UpdateAvailableCard(app.update.UpdateManager updater, Y1.a onOpen, I.p_2 composer, int changed) {
-        Z1.i_2.f(updater, "updater");
-        Z1.i_2.f(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(updater, "updater");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.W(-1256320602);
         int dirty;
         if ((changed & 6) == 0) {
@@ -494,7 +495,7 @@ public abstract class RepairScreensKt {
     }
 
     public static final void UpdateSection(app.update.UpdateManager updater, I.p_2 composer, int changed) {
-        Z1.i_2.f(updater, "updater");
+        Intrinsics.checkNotNullParameter(updater, "updater");
         composer.W(-1788541170);
         if ((((changed & 6) == 0 ? (composer.h(updater) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
@@ -646,7 +647,7 @@ public abstract class RepairScreensKt {
             t0.h_2 setHash = t0.i_2.f;
             // The hash is written only when composer.O is true or the stored value differs from
             // the current one.
-            if (composer.O || !Z1.i_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 A.m_2.p(rowHash, composer, rowHash, setHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -665,7 +666,7 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setMeasurePolicy, badgePolicy);
             I.d_2.R(composer, setLocals, badgeLocals);
-            if (composer.O || !Z1.i_2.a(composer.K(), badgeHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), badgeHash)) {
                 A.m_2.p(badgeHash, composer, badgeHash, setHash);
             }
             I.d_2.R(composer, setModifier, badgeModifier);
@@ -687,7 +688,7 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setMeasurePolicy, textPolicy);
             I.d_2.R(composer, setLocals, textLocals);
-            if (composer.O || !Z1.i_2.a(composer.K(), textHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), textHash)) {
                 A.m_2.p(textHash, composer, textHash, setHash);
             }
             I.d_2.R(composer, setModifier, textModifier);
@@ -707,9 +708,9 @@ public abstract class RepairScreensKt {
     }
 
     public static final void RepairSessionScreen(MainViewModel vm, Y1.a onBack, Y1.c_2 onDone, I.p_2 composer, int changed) {
-        Z1.i_2.f(vm, "vm");
-        Z1.i_2.f(onBack, "onBack");
-        Z1.i_2.f(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.W(-1715376485);
         int dirty;
         if ((changed & 6) == 0) {
@@ -748,7 +749,7 @@ public abstract class RepairScreensKt {
                 I.d_2.R(composer, t0.i_2.e, emptyPolicy);
                 I.d_2.R(composer, t0.i_2.d, emptyLocals);
                 t0.h_2 emptySetHash = t0.i_2.f;
-                if (composer.O || !Z1.i_2.a(composer.K(), emptyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), emptyHash)) {
                     A.m_2.p(emptyHash, composer, emptyHash, emptySetHash);
                 }
                 I.d_2.R(composer, t0.i_2.c, emptyModifier);
@@ -828,7 +829,7 @@ public abstract class RepairScreensKt {
             t0.h_2 setLocals = t0.i_2.d;
             I.d_2.R(composer, setLocals, screenLocals);
             t0.h_2 setHash = t0.i_2.f;
-            if (composer.O || !Z1.i_2.a(composer.K(), screenHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), screenHash)) {
                 A.m_2.p(screenHash, composer, screenHash, setHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -852,7 +853,7 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setMeasurePolicy, contentPolicy);
             I.d_2.R(composer, setLocals, contentLocals);
-            if (composer.O || !Z1.i_2.a(composer.K(), contentHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), contentHash)) {
                 A.m_2.p(contentHash, composer, contentHash, setHash);
             }
             I.d_2.R(composer, setModifier, contentModifier);
@@ -868,7 +869,7 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setMeasurePolicy, headerPolicy);
             I.d_2.R(composer, setLocals, headerLocals);
-            if (composer.O || !Z1.i_2.a(composer.K(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 A.m_2.p(headerHash, composer, headerHash, setHash);
             }
             I.d_2.R(composer, setModifier, headerModifier);
@@ -918,7 +919,7 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setMeasurePolicy, stepsPolicy);
             I.d_2.R(composer, setLocals, stepsLocals);
-            if (composer.O || !Z1.i_2.a(composer.K(), stepsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), stepsHash)) {
                 A.m_2.p(stepsHash, composer, stepsHash, setHash);
             }
             I.d_2.R(composer, setModifier, stepsModifier);
@@ -957,7 +958,7 @@ public abstract class RepairScreensKt {
                 I.d_2.R(composer, t0.i_2.e, comparePolicy);
                 I.d_2.R(composer, t0.i_2.d, compareLocals);
                 t0.h_2 compareSetHash = t0.i_2.f;
-                if (composer.O || !Z1.i_2.a(composer.K(), compareHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compareHash)) {
                     A.m_2.p(compareHash, composer, compareHash, compareSetHash);
                 }
                 I.d_2.R(composer, t0.i_2.c, compareModifier);
@@ -1017,7 +1018,7 @@ public abstract class RepairScreensKt {
             t0.h_2 footerSetLocals = t0.i_2.d;
             I.d_2.R(composer, footerSetLocals, footerLocals);
             t0.h_2 footerSetHash = t0.i_2.f;
-            if (composer.O || !Z1.i_2.a(composer.K(), footerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), footerHash)) {
                 A.m_2.p(footerHash, composer, footerHash, footerSetHash);
             }
             t0.h_2 footerSetModifier = t0.i_2.c;
@@ -1059,7 +1060,7 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, footerSetMeasurePolicy, donePolicy);
             I.d_2.R(composer, footerSetLocals, doneLocals);
-            if (composer.O || !Z1.i_2.a(composer.K(), doneHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), doneHash)) {
                 A.m_2.p(doneHash, composer, doneHash, footerSetHash);
             }
             I.d_2.R(composer, footerSetModifier, doneModifier);
@@ -1126,7 +1127,7 @@ public abstract class RepairScreensKt {
 
     public static final void BoxesCanvas(List boxes, U.q_2 modifier, List overlays, int height, I.p_2 composer,
             int changed) {
-        Z1.i_2.f(boxes, "boxes");
+        Intrinsics.checkNotNullParameter(boxes, "boxes");
         composer.W(-673118194);
         // The modifier and height slots are marked with 0x30 and 0xc00 without asking composer.
         int dirty = ((changed & 6) == 0 ? (composer.h(boxes) ? 4 : 2) | changed : changed) | 0x30;
@@ -1256,8 +1257,8 @@ public abstract class RepairScreensKt {
     }
 
     public static final void BoxesCard(String title, List boxes, ArrayList overlays, I.p_2 composer, int changed) {
-        Z1.i_2.f(title, "title");
-        Z1.i_2.f(boxes, "boxes");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(boxes, "boxes");
         composer.W(-222377035);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1342,7 +1343,7 @@ public abstract class RepairScreensKt {
             t0.h_2 setLocals = t0.i_2.d;
             I.d_2.R(composer, setLocals, rowLocals);
             t0.h_2 setHash = t0.i_2.f;
-            if (composer.O || !Z1.i_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 A.m_2.p(rowHash, composer, rowHash, setHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -1360,7 +1361,7 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setMeasurePolicy, textPolicy);
             I.d_2.R(composer, setLocals, textLocals);
-            if (composer.O || !Z1.i_2.a(composer.K(), textHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), textHash)) {
                 A.m_2.p(textHash, composer, textHash, setHash);
             }
             I.d_2.R(composer, setModifier, textModifier);
@@ -1403,9 +1404,9 @@ public abstract class RepairScreensKt {
     }
 
     public static final void PermissionsScreen(MainViewModel vm, Y1.a onBack, Y1.a onDone, I.p_2 composer, int changed) {
-        Z1.i_2.f(vm, "vm");
-        Z1.i_2.f(onBack, "onBack");
-        Z1.i_2.f(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.W(495170014);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1539,7 +1540,7 @@ public abstract class RepairScreensKt {
             t0.h_2 setLocals = t0.i_2.d;
             I.d_2.R(composer, setLocals, screenLocals);
             t0.h_2 setHash = t0.i_2.f;
-            if (composer.O || !Z1.i_2.a(composer.K(), screenHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), screenHash)) {
                 A.m_2.p(screenHash, composer, screenHash, setHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -1560,7 +1561,7 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setMeasurePolicy, contentPolicy);
             I.d_2.R(composer, setLocals, contentLocals);
-            if (composer.O || !Z1.i_2.a(composer.K(), contentHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), contentHash)) {
                 A.m_2.p(contentHash, composer, contentHash, setHash);
             }
             I.d_2.R(composer, setModifier, contentModifier);
@@ -1613,7 +1614,7 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setMeasurePolicy, footerPolicy);
             I.d_2.R(composer, setLocals, footerLocals);
-            if (composer.O || !Z1.i_2.a(composer.K(), footerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), footerHash)) {
                 A.m_2.p(footerHash, composer, footerHash, setHash);
             }
             I.d_2.R(composer, setModifier, footerModifier);
@@ -1653,7 +1654,7 @@ public abstract class RepairScreensKt {
             t0.h_2 setLocals = t0.i_2.d;
             I.d_2.R(composer, setLocals, rowLocals);
             t0.h_2 setHash = t0.i_2.f;
-            if (composer.O || !Z1.i_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 A.m_2.p(rowHash, composer, rowHash, setHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -1673,7 +1674,7 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setMeasurePolicy, badgePolicy);
             I.d_2.R(composer, setLocals, badgeLocals);
-            if (composer.O || !Z1.i_2.a(composer.K(), badgeHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), badgeHash)) {
                 A.m_2.p(badgeHash, composer, badgeHash, setHash);
             }
             I.d_2.R(composer, setModifier, badgeModifier);
@@ -1706,7 +1707,7 @@ public abstract class RepairScreensKt {
                         }
                         I.d_2.R(composer, setMeasurePolicy, failedPolicy);
                         I.d_2.R(composer, setLocals, failedLocals);
-                        if (composer.O || !Z1.i_2.a(composer.K(), failedHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), failedHash)) {
                             A.m_2.p(failedHash, composer, failedHash, setHash);
                         }
                         I.d_2.R(composer, setModifier, failedModifier);
@@ -1756,7 +1757,7 @@ public abstract class RepairScreensKt {
                     }
                     I.d_2.R(composer, setMeasurePolicy, donePolicy);
                     I.d_2.R(composer, setLocals, doneLocals);
-                    if (composer.O || !Z1.i_2.a(composer.K(), doneHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), doneHash)) {
                         A.m_2.p(doneHash, composer, doneHash, setHash);
                     }
                     I.d_2.R(composer, setModifier, doneModifier);
@@ -1785,7 +1786,7 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setMeasurePolicy, textPolicy);
             I.d_2.R(composer, setLocals, textLocals);
-            if (composer.O || !Z1.i_2.a(composer.K(), textHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), textHash)) {
                 A.m_2.p(textHash, composer, textHash, setHash);
             }
             I.d_2.R(composer, setModifier, textModifier);
@@ -1831,9 +1832,9 @@ public abstract class RepairScreensKt {
     }
 
     public static final void WelcomeScreen(Y1.a onStart, Y1.a onSignIn, Y1.a onSkip, I.p_2 composer, int changed) {
-        Z1.i_2.f(onStart, "onStart");
-        Z1.i_2.f(onSignIn, "onSignIn");
-        Z1.i_2.f(onSkip, "onSkip");
+        Intrinsics.checkNotNullParameter(onStart, "onStart");
+        Intrinsics.checkNotNullParameter(onSignIn, "onSignIn");
+        Intrinsics.checkNotNullParameter(onSkip, "onSkip");
         composer.W(1164548758);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1869,7 +1870,7 @@ public abstract class RepairScreensKt {
             t0.h_2 setLocals = t0.i_2.d;
             I.d_2.R(composer, setLocals, screenLocals);
             t0.h_2 setHash = t0.i_2.f;
-            if (composer.O || !Z1.i_2.a(composer.K(), screenHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), screenHash)) {
                 A.m_2.p(screenHash, composer, screenHash, setHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -1889,7 +1890,7 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setMeasurePolicy, topBarPolicy);
             I.d_2.R(composer, setLocals, topBarLocals);
-            if (composer.O || !Z1.i_2.a(composer.K(), topBarHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), topBarHash)) {
                 A.m_2.p(topBarHash, composer, topBarHash, setHash);
             }
             I.d_2.R(composer, setModifier, topBarModifier);
@@ -1913,7 +1914,7 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setMeasurePolicy, bodyPolicy);
             I.d_2.R(composer, setLocals, bodyLocals);
-            if (composer.O || !Z1.i_2.a(composer.K(), bodyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), bodyHash)) {
                 A.m_2.p(bodyHash, composer, bodyHash, setHash);
             }
             I.d_2.R(composer, setModifier, bodyModifier);
@@ -1933,7 +1934,7 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setMeasurePolicy, logoPolicy);
             I.d_2.R(composer, setLocals, logoLocals);
-            if (composer.O || !Z1.i_2.a(composer.K(), logoHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), logoHash)) {
                 A.m_2.p(logoHash, composer, logoHash, setHash);
             }
             I.d_2.R(composer, setModifier, logoModifier);
@@ -1977,7 +1978,7 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setMeasurePolicy, signInPolicy);
             I.d_2.R(composer, setLocals, signInLocals);
-            if (composer.O || !Z1.i_2.a(composer.K(), signInHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), signInHash)) {
                 A.m_2.p(signInHash, composer, signInHash, setHash);
             }
             I.d_2.R(composer, setModifier, signInNodeModifier);
@@ -2026,7 +2027,7 @@ public abstract class RepairScreensKt {
             I.d_2.R(composer, t0.i_2.e, measurePolicy);
             I.d_2.R(composer, t0.i_2.d, layoutLocals);
             t0.h_2 setHash = t0.i_2.f;
-            if (composer.O || !Z1.i_2.a(composer.K(), layoutHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), layoutHash)) {
                 A.m_2.p(layoutHash, composer, layoutHash, setHash);
             }
             I.d_2.R(composer, t0.i_2.c, layoutModifier);
@@ -2131,7 +2132,7 @@ public abstract class RepairScreensKt {
     }
 
     public static String escapeHtml(String text) {
-        Z1.i_2.f(text, "s");
+        Intrinsics.checkNotNullParameter(text, "s");
         // & is replaced first. Done later, it would also hit the & in the &lt;, &gt; and &quot;
         // produced by the other replacements. For example, a<b & "c" becomes a&lt;b &amp;
         // &quot;c&quot;. Single quotes are left as they are.

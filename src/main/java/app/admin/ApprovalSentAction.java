@@ -4,7 +4,7 @@ import app.auth.RemoteHelp;
 import app.fixes.MainViewModel;
 import app.functions.Callable;
 import kotlin.Unit;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ApprovalSentAction implements Y1.a {
 
@@ -48,7 +48,7 @@ public final class ApprovalSentAction implements Y1.a {
                 String name = this.request.name;
                 // A blank or null name falls back to the email. If the email is also null, string
                 // concatenation makes the message read "Sent to null."
-                String target = StringUtils.isBlank(name) ? this.request.email : name;
+                String target = StringsKt.isBlank(name) ? this.request.email : name;
                 String msg = "Sent to " + target + ". Their phone asks them before anything runs.";
 
                 // The message is shown before the navigator is dismissed.

@@ -17,7 +17,7 @@ public final class ComposableAction implements functions.Function2 {
     public final functions.Callable firstAction;
     public final Object callbackArg;
     public final functions.Callable secondAction;
-    public final core.AnyFunction thirdAction;
+    public final kotlin.Function thirdAction;
     public final int flags;
 
     @Override

@@ -31,10 +31,10 @@ public final class ComposableWrapper implements Y1.e_2 {
     }
 
     /**
-     * Unlike the first constructor, the K1.c_2 values go to tertiary and secondary here, in that
+     * Unlike the first constructor, the kotlin.Function values go to tertiary and secondary here, in that
      * parameter order.
      */
-    public ComposableWrapper(MainViewModel viewModel, K1.c_2 tertiary, Y1.a callback, K1.c_2 secondary, int changedFlags, int variant) {
+    public ComposableWrapper(MainViewModel viewModel, kotlin.Function tertiary, Y1.a callback, kotlin.Function secondary, int changedFlags, int variant) {
         this.variant = variant;
         this.primary = viewModel;
         this.tertiary = tertiary;

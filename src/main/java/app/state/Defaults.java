@@ -1,11 +1,11 @@
 package app.state;
 
-import app.coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.gestures.Orientation;
 import app.issues.IssueUtils;
 import app.repair.ui.AppScreens;
 import app.repair.ui.EmptyFixList;
-import app.scopes.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.units.Scale;
 
@@ -24,7 +24,7 @@ public abstract class Defaults {
         EmptyInsets emptyInsets = new EmptyInsets();
         EmptyFixList emptyFixList = EmptyFixList.EMPTY;
         Orientation orientation = Orientation.Vertical;
-        CoroutineScope CoroutineScope = BuildersKt.CoroutineScope(EmptyContext.INSTANCE);
+        CoroutineScope CoroutineScope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
         Scale scaleUnitScale = AppScreens.unitScale();
         long constraintsCreateConstraintsDefault = IssueUtils.createConstraintsDefault(0, 0, 15);
         // Starts with nothing selected: zero sizes and counters, an empty fix list, vertical

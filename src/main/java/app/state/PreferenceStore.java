@@ -31,7 +31,7 @@ import app.repair.ui.EmptySetHolder;
 import app.repair.ui.IntCursor;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.SettingsState;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.text.HashCodes;
 import app.text.KeyCodes;
 import app.text.NotifyStep;
@@ -165,7 +165,7 @@ public final class PreferenceStore implements NotifyStep {
     public final String getCustomServer() {
         String string = ((SharedPreferences) this.target).getString("customServer", null);
         // A whitespace-only server value counts as unset, like an absent one.
-        if (string == null || StringUtils.isBlank(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             return null;
         }
         return string;

@@ -14,7 +14,7 @@ import app.ranges.IntRange;
 import app.ranges.IntRangeIterator;
 import app.util.RangeUtils;
 
-import app.results.CoroutineSupport;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,8 +33,8 @@ import scoring.HealthScore;
 import model.StatusItem;
 import model.StatusLevel;
 
-import app.flow.FixFlow;
-import app.flow.FixFlowImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -214,7 +214,7 @@ public final class UsbDeviceProbe implements DeviceProvider {
         try {
             name = device.getManufacturerName();
         } catch (Throwable th) {
-            name = CoroutineSupport.failureResult(th);
+            name = ResultKt.createFailure(th);
         }
         if (name instanceof Failure) {
             name = null;
@@ -225,10 +225,10 @@ public final class UsbDeviceProbe implements DeviceProvider {
     }
 
     @Override
-    public final FixFlow runFixes(DeviceInfo deviceInfo, FixRequest issue, List fixes, boolean confirmed) {
+    public final Flow runFixes(DeviceInfo deviceInfo, FixRequest issue, List fixes, boolean confirmed) {
         // The issue and confirmed arguments are not used. Every fix goes through a
         // UsbPermissionRequest built from the given fixes.
-        return new FixFlowImpl(new UsbPermissionRequest(fixes, this, deviceInfo, null));
+        return FlowKt.flow(new UsbPermissionRequest(fixes, this, deviceInfo, null));
     }
 
     @Override

@@ -37,7 +37,7 @@ import app.update.Unsupported;
 import kotlin.jvm.internal.Intrinsics;
 
 import core.FixPlan;
-import core.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import model.DeviceInfo;

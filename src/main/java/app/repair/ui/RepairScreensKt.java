@@ -321,7 +321,7 @@ public abstract class RepairScreensKt {
         int textAlign = alignUnspecified ? 5 : paragraph.a;
         int textDirection = paragraph.b;
         // Direction 3 becomes 4 or 5 for layout ordinals 0 or 1, and Integer.MIN_VALUE becomes 1
-        // or 2. Any other layout ordinal throws K1.d_2. All other direction values pass through
+        // or 2. Any other layout ordinal throws NoWhenBranchMatchedException. All other direction values pass through
         // unchanged.
         if (N0.k_2.a(textDirection, 3)) {
             int ordinal = layoutDirection.ordinal();
@@ -329,7 +329,7 @@ public abstract class RepairScreensKt {
                 textDirection = 4;
             } else {
                 if (ordinal != 1) {
-                    throw new K1.d_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 textDirection = directionValue;
             }
@@ -339,7 +339,7 @@ public abstract class RepairScreensKt {
                 textDirection = 1;
             } else {
                 if (ordinal != 1) {
-                    throw new K1.d_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 directionValue = 2;
                 textDirection = directionValue;

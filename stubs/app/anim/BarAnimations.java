@@ -13,8 +13,8 @@ public final class BarAnimations {
     private BarAnimations() {
     }
 
-    public static void bar(app.functions.Function0 progress, app.ui.Modifier modifier, long color, long trackColor,
-            int strokeCap, float gapSize, app.functions.Function1 drawStopIndicator, app.compose.Composer composer,
+    public static void bar(kotlin.jvm.functions.Function0 progress, app.ui.Modifier modifier, long color, long trackColor,
+            int strokeCap, float gapSize, kotlin.jvm.functions.Function1 drawStopIndicator, app.compose.Composer composer,
             int changed) {
         material.ProgressIndicators.determinate(progress, modifier, color, trackColor, strokeCap, gapSize,
                 drawStopIndicator, (I.p_2) composer, changed);

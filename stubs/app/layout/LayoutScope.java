@@ -5,5 +5,5 @@ public interface LayoutScope {
     int roundToPx(float dp);
 
     /** layout(width, height, alignmentLines, placementBlock): the MeasureResult */
-    Object layout(int width, int height, java.util.Map alignmentLines, app.functions.Function1 placementBlock);
+    Object layout(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock);
 }

@@ -2,5 +2,5 @@
 package app.snapshot;
 
 public interface ScopeToken {
-    app.functions.Function1 readObserver();
+    kotlin.jvm.functions.Function1 readObserver();
 }

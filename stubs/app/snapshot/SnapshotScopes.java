@@ -14,6 +14,6 @@ public final class SnapshotScopes {
         return snapshot;
     }
 
-    public static void restore(ScopeToken snapshot, ScopeToken previous, app.functions.Function1 readObserver) {
+    public static void restore(ScopeToken snapshot, ScopeToken previous, kotlin.jvm.functions.Function1 readObserver) {
     }
 }

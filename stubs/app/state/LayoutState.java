@@ -15,7 +15,7 @@ public class LayoutState implements app.gestures.ScanScope {
     }
 
     /** scroll(priority, block): runs block on this scope; a SuspendContinuation resumed after it finds it done. */
-    public Object awaitResult(Object priority, app.functions.Function2 block, Continuation completion) {
+    public Object awaitResult(Object priority, kotlin.jvm.functions.Function2 block, Continuation completion) {
         if (completion instanceof SuspendContinuation && ((SuspendContinuation) completion).label < 0) {
             ((SuspendContinuation) completion).label &= Integer.MAX_VALUE;
             return kotlin.Unit.INSTANCE;

@@ -15,8 +15,8 @@ import runtime.ComposerHolderCompanion;
 /**
  * Card content with three rows: share history, remote help, and premium fix approvals.
  */
-public final class AccountSecuritySection implements functions.Function3Handler {
-    public final functions.Function1 navigator;
+public final class AccountSecuritySection implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1 navigator;
     public final AccountInfo state;
     public final int pendingCount;
     public final runtime.MutableState requestsState;
@@ -33,7 +33,7 @@ public final class AccountSecuritySection implements functions.Function3Handler 
             // Each callback sits in its own replace group with a distinct key. Keys and order must
             // stay fixed for the remembered values to line up.
             composer.startReplaceGroup(-728003119);
-            functions.Function1 nav = this.navigator;
+            kotlin.jvm.functions.Function1 nav = this.navigator;
             boolean changed1 = composer.changed(nav);
             Object shareAction = composer.rememberedValue();
             runtime.ComposerHolder empty = ComposerHolderCompanion.EMPTY;
@@ -126,7 +126,7 @@ public final class AccountSecuritySection implements functions.Function3Handler 
         return Unit.INSTANCE;
     }
 
-    public AccountSecuritySection(functions.Function1 function1, AccountInfo accountInfo, int i, runtime.MutableState mutableState) {
+    public AccountSecuritySection(kotlin.jvm.functions.Function1 function1, AccountInfo accountInfo, int i, runtime.MutableState mutableState) {
         this.navigator = function1;
         this.state = accountInfo;
         this.pendingCount = i;

@@ -5,7 +5,7 @@ import app.portable.AccountScreenKt;
 import app.anim.TextCompose;
 import kotlin.jvm.internal.Intrinsics;
 import app.font.FontFamilyKind;
-import app.functions.Function3Handler;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.layout.AvCardScope;
 import app.layout.PaintSpec;
@@ -21,7 +21,7 @@ import app.avalon.ui.AppThemeKt;
  * construction picks the content. Any int is accepted, and an index that matches no case draws
  * "Cancel" through the default branch.
  */
-public final class ActionButtonContents implements Function3Handler {
+public final class ActionButtonContents implements Function3 {
 
     /**
      * Each constant's argument must match its case label, so renumbering changes what a constant

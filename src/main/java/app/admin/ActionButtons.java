@@ -5,12 +5,12 @@ import app.fixes.MainViewModel;
 import model.DeviceInfo;
 import kotlin.Unit;
 import functions.Callable;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerHolderCompanion;
 import runtime.MutableState;
 
-public final class ActionButtons implements Lambda2 {
+public final class ActionButtons implements Function2 {
     /**
      * kind selects the cast of action, the code passed to ActionTask and the button content. Kind
      * 1 uses DeviceInfo with 6, kind 0 uses 4, and any other value uses 7.

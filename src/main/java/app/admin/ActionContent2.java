@@ -3,7 +3,7 @@ package app.admin;
 import app.avalon.ui.Palette;
 import kotlin.Unit;
 import app.functions.Callable;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.issues.IssueUtils;
 import app.modifier.Modifier;
 import model.LogEntry;
@@ -48,7 +48,7 @@ public final class ActionContent2 implements Function2 {
         this.content3 = i;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         switch (branch) {
             case 0:

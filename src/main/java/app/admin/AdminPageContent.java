@@ -17,7 +17,7 @@ import app.compose.ComposableLambdas;
 import app.fixes.MainViewModel;
 import app.fixes.NavigateWithArgs;
 import app.functions.Callable;
-import app.functions.Function3Handler;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.material.Texts;
 import app.modifier.Modifier;
@@ -38,7 +38,7 @@ import java.util.List;
  * Draws one of three admin cards. Each constructor fixes branch and fills the shared fields with
  * different types, so the casts in invoke hold only for the branch that constructor sets.
  */
-public final class AdminPageContent implements Function3Handler {
+public final class AdminPageContent implements Function3 {
     public final int branch;
     public final MutableState items;
     public final AccountStateHolder model;
@@ -89,7 +89,7 @@ public final class AdminPageContent implements Function3Handler {
         this.sharedItems = mutableState2;
     }
 
-    @Override // app.functions.Function3Handler
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         switch (branch) {
             case 0: {

@@ -3,14 +3,14 @@ package app.admin;
 import app.fixes.MainViewModel;
 import app.fixes.NavigateAction;
 import kotlin.Unit;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 
 /**
  * Restart lambda that calls HistoryScreen again with the arguments captured when it was created.
  */
-public final class ApprovalCardHost implements Lambda2 {
+public final class ApprovalCardHost implements Function2 {
     public final int kind;
     public final MainViewModel modifier;
     public final long timeMillis;

@@ -8,7 +8,7 @@ import model.BatchResult;
 import model.FixAction;
 import kotlin.Unit;
 import functions.Callable;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerHolder;
 import runtime.ComposerHolderCompanion;
@@ -16,7 +16,7 @@ import runtime.MutableState;
 import runtime.StateHolder;
 
 // Sheet button: one while no account is loaded, another while the sheet is editable and no name is set.
-public final class ApprovalInputSection implements Lambda2 {
+public final class ApprovalInputSection implements Function2 {
     public final Callable onDismiss;
     public final boolean readOnly;
     public final MainViewModel viewModel;

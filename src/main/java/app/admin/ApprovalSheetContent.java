@@ -8,7 +8,7 @@ import app.tasks.CompositionUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.Callable;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import layout.Arrangement;
 import layout.LayoutHelper;
 import layout.RowMeasurePolicy;
@@ -26,7 +26,7 @@ import ui.ModifierCompanion;
 import ui.ModifierFactory;
 
 // Buttons of the approval sheet.
-public final class ApprovalSheetContent implements Lambda2 {
+public final class ApprovalSheetContent implements Function2 {
     /**
      * mode tells invoke how to cast request: 0 means RoleInfo and any other value means
      * SignupRequest. Each constructor sets mode and the request type together so they always

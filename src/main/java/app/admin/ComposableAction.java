@@ -10,7 +10,7 @@ import runtime.Composer;
  * Screen restart callback. kind picks which screen is redrawn with the stored arguments: kinds 0
  * and 1 both draw the issue detail screen, and any other kind draws the diagnose screen.
  */
-public final class ComposableAction implements functions.Function2 {
+public final class ComposableAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MainViewModel viewModel;
     public final String label;
@@ -46,8 +46,8 @@ public final class ComposableAction implements functions.Function2 {
                 // Here callbackArg holds a Function2 and thirdAction a Function1, as the
                 // seven-argument constructor stores them.
                 app.fixes.ScanNavGraph.DiagnoseScreen(this.viewModel, this.label, this.firstAction,
-                        (functions.Function2) this.callbackArg, this.secondAction,
-                        (functions.Function1) this.thirdAction, composer3, changed3);
+                        (kotlin.jvm.functions.Function2) this.callbackArg, this.secondAction,
+                        (kotlin.jvm.functions.Function1) this.thirdAction, composer3, changed3);
                 return Unit.INSTANCE;
         }
     }
@@ -55,7 +55,7 @@ public final class ComposableAction implements functions.Function2 {
     /**
      * Always builds kind 2, the diagnose-screen variant.
      */
-    public ComposableAction(MainViewModel vm, String label, functions.Callable first, functions.Function2 fn2, functions.Callable second, functions.Function1 fn1, int flags) {
+    public ComposableAction(MainViewModel vm, String label, functions.Callable first, kotlin.jvm.functions.Function2 fn2, functions.Callable second, kotlin.jvm.functions.Function1 fn1, int flags) {
         this.kind = 2;
         this.viewModel = vm;
         this.label = label;

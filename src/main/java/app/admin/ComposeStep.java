@@ -9,7 +9,7 @@ import runtime.Composer;
  * Restart callback for two account screens. Kind 0 draws the email confirmation screen, and any
  * other kind draws the share options.
  */
-public final class ComposeStep implements functions.Function2 {
+public final class ComposeStep implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MainViewModel viewModel;
     public final String label;

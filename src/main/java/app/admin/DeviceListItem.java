@@ -2,7 +2,7 @@ package app.admin;
 
 import kotlin.Unit;
 import app.fixes.MainViewModel;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.state.LazyItemScope;
 import model.ModuleRow;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Draws one PluginCard per lazy-list row, with the row index choosing the entry in items.
  */
-public final class DeviceListItem extends Lambda<Object> implements Function4 {
+public final class DeviceListItem extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final ArrayList items;
     public final MainViewModel state;
 
@@ -24,7 +24,7 @@ public final class DeviceListItem extends Lambda<Object> implements Function4 {
         this.state = mainViewModel;
     }
 
-    @Override // app.functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         LazyItemScope LazyColumn = (LazyItemScope) obj;

@@ -4,13 +4,13 @@ import app.portable.AccountScreenKt;
 import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambda;
 import app.fixes.NoOpAction;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
-public final class LoadDevicesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDevicesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppContext viewModel;
     public final MutableState machines;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import runtime.ParcelableSnapshotMutableState;
 import app.portable.AccountScreenKt;
@@ -15,7 +15,7 @@ import app.fixes.NoOpAction;
  * Hands the module load off to repository.launch and does not wait for it. The loaded work gets
  * the repository and all three states.
  */
-public final class ModuleLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ModuleLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppContext $repository;
     public final ParcelableSnapshotMutableState $wasPending;
     public final ParcelableSnapshotMutableState $selectedKey;

@@ -10,12 +10,12 @@ import kotlin.Unit;
  */
 public final class NavigateAction implements Y1.a {
     public final int kind;
-    public final functions.Function1 navigator;
+    public final kotlin.jvm.functions.Function1 navigator;
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        functions.Function1 nav = this.navigator;
+        kotlin.jvm.functions.Function1 nav = this.navigator;
         switch (this.kind) {
             case 0:
                 nav.invoke("account/two-step");
@@ -41,7 +41,7 @@ public final class NavigateAction implements Y1.a {
         }
     }
 
-    public NavigateAction(int s, functions.Function1 function1) {
+    public NavigateAction(int s, kotlin.jvm.functions.Function1 function1) {
         this.kind = s;
         this.navigator = function1;
     }

@@ -8,7 +8,7 @@ import app.tasks.CompositionUtil;
 import app.avalon.ui.AppThemeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.Callable2;
+import kotlin.jvm.functions.Function2;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -33,7 +33,7 @@ import ui.UiModifier;
  * Shows the premium-fix explanation for a vehicle in a column spaced by 8, followed by at most one
  * status line.
  */
-public final class PremiumFixMessage implements Callable2 {
+public final class PremiumFixMessage implements Function2 {
     public final boolean alreadyAsked;
     public final FixAction fix;
     public final MutableValue sentStatus;

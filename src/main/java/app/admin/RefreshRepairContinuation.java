@@ -9,10 +9,10 @@ import async.Launches;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.Callable2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 
-public final class RefreshRepairContinuation extends SuspendBlock implements Callable2 {
+public final class RefreshRepairContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public RefreshRepairContinuation(MainViewModel mainViewModel, Continuation completion) {

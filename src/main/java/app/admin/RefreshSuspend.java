@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls syncCatalog once on the view model.
  */
-public final class RefreshSuspend extends lambdas.SuspendLambda implements functions.Function2 {
+public final class RefreshSuspend extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public RefreshSuspend(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {

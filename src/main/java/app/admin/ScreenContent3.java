@@ -3,7 +3,7 @@ package app.admin;
 import kotlin.Unit;
 import app.fixes.MainViewModel;
 import app.functions.Callable;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.issues.IssueUtils;
 import app.repair.ui.RepairScreensKt;
 import app.runtime.ComposerUpdater;
@@ -26,7 +26,7 @@ public final class ScreenContent3 implements Function2 {
         this.flags = i;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();

@@ -3,7 +3,7 @@ package app.admin;
 import app.repair.ui.RepairScreensKt;
 import kotlin.Unit;
 import functions.Callable;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 import app.update.UpdateManager;

@@ -18,8 +18,8 @@ import kotlin.Unit;
 import drawing.Borders;
 import drawing.Images;
 import functions.Callable;
-import functions.Function1;
-import functions.Function3Handler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Painter;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
@@ -74,7 +74,7 @@ import app.fixes.MainViewModel;
  * card: a list of AuditEntry for 0, a SettingsState for 1 and the default, and an icon id string
  * for 2. A variant paired with a state of another type fails at the cast.
  */
-public final class SettingsCardContent implements Function3Handler {
+public final class SettingsCardContent implements Function3 {
     public final int variant;
     public final MainViewModel viewModel;
     public final ParcelableSnapshotMutableState state;

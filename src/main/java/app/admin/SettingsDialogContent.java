@@ -2,7 +2,7 @@ package app.admin;
 
 import kotlin.Unit;
 import app.functions.Callable;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.repair.ui.RepairScreensKt;
 import app.runtime.ComposerUpdater;
 import app.runtime.UiComposer;
@@ -32,7 +32,7 @@ public final class SettingsDialogContent implements Function2 {
         this.offset = i2;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that refreshes discovery only while the state holds an account.
  */
-public final class StateRefreshSuspend extends lambdas.SuspendLambda implements functions.Function2 {
+public final class StateRefreshSuspend extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final runtime.MutableState stateValue;
 

@@ -2,7 +2,7 @@ package app.admin;
 
 import kotlin.Unit;
 import app.functions.Callable;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.issues.IssueUtils;
 import app.modifier.Modifier;
 import app.runtime.ComposerUpdater;
@@ -35,7 +35,7 @@ public final class TextContent implements Function2 {
         this.flags = i2;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         switch (this.branch) {
             case 0:

@@ -3,7 +3,7 @@ package app.admin;
 import app.avalon.ui.AppIcon;
 import app.avalon.ui.Palette;
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsKeys;
 import semantics.SemanticsPropertyReceiver;
@@ -24,7 +24,7 @@ public final class ThemeSemantics implements Function1 {
         this.enabled = z;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         switch (this.branch) {
             case 0:

@@ -2,16 +2,16 @@ package app.anim;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.Modifier;
 import app.compose.Composer;
 import app.compose.ComposerUpdater;
 import kotlin.Unit;
 
-public final class ComposableSignature extends Lambda<Object> implements Function2 {
+public final class ComposableSignature extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final Function0 progress;
     public final Modifier modifier;

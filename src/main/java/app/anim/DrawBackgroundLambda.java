@@ -2,15 +2,15 @@ package app.anim;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import app.drawing.DrawScope;
 import app.graphics.ColorScheme;
 import app.ui.size.SizeFactory;
 
-public final class DrawBackgroundLambda extends Lambda<Object> implements Function1 {
+public final class DrawBackgroundLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int capStyle;
     public final float gapSize;

@@ -2,7 +2,7 @@ package app.anim;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import app.drawing.DrawScope;
@@ -11,7 +11,7 @@ import app.ui.size.Modifiers;
 import app.ui.size.SizeFactory;
 import app.ui.size.SizeMath;
 
-public final class DrawCircleLambda extends Lambda<Object> implements Function1 {
+public final class DrawCircleLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final long color;
     public final int flags;
 

@@ -3,7 +3,7 @@ package app.anim;
 import app.portable.Box;
 import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.compose.Element;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ import java.util.List;
  * kind selects the behaviour. 0 places a RowItem, 1 inserts a collection into a list at offset, 2
  * runs a DataSelector and stores its result in a Box, and any other value adds tree entries.
  */
-public final class LayoutAction extends Lambda<Object> implements Function1 {
+public final class LayoutAction extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
     public final Object target;

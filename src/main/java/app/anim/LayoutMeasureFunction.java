@@ -2,7 +2,7 @@ package app.anim;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function3Handler;
+import kotlin.jvm.functions.Function3;
 
 import app.issues.IssueUtils;
 import app.layout.LayoutNode;
@@ -11,7 +11,7 @@ import app.layout.RowItem;
 import app.measure.MeasureConstraints;
 import app.repair.ui.EmptyMapHolder;
 
-public final class LayoutMeasureFunction extends Lambda<Object> implements Function3Handler {
+public final class LayoutMeasureFunction extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
 
     public static final LayoutMeasureFunction INSTANCE = new LayoutMeasureFunction(3);
 

@@ -2,7 +2,7 @@ package app.anim;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import app.motion.MotionDefaults;
@@ -18,7 +18,7 @@ import app.styles.AnimationSpec;
  * Kind 0 returns the motion state to use. Any other kind keeps the attached motion spec in step
  * with whether an override is present.
  */
-public final class LazyStyleFactory extends Lambda<Object> implements Function0 {
+public final class LazyStyleFactory extends Lambda<Object> implements Function0<Object> {
 
     public final int kind;
     public final StyleState state;

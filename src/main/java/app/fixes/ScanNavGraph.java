@@ -198,8 +198,8 @@ public final class ScanNavGraph implements Y1.g_2 {
      * opens the fix screen). onNavigate belongs to the form its restart lambda (ComposableAction) calls;
      * no part of this body uses it, and the route passes null.
      */
-    public static void DiagnoseScreen(MainViewModel vm, String id, functions.Callable onBack, functions.Function2 onIssue,
-            functions.Callable onFix, functions.Function1 onNavigate, I.p_2 composer, int changed) {
+    public static void DiagnoseScreen(MainViewModel vm, String id, functions.Callable onBack, kotlin.jvm.functions.Function2 onIssue,
+            functions.Callable onFix, kotlin.jvm.functions.Function1 onNavigate, I.p_2 composer, int changed) {
         DeviceInfo device = vm.findDevice(id);
         ScanViewModel state = (ScanViewModel) I.d_2.u(vm.getDiagnosis(), composer).getValue();
         Map<?, ?> reports = (Map<?, ?>) I.d_2.u(vm.getDeviceReports(), composer).getValue();

@@ -3,14 +3,14 @@ package app.state;
 import app.continuations.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.gestures.ScanScope;
 import app.jobs.Cancellable;
 import app.portable.AccountScreenKt;
 import app.sizing.BoundsHolder;
 import app.values.SizeValue;
 
-public final class ResizeLambda extends SuspendLambda implements Function2 {
+public final class ResizeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LayoutState state;
     public final int width;
     public final int height;

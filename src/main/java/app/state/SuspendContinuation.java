@@ -2,7 +2,7 @@ package app.state;
 
 import app.continuations.ContinuationImpl;
 import app.fixes.MainViewModel;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds state across a suspension of LayoutState.awaitResult. resume stores the result and

@@ -3,7 +3,7 @@ package app.update;
 import app.avalon.ui.TurnstileWebLambda;
 import kotlinx.coroutines.CoroutineScope;
 import Q1.SuspendLambda;
-import Y1.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import java.io.File;
 /**
  * Downloads the APK described by info into a fresh cache folder and returns the file.
  */
-public final class DownloadApk extends SuspendLambda implements Function2 {
+public final class DownloadApk extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateManager updater;
     public final UpdateInfo info;
 

@@ -2,7 +2,7 @@ package app.update;
 
 import kotlinx.coroutines.CoroutineScope;
 import Q1.SuspendLambda;
-import Y1.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.tasks.CompositionUtil;
@@ -15,7 +15,7 @@ import java.io.IOException;
  * Downloads the "portable" file of the latest release to destination. It returns that version, or
  * null when it is not newer than expected.
  */
-public final class DownloadPortable extends SuspendLambda implements Function2 {
+public final class DownloadPortable extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateManager updater;
     public final String expected;
     public final File destination;

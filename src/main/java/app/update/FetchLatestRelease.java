@@ -2,7 +2,7 @@ package app.update;
 
 import kotlinx.coroutines.CoroutineScope;
 import Q1.SuspendLambda;
-import Y1.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import K1.h_2;
@@ -11,7 +11,7 @@ import K1.h_2;
  * Coroutine body that fetches the release list. It yields the latest version, paired with install
  * info for the "apk" file or with null.
  */
-public final class FetchLatestRelease extends SuspendLambda implements Function2 {
+public final class FetchLatestRelease extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateManager updater;
 
     public FetchLatestRelease(UpdateManager updateManager, Continuation continuation) {

@@ -9,7 +9,7 @@ import android.os.Build;
 import compat.InstallerCompat;
 import kotlinx.coroutines.CoroutineScope;
 import Q1.SuspendLambda;
-import Y1.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import java.io.OutputStream;
  * Streams the downloaded APK into a PackageInstaller session and commits it. The outcome arrives
  * later as a broadcast, not as a return value.
  */
-public final class InstallApk extends SuspendLambda implements Function2 {
+public final class InstallApk extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateManager updater;
     public final File apk;
 

@@ -43,8 +43,8 @@ import kotlin.Unit;
 import model.DeviceInfo;
 
 import functions.Callable;
-import functions.Function1;
-import functions.Function3Handler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.TextStyleSize;
 
@@ -120,7 +120,7 @@ import app.avalon.ui.AppIcon;
  * the card composes. Kinds 0 to 10 each have their own body. Any other value, negatives included,
  * renders a remote help request.
  */
-public final class AvCardContent implements Function3Handler {
+public final class AvCardContent implements Function3 {
     public final int kind;
     public final Object data;
     public final Object source;

@@ -29,7 +29,7 @@ import runtime.MutableIntState;
 
 import runtime.MutableState;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import sync.OwnedContinuation;
 

@@ -33,7 +33,6 @@ import app.util.ListUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -82,7 +81,6 @@ public final class ActionTask implements Y1.a {
   public final Object a() {
     switch (this.kind) {
       case 0: {
-        List plans = AccountSettingsScreens.plans;
         ((I.c0_2) this.state).setValue(null);
         // state is reset to null before the callback f is called with the account id and the
         // chosen label.

@@ -289,7 +289,6 @@ public final class ApprovalContent implements Y1.f {
                     String shareName = share.name;
                     F.Z0_2.b(h2.f.S(shareName) ? share.email : shareName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(), composer, 0, 0, 65534);
 
-                    List plans = AccountSettingsScreens.plans;
                     // getDateInstance(2) is the MEDIUM style in the default locale. until is
                     // passed as a Long, which DateFormat formats as milliseconds since the epoch.
                     F.Z0_2.b(CompositionUtil.concat("Until ", DateFormat.getDateInstance(2).format(Long.valueOf(share.until))), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.headlineStyle(), composer, 0, 0, 65534);

@@ -198,7 +198,6 @@ public final class AvCardContent2 implements Y1.f {
                     String name = share.name;
                     // Falls back to the email when h2.f.S(name) is true.
                     F.Z0_2.b(h2.f.S(name) ? share.email : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.captionStyle(), composer, 0, 0, 65534);
-                    List plans = AccountSettingsScreens.plans;
                     // Style 2 is DateFormat.MEDIUM in the default locale. The long is read as
                     // epoch milliseconds, because DateFormat.format treats a Number that way.
                     F.Z0_2.b(CompositionUtil.concat("Until ", DateFormat.getDateInstance(2).format(Long.valueOf(share.until)), " \u00b7 tap to view"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.headlineStyle(), composer, 0, 0, 65534);

@@ -1,7 +1,6 @@
 package app.admin;
 
 import kotlin.jvm.internal.Intrinsics;
-import java.util.List;
 
 /** Updates a text-field state value to match what the user typed (filtering and truncating as needed). */
 public final class FieldUpdater implements Y1.c_2 {
@@ -30,14 +29,12 @@ public final class FieldUpdater implements Y1.c_2 {
             // Cases 0, 1, 4, 11–14, 17–21 and 24 store the text unchanged.
             String input = (String) obj;
             Intrinsics.checkNotNullParameter(input, "it");
-            List list = EmptyListHolder.emptyList;
             state.setValue(input);
             return unit;
         }
         case 1: {
             String input = (String) obj;
             Intrinsics.checkNotNullParameter(input, "it");
-            List list = EmptyListHolder.emptyList;
             state.setValue(input);
             return unit;
         }
@@ -57,7 +54,6 @@ public final class FieldUpdater implements Y1.c_2 {
             String string = sb.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             code = h2.f.c0(string, 6);
-            List list = EmptyListHolder.emptyList;
             state.setValue(code);
             return unit;
         }
@@ -74,14 +70,12 @@ public final class FieldUpdater implements Y1.c_2 {
             String string = sb.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             code = h2.f.c0(string, 6);
-            List list = EmptyListHolder.emptyList;
             state.setValue(code);
             return unit;
         }
         case 4: {
             String input = (String) obj;
             Intrinsics.checkNotNullParameter(input, "it");
-            List list = EmptyListHolder.emptyList;
             state.setValue(input);
             return unit;
         }
@@ -98,7 +92,6 @@ public final class FieldUpdater implements Y1.c_2 {
             String string = sb.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             code = h2.f.c0(string, 6);
-            List list = EmptyListHolder.emptyList;
             state.setValue(code);
             return unit;
         }
@@ -108,7 +101,6 @@ public final class FieldUpdater implements Y1.c_2 {
             // Cases 6, 7, 9, 10, 25 and the default pass the raw text through h2.f.c0 without
             // digit filtering. The values used are 24, 40, 300, 300, 500 and 500.
             String capped = h2.f.c0(input, 24);
-            List list = EmptyListHolder.emptyList;
             state.setValue(capped);
             return unit;
         }
@@ -116,7 +108,6 @@ public final class FieldUpdater implements Y1.c_2 {
             String input = (String) obj;
             Intrinsics.checkNotNullParameter(input, "it");
             String capped = h2.f.c0(input, 40);
-            List list = EmptyListHolder.emptyList;
             state.setValue(capped);
             return unit;
         }
@@ -133,7 +124,6 @@ public final class FieldUpdater implements Y1.c_2 {
             String string = sb.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             code = h2.f.c0(string, 6);
-            List list = EmptyListHolder.emptyList;
             state.setValue(code);
             return unit;
         }
@@ -141,7 +131,6 @@ public final class FieldUpdater implements Y1.c_2 {
             String input = (String) obj;
             Intrinsics.checkNotNullParameter(input, "it");
             String capped = h2.f.c0(input, 300);
-            List list = EmptyListHolder.emptyList;
             state.setValue(capped);
             return unit;
         }
@@ -149,7 +138,6 @@ public final class FieldUpdater implements Y1.c_2 {
             String input = (String) obj;
             Intrinsics.checkNotNullParameter(input, "it");
             String capped = h2.f.c0(input, 300);
-            List list = EmptyListHolder.emptyList;
             state.setValue(capped);
             return unit;
         }

@@ -127,7 +127,6 @@ public final class FixIssueAction implements Y1.a {
                                 }
                                 FixUi fixUi = new FixUi(device, fixReq, null, true, null, null, false);
                                 flows.StateFlow stateFlow = issueRef.fixState;
-                                stateFlow.getClass();
                                 // fixState gets the new FixUi before the apply job is launched.
                                 stateFlow.updateState(null, fixUi);
                                 coroutines.BuildersKt.launch(androidx.lifecycle.I_2.i(issueRef),

@@ -2,12 +2,10 @@ package app.admin;
 
 import app.fixes.NoOpAction;
 
-import java.util.List;
-
 /**
  * step chooses the job that a() hands to runAction. Step 0 shows "Saved." and runs
- * LoadSessionsCoroutine, which reloads the accounts and roles. Steps 1 and 2 both run LoadTwoListsToStates. Any other value, such as the 3
- * that SignInAction2 passes, runs LoadListsJob.
+ * LoadSessionsCoroutine, which reloads the accounts and roles. Steps 1 and 2 both run
+ * LoadTwoListsToStates. Any other value, such as the 3 that SignInAction2 passes, runs LoadListsJob.
  */
 public final class FixStepAction implements Y1.a {
     public final int step;
@@ -34,19 +32,15 @@ public final class FixStepAction implements Y1.a {
             case 0:
                 // The message is set before the job is passed to runAction.
                 accountStateHolder.showMessage("Saved.");
-                List list = AccountSettingsScreens.plans;
                 accountStateHolder.runAction(new NoOpAction(), new LoadSessionsCoroutine(accountStateHolder, mutableState2, mutableState, null));
                 break;
             case 1:
-                List list2 = AccountSettingsScreens.plans;
                 accountStateHolder.runAction(new NoOpAction(), new LoadTwoListsToStates(accountStateHolder, mutableState2, mutableState, null));
                 break;
             case 2:
-                List list3 = AccountSettingsScreens.plans;
                 accountStateHolder.runAction(new NoOpAction(), new LoadTwoListsToStates(accountStateHolder, mutableState2, mutableState, null));
                 break;
             default:
-                List list4 = AccountSettingsScreens.plans;
                 accountStateHolder.runAction(new NoOpAction(), new LoadListsJob(accountStateHolder, mutableState2, mutableState, null));
                 break;
         }

@@ -1,7 +1,5 @@
 package app.admin;
 
-import java.util.List;
-
 import app.auth.AccountInfo;
 
 /**
@@ -56,7 +54,6 @@ public final class LoadingActionHandler implements Y1.a {
       Object argument = this.argument;
       switch (this.kind) {
          case 0: {
-            List plans = AccountSettingsScreens.plans;
             // loadingState is set to null before the update starts. errorState and dataState go to
             // the step action.
             this.loadingState.setValue(null);
@@ -72,7 +69,6 @@ public final class LoadingActionHandler implements Y1.a {
             return unit;
          }
          default: {
-            List plans = AccountSettingsScreens.plans;
             // Loading is set to true and the old error is cleared before launch, so an error from
             // an earlier try is not shown during this one.
             Boolean loading = Boolean.TRUE;

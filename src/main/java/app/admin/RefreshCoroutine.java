@@ -3,7 +3,6 @@ package app.admin;
 import app.fixes.MainViewModel;
 import app.fixes.NoOpAction;
 import app.portable.AccountScreenKt;
-import java.util.List;
 
 /**
  * Coroutine body. h builds a fresh instance that carries the same captured fields with a new
@@ -44,7 +43,6 @@ public final class RefreshCoroutine extends Q1.i_2 implements Y1.e_2 {
         // The incoming result goes through throwUnwrapped before any other work.
         AccountScreenKt.throwUnwrapped(result);
         AccountStateHolder model = this.model;
-        List plans = AccountSettingsScreens.plans;
         LoadTwoLists scan = new LoadTwoLists(model, repo, scanState, deviceState, null);
         // Hands a new LoadTwoLists to runAction with a NoOpAction callback. This body returns
         // unit right after that call.

@@ -1,7 +1,5 @@
 package app.admin;
 
-import java.util.List;
-
 import model.LogEntry;
 
 /** Clears the error state, then starts the verify request on the view model. */
@@ -29,7 +27,6 @@ public final class ResetAction implements Y1.a {
         // The old error is cleared before the new request starts, so a stale message isn't shown
         // during it.
         I.c0_2 mutableState = this.errorState;
-        List list = EmptyListHolder.emptyList;
         mutableState.setValue(null);
         AppContext appContext = this.viewModel;
         I.c0_2 mutableState2 = this.loadingState;

@@ -2,8 +2,6 @@ package app.admin;
 
 import app.fixes.NoOpAction;
 
-import java.util.List;
-
 /**
  * Each instance holds one controller and the two states. f and h build a fresh copy per run, and
  * only that copy is run.
@@ -48,7 +46,6 @@ public final class SendFixesLambda extends Q1.i_2 implements Y1.e_2 {
     public final Object j(Object obj) {
         z1.p_2.e0(obj);
         AccountStateHolder controller = this.controller;
-        List equipment = AccountSettingsScreens.plans;
         // The status state goes before the selection state, the order every LoadListsJob call in
         // this package uses.
         controller.runAction(new NoOpAction(), new LoadListsJob(controller, statusState, selectionState, null));

@@ -2,7 +2,6 @@ package app.admin;
 
 import app.fixes.NoOpAction;
 import app.portable.AccountScreenKt;
-import java.util.List;
 
 public final class SendScanAction extends Q1.i_2 implements Y1.e_2 {
     public final AppContext $scope;
@@ -32,7 +31,6 @@ public final class SendScanAction extends Q1.i_2 implements Y1.e_2 {
     public final Object j(Object $result) {
         AccountScreenKt.throwOnFailure($result);
         AppContext appContextScope = this.$scope;
-        List plans = AccountSettingsScreens.plans;
         LoadItemsJob job = new LoadItemsJob(appContextScope, this.$state, null);
         // The job is handed to the scope's launch and this body returns Unit without waiting for
         // it.

@@ -3,8 +3,6 @@ package app.admin;
 import app.fixes.NoOpAction;
 import app.auth.SignupRequest;
 
-import java.util.List;
-
 /**
  * step is fixed by which constructor is used and chooses what a() does on a request.
  */
@@ -55,7 +53,6 @@ public final class SignInAction2 implements Y1.a {
                 // Every step other than 0 lands here. email must be non-null, or concat throws
                 // NullPointerException. For example, the address a@b gives "a@b can sign in now."
                 accountStateHolder.showMessage(pendingDevice.email.concat(" can sign in now."));
-                List list = AccountSettingsScreens.plans;
                 accountStateHolder.runAction(new NoOpAction(), new LoadListsJob(accountStateHolder, mutableState2, mutableState, null));
                 break;
         }

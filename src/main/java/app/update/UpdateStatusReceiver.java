@@ -46,16 +46,13 @@ public final class UpdateStatusReceiver extends BroadcastReceiver {
                             statusMessage = "Install failed.";
                         }
                         UpdateState failed = new Failed(statusMessage, info);
-                        updateManager.state.getClass();
                         updateManager.state.setValue(failed);
                     } else {
                         UpdateState failed = new Failed("Android refused the update: it isn't signed with the same key as this app.", info);
-                        updateManager.state.getClass();
                         updateManager.state.setValue(failed);
                     }
                 } else {
                     UpdateState failed = new Failed("Update cancelled.", info);
-                    updateManager.state.getClass();
                     updateManager.state.setValue(failed);
                 }
             } else {
@@ -68,7 +65,6 @@ public final class UpdateStatusReceiver extends BroadcastReceiver {
                     infoVersion = "1.0.18";
                 }
                 UpdateState upToDate = new UpToDate(infoVersion);
-                updateManager.state.getClass();
                 updateManager.state.setValue(upToDate);
             }
         } else {
@@ -86,7 +82,6 @@ public final class UpdateStatusReceiver extends BroadcastReceiver {
             } else {
                 state = new Failed("Install couldn't start.", null);
             }
-            updateManager.state.getClass();
             updateManager.state.setValue(state);
         }
     }

@@ -512,7 +512,6 @@ public final class AvCardContent implements Function3 {
                     composer5.endGroup(true);
                     String name3 = trustedPhone.name;
                     TextCompose.text((StringUtils.isBlank(name3) ? trustedPhone.email : name3) + " · " + trustedPhone.roleName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.headlineStyle(), composer5, 0, 0, 65534);
-                    List plans = AccountSettingsScreens.plans;
                     // Style 2 is DateFormat.MEDIUM in the default locale. The epoch milliseconds
                     // are boxed to Long because DateFormat.format(Object) accepts a Number as
                     // milliseconds.
@@ -738,7 +737,6 @@ public final class AvCardContent implements Function3 {
         TextStyle captionStyle = AppThemeKt.captionStyle();
         TextCompose.text("2. Enter the Code It Shows", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65534);
         Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 6));
-        List list = AccountSettingsScreens.plans;
         MutableState state = (MutableState) scope;
         String str = (String) state.getValue();
         Modifier modifierB = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);

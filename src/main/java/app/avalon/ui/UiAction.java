@@ -9,7 +9,6 @@ import app.auth.RemoteFix;
 import app.auth.Share;
 import app.auth.SignupRequest;
 
-import app.admin.AccountSettingsScreens;
 import app.admin.ValueUpdater;
 import app.diagnostics.ParserFunction;
 
@@ -17,7 +16,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.text.DateFormat;
-import java.util.List;
 import java.util.Set;
 
 import app.fixes.FixUi;
@@ -30,7 +28,6 @@ import app.update.UpdateManager;
 
 import model.FixRequest;
 import model.LogEntry;
-
 
 /**
  * A deferred action that runs when invoked. kind fixes how first and second are cast, and a wrong
@@ -57,12 +54,10 @@ public final class UiAction implements Y1.a {
                 ((Y1.c_2) obj).g(obj2);
                 return unit;
             case 1: {
-                List plans = AccountSettingsScreens.plans;
                 ((c0_2) obj2).setValue((AccountInfo) obj);
                 return unit;
             }
             case 2: {
-                List plans = AccountSettingsScreens.plans;
                 c0_2 mutableState = (c0_2) obj2;
                 Set value = (Set) mutableState.getValue();
                 String str = ((PermissionInfo) obj).key;
@@ -82,12 +77,10 @@ public final class UiAction implements Y1.a {
                 return unit;
             }
             case 4: {
-                List plans = AccountSettingsScreens.plans;
                 ((c0_2) obj2).setValue((SignupRequest) obj);
                 return unit;
             }
             case 5: {
-                List plans = AccountSettingsScreens.plans;
                 ((c0_2) obj2).setValue((LogEntry) obj);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.repair.ui;
 
+import app.avalon.ui.AppThemeKt;
 import kotlin.jvm.internal.Intrinsics;
 import C0.J_2;
 import C0.K_2;
@@ -483,7 +484,7 @@ public abstract class RepairScreensKt {
             // dirty << 12 & 0x70000 moves onOpen's slot from bits 4..6 to bits 16..18, the sixth
             // parameter's slot, where onOpen is passed. 0x186006 marks the other fixed arguments.
             z1.p_2.c(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0F),
-                    0.0F, 4, 0.0F, 0.0F, 13), H1.c_2.k().B, H1.c_2.k().A_3, 0.0F, 12, onOpen,
+                    0.0F, 4, 0.0F, 0.0F, 13), AppThemeKt.getColors().B, AppThemeKt.getColors().A_3, 0.0F, 12, onOpen,
                     Q.f.b(-1734324578, new d1_2(label, 0), composer), composer, dirty << 12 & 0x70000 | 0x186006, 8);
         }
         s0_2 scope = composer.t();
@@ -653,7 +654,7 @@ public abstract class RepairScreensKt {
             t0.h_2 setModifier = t0.i_2.c;
             I.d_2.R(composer, setModifier, rowModifier);
             U.q_2 badgePadding = androidx.compose.foundation.a.a(D.u(androidx.compose.foundation.layout.c_2.i(companion, 36),
-                    v.e_2.a(10)), H1.c_2.k().f, b0.J_2.a_2);
+                    v.e_2.a(10)), AppThemeKt.getColors().f, b0.J_2.a_2);
             r0.G_2 badgePolicy = r.o_2.e(U.b_2.h, false);
             int badgeHash = composer.P;
             n0_2 badgeLocals = composer.m();
@@ -670,7 +671,7 @@ public abstract class RepairScreensKt {
                 A.m_2.p(badgeHash, composer, badgeHash, setHash);
             }
             I.d_2.R(composer, setModifier, badgeModifier);
-            long tint = H1.c_2.k().q;
+            long tint = AppThemeKt.getColors().q;
             // flags & 0xe keeps icon's slot. 0x1b0 puts 6 in the next two slots, for the null
             // description and the fixed size modifier.
             X_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(companion, 18), tint, composer, flags & 0xe | 0x1b0, 0);
@@ -693,10 +694,10 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setModifier, textModifier);
             Z0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    K_2.a(H1.c_2.c(), 0L, z1.p_2.T(15), null, null, 0L, 0, 0L, null, null, 16777213), composer,
+                    K_2.a(AppThemeKt.captionStyle(), 0L, z1.p_2.T(15), null, null, 0L, 0, 0L, null, null, 16777213), composer,
                     flags >> 3 & 0xe, 0, 65534);
             Z0_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    K_2.a(H1.c_2.l(), 0L, z1.p_2.T(13), null, null, 0L, 0, 0L, null, null, 16777213), composer,
+                    K_2.a(AppThemeKt.headlineStyle(), 0L, z1.p_2.T(13), null, null, 0L, 0, 0L, null, null, 16777213), composer,
                     flags >> 6 & 0xe, 0, 65534);
             composer.p(true);
             composer.p(true);
@@ -756,7 +757,7 @@ public abstract class RepairScreensKt {
                 // flags << 3 & 0x380 moves onBack's slot to the callee's third slot. 0x36 puts 6
                 // in the first two slots, for the fixed title and the null subtitle.
                 z1.p_2.z("Repair Session", null, onBack, null, composer, flags << 3 & 0x380 | 0x36, 8);
-                K_2 emptyStyle = K_2.a(H1.c_2.b(), H1.c_2.k().o, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+                K_2 emptyStyle = K_2.a(AppThemeKt.bodyStyle(), AppThemeKt.getColors().o, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
                 Z0_2.b("No repair is running.", androidx.compose.foundation.layout.a.g(companion, 20), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 54, 0, 65532);
                 composer.p(true);
@@ -889,12 +890,12 @@ public abstract class RepairScreensKt {
                 statusText = failed != 0 ? error == null ? "One step failed. Nothing after it was changed." : error
                         : "All steps finished.";
             }
-            K_2 bodyStyle = H1.c_2.b();
+            K_2 bodyStyle = AppThemeKt.bodyStyle();
             long statusColor;
             if (failed != 0) {
-                statusColor = H1.c_2.k().u;
+                statusColor = AppThemeKt.getColors().u;
             } else {
-                statusColor = H1.c_2.k().o;
+                statusColor = AppThemeKt.getColors().o;
             }
             Z0_2.b(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     K_2.a(bodyStyle, statusColor, z1.p_2.T(13), null, null, 0L, 0, 0L, null, null, 16777212), composer, 0, 0,
@@ -904,7 +905,7 @@ public abstract class RepairScreensKt {
             // The fraction is completed over total. For example, 2 of 4 gives 0.5. An empty step
             // list draws 0.05 instead of 0, so the bar never shows fully empty and no division by
             // zero occurs.
-            z1.p_2.h(steps.isEmpty() ? 0.05F : (float) completed / steps.size(), failed != 0 ? H1.c_2.k().v : H1.c_2.k().q,
+            z1.p_2.h(steps.isEmpty() ? 0.05F : (float) completed / steps.size(), failed != 0 ? AppThemeKt.getColors().v : AppThemeKt.getColors().q,
                     null, 6, composer, 3072, 4);
             composer.p(true);
             r.u_2 stepsPolicy = r.t_2.a(top, start, composer, 0);
@@ -932,7 +933,7 @@ public abstract class RepairScreensKt {
             composer.p(true);
             composer.U(342013412);
             if (plan != null && !plan.log.isEmpty()) {
-                z1.p_2.c(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 0L, H1.c_2.k().i, 14, 12, null,
+                z1.p_2.c(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 0L, AppThemeKt.getColors().i, 14, 12, null,
                         Q.f.b(1136549292, new app.admin.AvCardContent2(5, plan), composer), composer, 1600518, 34);
             }
             composer.p(false);
@@ -975,7 +976,7 @@ public abstract class RepairScreensKt {
                         throw null;
                     }
                     model.StatusItem snapshot = (model.StatusItem) item;
-                    z1.p_2.c(O_2.a(1.0F), index == 1 ? H1.c_2.k().q : H1.c_2.k().j, 0L, 14, 12, null,
+                    z1.p_2.c(O_2.a(1.0F), index == 1 ? AppThemeKt.getColors().q : AppThemeKt.getColors().j, 0L, 14, 12, null,
                             Q.f.b(647532966, new CheckRowContent(snapshot, 1), composer), composer, 1600512, 36);
                     index = nextIndex;
                 }
@@ -1111,7 +1112,7 @@ public abstract class RepairScreensKt {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            long borderColor = selected ? H1.c_2.k().q : H1.c_2.k().j;
+            long borderColor = selected ? AppThemeKt.getColors().q : AppThemeKt.getColors().j;
             float corner = 12;
             // dirty << 6 & 0x70000 moves onClick's slot from bits 10..12 to bits 16..18, the
             // callee's sixth slot, where onClick is passed.
@@ -1319,7 +1320,7 @@ public abstract class RepairScreensKt {
             U.n_2 companion = U.n_2.a;
             if (!hideDivider) {
                 r.o_2.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(companion,
-                        1.0F), 1), H1.c_2.k().j, rectangle), composer, 0);
+                        1.0F), 1), AppThemeKt.getColors().j, rectangle), composer, 0);
             }
             composer.p(false);
             U.q_2 fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
@@ -1365,9 +1366,9 @@ public abstract class RepairScreensKt {
                 A.m_2.p(textHash, composer, textHash, setHash);
             }
             I.d_2.R(composer, setModifier, textModifier);
-            Z0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H1.c_2.c(), composer,
+            Z0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.captionStyle(), composer,
                     flags & 0xe, 0, 65534);
-            Z0_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H1.c_2.l(),
+            Z0_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.headlineStyle(),
                     composer, flags >> 3 & 0xe, 0, 65534);
             composer.p(true);
             float spacing = 10;
@@ -1377,14 +1378,14 @@ public abstract class RepairScreensKt {
             // opens and closes an empty group.
             if (granted) {
                 composer.U(-139967058);
-                z1.p_2.n("Allowed", H1.c_2.k().y, H1.c_2.k().z, null, composer, 6);
+                z1.p_2.n("Allowed", AppThemeKt.getColors().y, AppThemeKt.getColors().z, null, composer, 6);
                 composer.p(false);
             } else if (actionLabel != null) {
                 composer.U(-43937162);
                 U.q_2 chipModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(D.u(companion,
-                        v.e_2.a(spacing)), H1.c_2.k().q, rectangle), false, null, new A0.f(0), onClick, 3),
+                        v.e_2.a(spacing)), AppThemeKt.getColors().q, rectangle), false, null, new A0.f(0), onClick, 3),
                         horizontalPadding, 9);
-                long chipTextColor = H1.c_2.k().r;
+                long chipTextColor = AppThemeKt.getColors().r;
                 H0.k_2 chipWeight = H0.k_2.i;
                 // 0xe & flags >> 6 moves actionLabel's slot from bits 7..9 to the first slot;
                 // shift binds before &. 0x30c00 marks the fixed colour, size and weight arguments.
@@ -1567,12 +1568,12 @@ public abstract class RepairScreensKt {
             I.d_2.R(composer, setModifier, contentModifier);
             Z0_2.b("Only used while you're running a scan. You can change these any time in Android settings.", null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    K_2.a(H1.c_2.b(), H1.c_2.k().o, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 6, 0,
+                    K_2.a(AppThemeKt.bodyStyle(), AppThemeKt.getColors().o, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 6, 0,
                     65534);
             z1.p_2.c(null, 0L, 0L, 0.0F, 0, null, Q.f.b(-1306665006, new app.avalon.ui.AvCardContent(launcher, pendingIndex, context, 10), composer),
                     composer, 1597440, 47);
             Z0_2.b("When a Fix Is Available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    K_2.a(H1.c_2.f(), 0L, z1.p_2.T(16), null, null, 0L, 0, 0L, null, null, 16777213), composer, 6, 0,
+                    K_2.a(AppThemeKt.subtitleStyle(), 0L, z1.p_2.T(16), null, null, 0L, 0, 0L, null, null, 16777213), composer, 6, 0,
                     65534);
             // Each card is selected by an exact string match on settings.b. Any other value,
             // including different case, leaves both cards unselected.
@@ -1689,12 +1690,12 @@ public abstract class RepairScreensKt {
                         composer.U(956446842);
                         U.q_2 outlineSize = androidx.compose.foundation.layout.c_2.i(companion, badgeSize);
                         v.d_2 circle = v.e_2.a;
-                        r.o_2.a(a0.f.f(D.u(outlineSize, circle), 2, H1.c_2.k().l, circle), composer, 0);
+                        r.o_2.a(a0.f.f(D.u(outlineSize, circle), 2, AppThemeKt.getColors().l, circle), composer, 0);
                         composer.p(false);
                     } else {
                         composer.U(956437264);
                         U.q_2 failedBackground = androidx.compose.foundation.a.a(D.u(androidx.compose.foundation.layout.c_2.i(companion,
-                                badgeSize), v.e_2.a), H1.c_2.k().v, rectangle);
+                                badgeSize), v.e_2.a), AppThemeKt.getColors().v, rectangle);
                         r0.G_2 failedPolicy = r.o_2.e(center, false);
                         int failedHash = composer.P;
                         n0_2 failedLocals = composer.m();
@@ -1736,7 +1737,7 @@ public abstract class RepairScreensKt {
                             closeImage = builder.b();
                             closeIcon = closeImage;
                         }
-                        long closeTint = H1.c_2.k().e;
+                        long closeTint = AppThemeKt.getColors().e;
                         X_2.a(closeImage, null, androidx.compose.foundation.layout.c_2.i(companion, 16), closeTint, composer, 432, 0);
                         composer.p(true);
                         composer.p(false);
@@ -1744,7 +1745,7 @@ public abstract class RepairScreensKt {
                 } else {
                     composer.U(956428847);
                     U.q_2 doneBackground = androidx.compose.foundation.a.a(D.u(androidx.compose.foundation.layout.c_2.i(companion,
-                            badgeSize), v.e_2.a), H1.c_2.k().q, rectangle);
+                            badgeSize), v.e_2.a), AppThemeKt.getColors().q, rectangle);
                     r0.G_2 donePolicy = r.o_2.e(center, false);
                     int doneHash = composer.P;
                     n0_2 doneLocals = composer.m();
@@ -1762,7 +1763,7 @@ public abstract class RepairScreensKt {
                     }
                     I.d_2.R(composer, setModifier, doneModifier);
                     h0.f checkImage = z1.p_2.O();
-                    long checkTint = H1.c_2.k().r;
+                    long checkTint = AppThemeKt.getColors().r;
                     X_2.a(checkImage, null, androidx.compose.foundation.layout.c_2.i(companion, 16), checkTint, composer, 432, 0);
                     composer.p(true);
                     composer.p(false);
@@ -1790,12 +1791,12 @@ public abstract class RepairScreensKt {
                 A.m_2.p(textHash, composer, textHash, setHash);
             }
             I.d_2.R(composer, setModifier, textModifier);
-            K_2 titleStyle = H1.c_2.c();
+            K_2 titleStyle = AppThemeKt.captionStyle();
             model.StepStatus pending = model.StepStatus.PENDING;
             model.StepStatus status = step.status;
             model.StepStatus skipped = model.StepStatus.SKIPPED;
             // Titles of PENDING and SKIPPED steps use colour o, and every other status uses m.
-            K_2 resolvedTitleStyle = K_2.a(titleStyle, status != pending && status != skipped ? H1.c_2.k().m : H1.c_2.k().o,
+            K_2 resolvedTitleStyle = K_2.a(titleStyle, status != pending && status != skipped ? AppThemeKt.getColors().m : AppThemeKt.getColors().o,
                     0L, null, null, 0L, 0, 0L, null, null, 16777214);
             Z0_2.b(step.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resolvedTitleStyle,
                     composer, 0, 0, 65534);
@@ -1807,7 +1808,7 @@ public abstract class RepairScreensKt {
             }
             composer.U(956460452);
             if (detail.length() > 0) {
-                K_2 detailStyle = H1.c_2.l();
+                K_2 detailStyle = AppThemeKt.headlineStyle();
                 Z0_2.b(detail, null, 0L, 0L, null, H0.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle,
                         composer, 196608, 0, 65502);
             }
@@ -1894,7 +1895,7 @@ public abstract class RepairScreensKt {
                 A.m_2.p(topBarHash, composer, topBarHash, setHash);
             }
             I.d_2.R(composer, setModifier, topBarModifier);
-            K_2 skipStyle = K_2.a(H1.c_2.b(), H1.c_2.k().o, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+            K_2 skipStyle = K_2.a(AppThemeKt.bodyStyle(), AppThemeKt.getColors().o, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
             U.q_2 skipClickable = androidx.compose.foundation.a.d(D.u(companion, v.e_2.a(8)), false, null, new A0.f(0), onSkip, 3);
             float smallGap = 12;
             Z0_2.b("Skip", androidx.compose.foundation.layout.a.g(skipClickable, smallGap), 0L, 0L, null, null, null, 0L,
@@ -1920,8 +1921,8 @@ public abstract class RepairScreensKt {
             I.d_2.R(composer, setModifier, bodyModifier);
             U.q_2 logoSize = androidx.compose.foundation.layout.c_2.i(companion, 112);
             float logoCorner = 30;
-            U.q_2 logoFrame = a0.f.f(androidx.compose.foundation.a.a(D.u(logoSize, v.e_2.a(logoCorner)), H1.c_2.k().f,
-                    b0.J_2.a_2), 1, H1.c_2.k().j, v.e_2.a(logoCorner));
+            U.q_2 logoFrame = a0.f.f(androidx.compose.foundation.a.a(D.u(logoSize, v.e_2.a(logoCorner)), AppThemeKt.getColors().f,
+                    b0.J_2.a_2), 1, AppThemeKt.getColors().j, v.e_2.a(logoCorner));
             r0.G_2 logoPolicy = r.o_2.e(U.b_2.h, false);
             int logoHash = composer.P;
             n0_2 logoLocals = composer.m();
@@ -1939,21 +1940,21 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setModifier, logoModifier);
             h0.f logo = getHubIcon();
-            long logoTint = H1.c_2.k().q;
+            long logoTint = AppThemeKt.getColors().q;
             X_2.a(logo, null, androidx.compose.foundation.layout.c_2.i(companion, 56), logoTint, composer, 432, 0);
             composer.p(true);
             float largeGap = 28;
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, largeGap));
             Z0_2.b("Meridian", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    K_2.a(H1.c_2.d(), 0L, z1.p_2.T(36), null, null, 0L, 0, 0L, null, null, 16777213), composer, 6, 0,
+                    K_2.a(AppThemeKt.titleStyle(), 0L, z1.p_2.T(36), null, null, 0L, 0, 0L, null, null, 16777213), composer, 6, 0,
                     65534);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, smallGap));
-            K_2 bodyStyle = H1.c_2.b();
+            K_2 bodyStyle = AppThemeKt.bodyStyle();
             long fontSize = z1.p_2.T(17);
             long lineHeight = z1.p_2.T(25);
             Z0_2.b("Plug your phone into a computer, car or machine. Find out what's wrong, and fix it from here.",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    K_2.a(bodyStyle, H1.c_2.k().n, fontSize, null, null, 0L, 0, lineHeight, null, null, 16646140), composer,
+                    K_2.a(bodyStyle, AppThemeKt.getColors().n, fontSize, null, null, 0L, 0, lineHeight, null, null, 16646140), composer,
                     6, 0, 65534);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, largeGap));
             FeatureRow(D.I(), "Connect Anything", "USB, Bluetooth, Wi\u2011Fi or an OBD\u2011II adapter.", composer, 432);
@@ -1983,10 +1984,10 @@ public abstract class RepairScreensKt {
             }
             I.d_2.R(composer, setModifier, signInNodeModifier);
             Z0_2.b("Have an account? ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    K_2.a(H1.c_2.b(), H1.c_2.k().n, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 6, 0,
+                    K_2.a(AppThemeKt.bodyStyle(), AppThemeKt.getColors().n, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 6, 0,
                     65534);
             Z0_2.b("Sign In", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    K_2.a(H1.c_2.c(), H1.c_2.k().q, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 6, 0,
+                    K_2.a(AppThemeKt.captionStyle(), AppThemeKt.getColors().q, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 6, 0,
                     65534);
             composer.p(true);
             composer.p(true);

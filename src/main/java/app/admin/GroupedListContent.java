@@ -48,7 +48,7 @@ public final class GroupedListContent implements Function1 {
             List value = (List) entry.getValue();
             // Groups come in the map's insertion order, so the caller's order is the order on
             // screen.
-            I1.d1_2 header = new I1.d1_2(key, 3);
+            app.repair.ui.SlotText header = new app.repair.ui.SlotText(key, 3);
             s.f.a(listScope, new Q.a(-437362652, header, true));
             ProbeMapper keySelector = new ProbeMapper(8);
             // keys, contentTypes and rowContent all read the same value list, so they match size.

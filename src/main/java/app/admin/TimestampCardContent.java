@@ -164,7 +164,7 @@ public final class TimestampCardContent implements Function3 {
                 float zero = 0;
                 r.I_2 noPadding = new r.I_2(zero, zero, zero, zero);
                 // statusLabel is passed through even when null.
-                Q.a label = Q.f.b(1478698297, new I1.d1_2(statusLabel, 2), composer);
+                Q.a label = Q.f.b(1478698297, new app.repair.ui.SlotText(statusLabel, 2), composer);
                 F.H0_2.d(onAction, null, enabled, null, null, null, null, noPadding, null, label, composer, 817889280, 378);
             }
             composer.p(false);

@@ -29,8 +29,6 @@ import app.admin.StatefulContent;
 import app.admin.TwoLineCardContent;
 import app.admin.RepairAction;
 import app.admin.ScreenRecomposer;
-import I1.d1_2;
-import I1.e1_2;
 import app.admin.SettingsDialogContent;
 import app.admin.ActionContent2;
 
@@ -485,7 +483,7 @@ public abstract class RepairScreensKt {
             // parameter's slot, where onOpen is passed. 0x186006 marks the other fixed arguments.
             z1.p_2.c(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.b(U.n_2.a, 1.0F),
                     0.0F, 4, 0.0F, 0.0F, 13), AppThemeKt.getColors().B, AppThemeKt.getColors().A_3, 0.0F, 12, onOpen,
-                    Q.f.b(-1734324578, new d1_2(label, 0), composer), composer, dirty << 12 & 0x70000 | 0x186006, 8);
+                    Q.f.b(-1734324578, new SlotText(label, 0), composer), composer, dirty << 12 & 0x70000 | 0x186006, 8);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
@@ -510,7 +508,7 @@ public abstract class RepairScreensKt {
             boolean invalid = composer.f(stateHolder) | composer.h(context) | composer.h(updater);
             Object remembered = composer.K();
             if (invalid || remembered == I.l_2.a) {
-                remembered = new e1_2(context, updater, stateHolder, null);
+                remembered = new UpdateCardEffect(context, updater, stateHolder, null);
                 composer.e0(remembered);
             }
             Y1.e_2 effect = (Y1.e_2) remembered;
@@ -523,7 +521,7 @@ public abstract class RepairScreensKt {
         if (scope != null) {
             // As elsewhere in this file, the rerun lambda gets the original changed, not the
             // computed bits.
-            scope.d = new H1.r_2(changed, 3, updater);
+            scope.d = new OneArgumentRestart(changed, 3, updater);
         }
     }
 
@@ -704,7 +702,7 @@ public abstract class RepairScreensKt {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new H1.x_2(icon, title, subtitle, changed);
+            scope.d = new ThreeArgumentRestart(icon, title, subtitle, changed);
         }
     }
 
@@ -987,7 +985,7 @@ public abstract class RepairScreensKt {
             composer.U(342045249);
             if (rollbackNote != null) {
                 z1.p_2.c(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 0L, 0L, 0.0F, 0.0F, null,
-                        Q.f.b(-1314944139, new d1_2(rollbackNote, 1), composer), composer, 1572870, 62);
+                        Q.f.b(-1314944139, new SlotText(rollbackNote, 1), composer), composer, 1572870, 62);
             }
             composer.p(false);
             composer.U(342048741);
@@ -1151,7 +1149,7 @@ public abstract class RepairScreensKt {
             if (boxes.isEmpty()) {
                 s0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new H1.y_2(boxes, resolvedModifier, overlays, height, changed, 0);
+                    scope.d = new BoxesCanvasRestart(boxes, resolvedModifier, overlays, height, changed, 0);
                 }
                 return;
             }
@@ -1232,7 +1230,7 @@ public abstract class RepairScreensKt {
                     if (boxesChanged || remembered == I.l_2.a) {
                         // The semantics lambda is rebuilt only when boxes changes, not when
                         // overlays or height change.
-                        remembered = new D1.k_2(1, boxes);
+                        remembered = new BoxNamesSemantics(1, boxes);
                         composer.e0(remembered);
                     }
                     Y1.c_2 semantics = (Y1.c_2) remembered;
@@ -1240,7 +1238,7 @@ public abstract class RepairScreensKt {
                     // minLeft and minTop go to the drawing block along with the spans, so box
                     // coordinates can be taken relative to the group's top-left corner.
                     r.c_2.a(A0.j_2.a(fullWidth, false, semantics), null, false,
-                            Q.f.b(1413771876, new H1.z_2(spanWidth, height, spanHeight, boxes, minLeft, minTop), composer),
+                            Q.f.b(1413771876, new BoxesDrawing(spanWidth, height, spanHeight, boxes, minLeft, minTop), composer),
                             composer, 3072);
                     // The labelled loops serve only to find the minimums, and this break leaves
                     // both once drawing has been set up.
@@ -1253,7 +1251,7 @@ public abstract class RepairScreensKt {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new H1.y_2(boxes, resolvedModifier, overlays, height, changed, 1);
+            scope.d = new BoxesCanvasRestart(boxes, resolvedModifier, overlays, height, changed, 1);
         }
     }
 
@@ -1278,7 +1276,7 @@ public abstract class RepairScreensKt {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new H1.x_2(title, boxes, overlays, changed, 0);
+            scope.d = new ThreeArgumentRestart(title, boxes, overlays, changed, 0);
         }
     }
 
@@ -1627,7 +1625,7 @@ public abstract class RepairScreensKt {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new H1.x_2(vm, onBack, onDone, changed, 4);
+            scope.d = new ThreeArgumentRestart(vm, onBack, onDone, changed, 4);
         }
     }
 
@@ -1818,7 +1816,7 @@ public abstract class RepairScreensKt {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new H1.r_2(changed, 4, step);
+            scope.d = new OneArgumentRestart(changed, 4, step);
         }
     }
 
@@ -1994,7 +1992,7 @@ public abstract class RepairScreensKt {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new H1.x_2(onStart, onSignIn, onSkip, changed, 3);
+            scope.d = new ThreeArgumentRestart(onStart, onSignIn, onSkip, changed, 3);
         }
     }
 

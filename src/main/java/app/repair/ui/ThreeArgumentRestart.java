@@ -1,20 +1,18 @@
-package H1;
-
-import app.repair.ui.RepairScreensKt;
+package app.repair.ui;
 
 /**
  * The repair screens' restart lambdas with three captured values (R8 merged them into one class): each calls its
  * composable again with the captured arguments and the caller's changed flags (bit 0 set). The four-argument
  * constructor is FeatureRow's; otherwise kind 0 is BoxesCard, 3 WelcomeScreen and 4 PermissionsScreen.
  */
-public final class x_2 implements Y1.e_2 {
+public final class ThreeArgumentRestart implements Y1.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final int changed;
 
-    public x_2(Object icon, String title, String subtitle, int changed) {
+    public ThreeArgumentRestart(Object icon, String title, String subtitle, int changed) {
         this.kind = 1;
         this.first = icon;
         this.second = title;
@@ -22,7 +20,7 @@ public final class x_2 implements Y1.e_2 {
         this.changed = changed;
     }
 
-    public x_2(Object first, Object second, Object third, int changed, int kind) {
+    public ThreeArgumentRestart(Object first, Object second, Object third, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,6 +1,4 @@
-package H1;
-
-import app.repair.ui.RepairScreensKt;
+package app.repair.ui;
 
 import java.util.List;
 
@@ -8,7 +6,7 @@ import java.util.List;
  * BoxesCanvas's restart lambda (kind 0 from its early exit, 1 from its end; both call it again with the captured
  * arguments and the caller's changed flags, bit 0 set).
  */
-public final class y_2 implements Y1.e_2 {
+public final class BoxesCanvasRestart implements Y1.e_2 {
     public final List boxes;
     public final U.q_2 modifier;
     public final List overlays;
@@ -16,7 +14,7 @@ public final class y_2 implements Y1.e_2 {
     public final int changed;
     public final int kind;
 
-    public y_2(List boxes, U.q_2 modifier, List overlays, int height, int changed, int kind) {
+    public BoxesCanvasRestart(List boxes, U.q_2 modifier, List overlays, int height, int changed, int kind) {
         this.boxes = boxes;
         this.modifier = modifier;
         this.overlays = overlays;

@@ -1,17 +1,15 @@
-package H1;
-
-import app.repair.ui.RepairScreensKt;
+package app.repair.ui;
 
 /**
  * The repair screens' restart lambdas with one captured value (R8 merged them into one class): kind 3 calls
  * UpdateSection again, kind 4 RepairStepRow, with the caller's changed flags (bit 0 set).
  */
-public final class r_2 implements Y1.e_2 {
+public final class OneArgumentRestart implements Y1.e_2 {
     public final int changed;
     public final int kind;
     public final Object value;
 
-    public r_2(int changed, int kind, Object value) {
+    public OneArgumentRestart(int changed, int kind, Object value) {
         this.changed = changed;
         this.kind = kind;
         this.value = value;

@@ -1,4 +1,4 @@
-package I1;
+package app.repair.ui;
 
 import app.avalon.ui.AppThemeKt;
 import app.avalon.ui.Palette;
@@ -8,11 +8,11 @@ import app.avalon.ui.Palette;
  * ("Version <label> is available"), kind 1 the rollback note of a repair, kind 2 the label of a history entry's undo
  * button ("Undoing…" while the undo runs), kind 3 a group's header in a grouped list.
  */
-public final class d1_2 implements Y1.f {
+public final class SlotText implements Y1.f {
     public final String text;
     public final int kind;
 
-    public d1_2(String text, int kind) {
+    public SlotText(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }

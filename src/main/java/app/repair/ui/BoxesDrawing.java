@@ -1,4 +1,4 @@
-package H1;
+package app.repair.ui;
 
 import androidx.compose.ui.node.LayoutNode;
 import java.util.List;
@@ -7,7 +7,7 @@ import java.util.List;
  * The drawing of the screen-layout boxes inside BoxWithConstraints: each box, moved so the group's top-left corner is
  * the origin, is drawn on a canvas of the given height (a drawing is recorded, not painted).
  */
-public final class z_2 implements Y1.f {
+public final class BoxesDrawing implements Y1.f {
     public final int spanWidth;
     public final int height;
     public final int spanHeight;
@@ -15,7 +15,7 @@ public final class z_2 implements Y1.f {
     public final int minLeft;
     public final int minTop;
 
-    public z_2(int spanWidth, int height, int spanHeight, List boxes, int minLeft, int minTop) {
+    public BoxesDrawing(int spanWidth, int height, int spanHeight, List boxes, int minLeft, int minTop) {
         this.spanWidth = spanWidth;
         this.height = height;
         this.spanHeight = spanHeight;

@@ -1,4 +1,4 @@
-package D1;
+package app.repair.ui;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,11 +7,11 @@ import java.util.List;
  * The semantics block of the screen-layout boxes (kind 1): their names, in order, as the content description a
  * screen reader reads for the drawing.
  */
-public final class k_2 implements Y1.c_2 {
+public final class BoxNamesSemantics implements Y1.c_2 {
     public final int kind;
     public final Object data;
 
-    public k_2(int kind, Object data) {
+    public BoxNamesSemantics(int kind, Object data) {
         this.kind = kind;
         this.data = data;
     }

@@ -1,6 +1,8 @@
 // Stand-in: an R8 lambda group merged with kotlin.text helpers, under the name agent.Strings: the constructor the
-// compiled files call, and StringsKt.isBlank (see h2.f).
+// compiled files call, and StringsKt.isBlank.
 package agent;
+
+import kotlin.text.StringsKt;
 
 public final class Strings {
     public final int kind;
@@ -10,6 +12,6 @@ public final class Strings {
     }
 
     public static boolean isBlank(CharSequence text) {
-        return h2.f.S(text);
+        return StringsKt.isBlank(text);
     }
 }

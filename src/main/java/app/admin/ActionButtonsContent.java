@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import model.LogEntry;
 
@@ -76,7 +77,7 @@ public final class ActionButtonsContent implements Y1.e_2 {
             }
             currentComposer.p(false);
             // Enabled only when neither field is blank
-            F.H0_2.d((Y1.a) remembered2, null, !h2.f.S((String) this.emailState.getValue()) && !h2.f.S((String) this.passwordState.getValue()), null, null, null, null, null, null, AccountSettingsSingletons.historySaveLabel, currentComposer, 805306368, 506);
+            F.H0_2.d((Y1.a) remembered2, null, !StringsKt.isBlank((String) this.emailState.getValue()) && !StringsKt.isBlank((String) this.passwordState.getValue()), null, null, null, null, null, null, AccountSettingsSingletons.historySaveLabel, currentComposer, 805306368, 506);
             currentComposer.p(true);
         }
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
@@ -87,8 +88,8 @@ public final class ActionTask implements Y1.a {
         AccountInfo account = (AccountInfo) this.payload;
         Long accountId = account.accountId;
         String displayName = account.displayName;
-        // accountName is used instead of displayName when h2.f.S returns true for displayName.
-        String label = h2.f.S(displayName) ? account.accountName : displayName;
+        // accountName is used instead of displayName when StringsKt.isBlank returns true for displayName.
+        String label = StringsKt.isBlank(displayName) ? account.accountName : displayName;
         ((Y1.e_2) this.viewModel).f(accountId, label);
         return kotlin.Unit.INSTANCE;
       }

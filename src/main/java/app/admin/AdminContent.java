@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import app.auth.AccountInfo;
@@ -110,7 +111,7 @@ public final class AdminContent implements Y1.f {
                     I.d_2.R(composer, setModifier, columnModifier);
                     AccountInfo account = (AccountInfo) this.primary;
                     String name = account.name;
-                    boolean nameBlank = h2.f.S(name);
+                    boolean nameBlank = StringsKt.isBlank(name);
                     String fallbackName = account.fallbackName;
                     // A blank name falls back to fallbackName. The second text below shows
                     // fallbackName in either case.

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.format.DateUtils;
 
@@ -185,12 +186,12 @@ public final class AdminSectionContent implements Y1.f {
                         Y1.a save = (Y1.a) onSave;
                         composer.p(false);
                         boolean canSave;
-                        // Save is enabled only when three things hold: h2.f.S is false for the
-                        // typed name, its h2.f.d0 form does not match the account's planName under
+                        // Save is enabled only when three things hold: StringsKt.isBlank is false for the
+                        // typed name, its StringsKt.trim form does not match the account's planName under
                         // Intrinsics.areEqual, and the controller is not busy. A null account is compared
                         // against null.
-                        if (!h2.f.S((String) nameState.getValue())) {
-                            String trimmed = h2.f.d0((String) nameState.getValue()).toString();
+                        if (!StringsKt.isBlank((String) nameState.getValue())) {
+                            String trimmed = StringsKt.trim((String) nameState.getValue()).toString();
                             AccountInfo account = (AccountInfo) ((I.c0_2) server).getValue();
                             if (!Intrinsics.areEqual(trimmed, account != null ? account.planName : null) && !controller.isBusy()) {
                                 canSave = true;
@@ -391,8 +392,8 @@ public final class AdminSectionContent implements Y1.f {
                         composer.p(false);
                         composer.U(31244752);
                         String note = help.techNote;
-                        // The quoted tech note is shown only when h2.f.S is false for it.
-                        if (!h2.f.S(note)) {
+                        // The quoted tech note is shown only when StringsKt.isBlank is false for it.
+                        if (!StringsKt.isBlank(note)) {
                             F.Z0_2.b(Outlines.concat3("\u201c", note, "\u201d"), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null,
                                     C0.K_2.a(AppThemeKt.captionStyle(), AppThemeKt.colors().secondaryText, 0L, null, null, 0L,

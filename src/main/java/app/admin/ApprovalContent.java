@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.auth.AccountInfo;
 import app.auth.Approval;
@@ -97,7 +98,7 @@ public final class ApprovalContent implements Y1.f {
                     String name = approval.name;
                     // When S(name) holds, the line shows the email instead of the name, followed
                     // by the device and the relative time, joined by middle dots.
-                    String email = h2.f.S(name) ? approval.email : name;
+                    String email = StringsKt.isBlank(name) ? approval.email : name;
                     String rel = AccountSettingsScreens.formatRelativeTime(approval.created);
                     F.Z0_2.b(email + " \u00b7 " + approval.device + " \u00b7 " + rel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.headlineStyle(), composer, 0, 0, 65534);
 
@@ -105,7 +106,7 @@ public final class ApprovalContent implements Y1.f {
                     // or not the note shows.
                     composer.U(-595801081);
                     String note = approval.note;
-                    if (!h2.f.S(note)) {
+                    if (!StringsKt.isBlank(note)) {
                         F.Z0_2.b(note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, C0.K_2.a(AppThemeKt.headlineStyle(), AppThemeKt.getColors().secondaryText, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
                     }
                     composer.p(false);
@@ -287,7 +288,7 @@ public final class ApprovalContent implements Y1.f {
 
                     Share share = (Share) this.item;
                     String shareName = share.name;
-                    F.Z0_2.b(h2.f.S(shareName) ? share.email : shareName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(), composer, 0, 0, 65534);
+                    F.Z0_2.b(StringsKt.isBlank(shareName) ? share.email : shareName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(), composer, 0, 0, 65534);
 
                     // getDateInstance(2) is the MEDIUM style in the default locale. until is
                     // passed as a Long, which DateFormat formats as milliseconds since the epoch.
@@ -327,7 +328,7 @@ public final class ApprovalContent implements Y1.f {
                 } else {
                     Person person = (Person) this.item;
                     String name = person.name;
-                    boolean blankName = h2.f.S(name);
+                    boolean blankName = StringsKt.isBlank(name);
                     String email = person.email;
                     F.Z0_2.b(blankName ? email : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.titleStyle(), composer, 0, 0, 65534);
                     F.Z0_2.b(person.roleName + " \u00b7 " + email, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.headlineStyle(), composer, 0, 0, 65534);
@@ -446,7 +447,7 @@ public final class ApprovalContent implements Y1.f {
 
                     SignupRequest request = (SignupRequest) this.item;
                     String name = request.name;
-                    boolean blankName = h2.f.S(name);
+                    boolean blankName = StringsKt.isBlank(name);
                     String email = request.email;
                     // When S(name) holds, the title falls back to the email, so the email then
                     // appears on both of the first two lines.
@@ -455,7 +456,7 @@ public final class ApprovalContent implements Y1.f {
                     String targetName = request.deviceName;
                     // The target line uses targetName, or target when S(targetName) holds,
                     // followed by how long ago the request was made.
-                    String target = h2.f.S(targetName) ? request.deviceModel : targetName;
+                    String target = StringsKt.isBlank(targetName) ? request.deviceModel : targetName;
                     String asked = AccountSettingsScreens.formatRelativeTime(request.created);
                     F.Z0_2.b(target + " \u00b7 asked " + asked, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.headlineStyle(), composer, 0, 0, 65534);
                     composer.p(true);

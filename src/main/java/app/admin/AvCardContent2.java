@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.auth.Approval;
 import app.auth.AuditEntry;
@@ -170,14 +171,14 @@ public final class AvCardContent2 implements Y1.f {
                     AuditEntry entry = (AuditEntry) payload;
                     String action = entry.action;
                     String target = entry.target;
-                    // The " · target" suffix is appended only when h2.f.S(target) is false.
+                    // The " · target" suffix is appended only when StringsKt.isBlank(target) is false.
                     // Otherwise the action text stands alone.
-                    F.Z0_2.b(action + (!h2.f.S(target) ? " \u00b7 ".concat(target) : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.captionStyle(), composer, 0, 0, 65534);
+                    F.Z0_2.b(action + (!StringsKt.isBlank(target) ? " \u00b7 ".concat(target) : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.captionStyle(), composer, 0, 0, 65534);
                     // This start call and the composer.p(false) below must stay paired around the
                     // optional detail line, whether or not the line is drawn.
                     composer.U(-976904138);
                     String detail = entry.detail;
-                    if (!h2.f.S(detail)) {
+                    if (!StringsKt.isBlank(detail)) {
                         F.Z0_2.b(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, C0.K_2.a(AppThemeKt.headlineStyle(), AppThemeKt.getColors().soft, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
                     }
                     composer.p(false);
@@ -196,8 +197,8 @@ public final class AvCardContent2 implements Y1.f {
                 } else {
                     Share share = (Share) payload;
                     String name = share.name;
-                    // Falls back to the email when h2.f.S(name) is true.
-                    F.Z0_2.b(h2.f.S(name) ? share.email : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.captionStyle(), composer, 0, 0, 65534);
+                    // Falls back to the email when StringsKt.isBlank(name) is true.
+                    F.Z0_2.b(StringsKt.isBlank(name) ? share.email : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.captionStyle(), composer, 0, 0, 65534);
                     // Style 2 is DateFormat.MEDIUM in the default locale. The long is read as
                     // epoch milliseconds, because DateFormat.format treats a Number that way.
                     F.Z0_2.b(CompositionUtil.concat("Until ", DateFormat.getDateInstance(2).format(Long.valueOf(share.until)), " \u00b7 tap to view"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.headlineStyle(), composer, 0, 0, 65534);

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.fixes.MainViewModel;
 import model.ConnectionType;
@@ -40,10 +41,10 @@ public final class DeviceAddAction implements Y1.f {
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 // A fresh random UUID on every call means that adding the same address twice
                 // creates two entries with distinct ids. Nothing here checks for duplicates.
-                String deviceId = "net-".concat(h2.f.c0(uuid, 8));
-                String label = h2.f.S(name) ? addr : name;
+                String deviceId = "net-".concat(StringsKt.take(uuid, 8));
+                String label = StringsKt.isBlank(name) ? addr : name;
                 ConnectionType type = ConnectionType.NETWORK;
-                String host = h2.f.d0(addr).toString();
+                String host = StringsKt.trim(addr).toString();
                 String subtitle = kind.label.concat(" \u00b7 Wi\u2011Fi / LAN");
                 DeviceInfo device = new DeviceInfo(deviceId, label, kind, type, host, subtitle, null);
                 PreferenceStore prefs = viewModel.prefs;
@@ -63,17 +64,17 @@ public final class DeviceAddAction implements Y1.f {
                 Intrinsics.checkNotNullParameter(code, "code");
                 MainViewModel viewModel = this.store;
                 viewModel.getClass();
-                String host = h2.f.d0(addr).toString();
+                String host = StringsKt.trim(addr).toString();
                 // Default agent port when none is given
-                String hostPort = !h2.f.K(host, ':') ? host.concat(":47800") : host;
+                String hostPort = !StringsKt.contains(host, ':', false) ? host.concat(":47800") : host;
                 String uuid = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-                String deviceId = "pc-".concat(h2.f.c0(uuid, 8));
+                String deviceId = "pc-".concat(StringsKt.take(uuid, 8));
                 // When the name falls back, the label shows the host with its port.
-                String label = h2.f.S(name) ? hostPort : name;
+                String label = StringsKt.isBlank(name) ? hostPort : name;
                 DeviceKind kind = DeviceKind.COMPUTER;
                 ConnectionType type = ConnectionType.NETWORK;
-                String trimmedCode = h2.f.d0(code).toString();
+                String trimmedCode = StringsKt.trim(code).toString();
                 // The trimmed code is stored in the last field; the network branch passes null
                 // there.
                 DeviceInfo device = new DeviceInfo(deviceId, label, kind, type, hostPort, "Computer \u00b7 Avalon Agent", trimmedCode);

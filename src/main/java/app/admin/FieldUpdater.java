@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Updates a text-field state value to match what the user typed (filtering and truncating as needed). */
@@ -41,7 +42,7 @@ public final class FieldUpdater implements Y1.c_2 {
         case 2: {
             String input = (String) obj;
             Intrinsics.checkNotNullParameter(input, "it");
-            // Cases 2, 3, 5, 8, 15 and 16 keep only digits, then pass the result through h2.f.c0
+            // Cases 2, 3, 5, 8, 15 and 16 keep only digits, then pass the result through StringsKt.take
             // with 6. For example, "12-34 56" becomes "123456" before that call.
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < input.length(); i++) {
@@ -53,7 +54,7 @@ public final class FieldUpdater implements Y1.c_2 {
             }
             String string = sb.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            code = h2.f.c0(string, 6);
+            code = StringsKt.take(string, 6);
             state.setValue(code);
             return unit;
         }
@@ -69,7 +70,7 @@ public final class FieldUpdater implements Y1.c_2 {
             }
             String string = sb.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            code = h2.f.c0(string, 6);
+            code = StringsKt.take(string, 6);
             state.setValue(code);
             return unit;
         }
@@ -91,23 +92,23 @@ public final class FieldUpdater implements Y1.c_2 {
             }
             String string = sb.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            code = h2.f.c0(string, 6);
+            code = StringsKt.take(string, 6);
             state.setValue(code);
             return unit;
         }
         case 6: {
             String input = (String) obj;
             Intrinsics.checkNotNullParameter(input, "it");
-            // Cases 6, 7, 9, 10, 25 and the default pass the raw text through h2.f.c0 without
+            // Cases 6, 7, 9, 10, 25 and the default pass the raw text through StringsKt.take without
             // digit filtering. The values used are 24, 40, 300, 300, 500 and 500.
-            String capped = h2.f.c0(input, 24);
+            String capped = StringsKt.take(input, 24);
             state.setValue(capped);
             return unit;
         }
         case 7: {
             String input = (String) obj;
             Intrinsics.checkNotNullParameter(input, "it");
-            String capped = h2.f.c0(input, 40);
+            String capped = StringsKt.take(input, 40);
             state.setValue(capped);
             return unit;
         }
@@ -123,21 +124,21 @@ public final class FieldUpdater implements Y1.c_2 {
             }
             String string = sb.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            code = h2.f.c0(string, 6);
+            code = StringsKt.take(string, 6);
             state.setValue(code);
             return unit;
         }
         case 9: {
             String input = (String) obj;
             Intrinsics.checkNotNullParameter(input, "it");
-            String capped = h2.f.c0(input, 300);
+            String capped = StringsKt.take(input, 300);
             state.setValue(capped);
             return unit;
         }
         case 10: {
             String input = (String) obj;
             Intrinsics.checkNotNullParameter(input, "it");
-            String capped = h2.f.c0(input, 300);
+            String capped = StringsKt.take(input, 300);
             state.setValue(capped);
             return unit;
         }
@@ -178,7 +179,7 @@ public final class FieldUpdater implements Y1.c_2 {
             String string = sb.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             // Cases 15 and 16 match case 2, except that they skip the EmptyListHolder read.
-            code = h2.f.c0(string, 6);
+            code = StringsKt.take(string, 6);
             state.setValue(code);
             return unit;
         }
@@ -194,7 +195,7 @@ public final class FieldUpdater implements Y1.c_2 {
             }
             String string = sb.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            code = h2.f.c0(string, 6);
+            code = StringsKt.take(string, 6);
             state.setValue(code);
             return unit;
         }
@@ -255,14 +256,14 @@ public final class FieldUpdater implements Y1.c_2 {
         case 25: {
             String input = (String) obj;
             Intrinsics.checkNotNullParameter(input, "it");
-            state.setValue(h2.f.c0(input, 500));
+            state.setValue(StringsKt.take(input, 500));
             return unit;
         }
         // Any type above 25 is handled like case 25.
         default: {
             String input = (String) obj;
             Intrinsics.checkNotNullParameter(input, "it");
-            state.setValue(h2.f.c0(input, 500));
+            state.setValue(StringsKt.take(input, 500));
             return unit;
         }
         }

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.format.DateUtils;
 
@@ -99,9 +100,9 @@ public final class FixCardContent implements Y1.f {
             I.d_2.R(composer, setModifier, modifier2);
             RemoteHelp card = this.card;
             String name = card.name;
-            // When h2.f.S(name) holds, the email replaces the name. The line reads "<name or
+            // When StringsKt.isBlank(name) holds, the email replaces the name. The line reads "<name or
             // email> · <device>".
-            String deviceOrName = h2.f.S(name) ? card.email : name;
+            String deviceOrName = StringsKt.isBlank(name) ? card.email : name;
             C0.K_2 captionStyle = AppThemeKt.captionStyle();
             F.Z0_2.b(deviceOrName + " \u00b7 " + card.device, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65534);
             StringBuilder score = new StringBuilder();
@@ -131,9 +132,9 @@ public final class FixCardContent implements Y1.f {
             composer.p(true);
             composer.U(-1754388840);
             String note = card.note;
-            // When h2.f.S(note) is false, the note is shown in curly quotes with mutedText; ok
+            // When StringsKt.isBlank(note) is false, the note is shown in curly quotes with mutedText; ok
             // becomes “ok”.
-            if (!h2.f.S(note)) {
+            if (!StringsKt.isBlank(note)) {
                 C0.K_2 headlineStyle = AppThemeKt.headlineStyle();
                 F.Z0_2.b(A.m_2.i("\u201c", note, "\u201d"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, C0.K_2.a(headlineStyle, AppThemeKt.getColors().mutedText, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
             }
@@ -156,7 +157,7 @@ public final class FixCardContent implements Y1.f {
                     F.Z0_2.b(issue.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.bodyStyle(), composer, 0, 0, 65534);
                     composer.U(-1754370559);
                     String summary = issue.summary;
-                    if (!h2.f.S(summary)) {
+                    if (!StringsKt.isBlank(summary)) {
                         F.Z0_2.b(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.headlineStyle(), composer, 0, 0, 65534);
                     }
                     composer.p(false);
@@ -250,7 +251,7 @@ public final class FixCardContent implements Y1.f {
                 }
                 composer.p(false);
                 String techNote = card.techNote;
-                if (!h2.f.S(techNote)) {
+                if (!StringsKt.isBlank(techNote)) {
                     // techNote gets successText when the status is "done" and mutedText for any
                     // other status.
                     F.Z0_2.b(techNote, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -119,7 +120,7 @@ public final class ReportSharer implements Y1.a {
                         .setType("text/html")
                         .putExtra("android.intent.extra.STREAM", uri);
                 // The subject comes from the file name, with '-' turned into spaces.
-                String subject = h2.f.V(name).replace('-', ' ');
+                String subject = StringsKt.substringBeforeLast(name, ".", name).replace('-', ' ');
                 Intrinsics.checkNotNullExpressionValue(subject, "replace(...)");
                 Intent send = intent
                         .putExtra("android.intent.extra.SUBJECT", subject)
@@ -135,7 +136,7 @@ public final class ReportSharer implements Y1.a {
             if (p != null) {
                 String name = (String) p.d;
                 String html = (String) p.e;
-                String title = h2.f.V(name);
+                String title = StringsKt.substringBeforeLast(name, ".", name);
                 Context startCtx = printCtx;
                 Intrinsics.checkNotNullParameter(startCtx, "ctx");
                 Intrinsics.checkNotNullParameter(html, "html");

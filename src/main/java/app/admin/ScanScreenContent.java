@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.auth.Share;
 import app.avalon.ui.AppThemeKt;
@@ -78,7 +79,7 @@ public final class ScanScreenContent implements Y1.f {
             for (Object value$iv2 : $technicians) {
                 Share it4 = (Share) value$iv2;
                 // Fall back to the e-mail when the name is blank
-                if (h2.f.S(it4.name)) {
+                if (StringsKt.isBlank(it4.name)) {
                     str = it4.email;
                 } else {
                     str = it4.name;

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.fixes.MainViewModel;
 import model.DeviceInfo;
@@ -112,7 +113,7 @@ public final class ScreenContent2 implements Y1.e_2 {
                     // the first composition.
                     Object onCodeChange = composer.K();
                     if (onCodeChange == I.l_2.a) {
-                        // Type 3 keeps digits only before the h2.f.c0 call with 6.
+                        // Type 3 keeps digits only before the StringsKt.take call with 6.
                         onCodeChange = new FieldUpdater(mutableState, 3);
                         composer.e0(onCodeChange);
                     }

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -111,9 +112,9 @@ public final class SectionRenderer implements Y1.f {
                     // Labels are joined with a middle dot. For example, ["Fixes", "History"] gives
                     // "Fixes · History".
                     String joined = L1.l_2.b0(arrayList, " \u00b7 ", null, null, null, 62);
-                    // The fixed sentence replaces the joined labels when h2.f.S returns true for
+                    // The fixed sentence replaces the joined labels when StringsKt.isBlank returns true for
                     // them.
-                    F.Z0_2.b(h2.f.S(joined) ? "Basic fixes and their own history" : joined, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.headlineStyle(), composer, 0, 0, 65534);
+                    F.Z0_2.b(StringsKt.isBlank(joined) ? "Basic fixes and their own history" : joined, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.headlineStyle(), composer, 0, 0, 65534);
                 } else {
                     composer.P();
                 }
@@ -175,11 +176,11 @@ public final class SectionRenderer implements Y1.f {
                     composer2.p(false);
                     List entries2 = AccountSettingsScreens.ENTRIES;
                     // Home network takes precedence over any country. The display name is appended
-                    // when h2.f.S is false for both the code and the name. The raw code is
+                    // when StringsKt.isBlank is false for both the code and the name. The raw code is
                     // appended when it is true only for the name, and nothing when it is true for
                     // the code. A code such as "FR" gives the country's name in the default
                     // locale.
-                    TextCompose(composer2, phoneStatus.home ? "On the server's home network" : (h2.f.S(phoneStatus.country) || h2.f.S(new Locale("", phoneStatus.country).getDisplayCountry())) ? !h2.f.S(phoneStatus.country) ? "Over the internet \u00b7 " + phoneStatus.country : "Over the internet" : "Over the internet \u00b7 ".concat(new Locale("", phoneStatus.country).getDisplayCountry()));
+                    TextCompose(composer2, phoneStatus.home ? "On the server's home network" : (StringsKt.isBlank(phoneStatus.country) || StringsKt.isBlank(new Locale("", phoneStatus.country).getDisplayCountry())) ? !StringsKt.isBlank(phoneStatus.country) ? "Over the internet \u00b7 " + phoneStatus.country : "Over the internet" : "Over the internet \u00b7 ".concat(new Locale("", phoneStatus.country).getDisplayCountry()));
                     // Admin-access lines appear only for accounts that canManageAccounts allows.
                     // The success colour shows access on, the warning colour off.
                     if (AccountSettingsScreens.canManageAccounts((AccountInfo) obj4)) {

@@ -50,7 +50,7 @@ import semantics.SemanticsModifiers;
 import semantics.SemanticsRole;
 import app.settings.SettingsState;
 import shape.Shapes;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import style.TextAlignment;
 import text.TextStyle;
 import app.avalon.ui.AppIcon;
@@ -157,7 +157,7 @@ public final class SettingsCardContent implements Function3 {
                             String target = auditEntry.target;
                             // A blank target drops the separator, so the line reads as the action
                             // alone and not "action · ".
-                            TextCompose.text(action + (!StringUtils.isBlank(target) ? " · ".concat(target) : ""), null, 0L, 0L, null, null, null,
+                            TextCompose.text(action + (!StringsKt.isBlank(target) ? " · ".concat(target) : ""), null, 0L, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null,
                                     TextStyle.copy(AppThemeKt.bodyStyle(), AppThemeKt.colors().textPrimary, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                                     composer, 0, 0, 65534);
@@ -171,7 +171,7 @@ public final class SettingsCardContent implements Function3 {
                             Iterable partList = RepairScreensKt.listOfAll(parts);
                             ArrayList arrayList = new ArrayList<>();
                             for (Object part : partList) {
-                                if (!StringUtils.isBlank((String) part)) {
+                                if (!StringsKt.isBlank((String) part)) {
                                     arrayList.add(part);
                                 }
                             }

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -114,7 +115,7 @@ public final class RemoteHelp {
 
    public final String getTechLabel() {
       String techName = this.techName;
-      return h2.f.S(techName) ? this.techEmail : techName;
+      return StringsKt.isBlank(techName) ? this.techEmail : techName;
    }
 
    /**

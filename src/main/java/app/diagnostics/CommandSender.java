@@ -1,5 +1,6 @@
 package app.diagnostics;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.link.LinkError;
 
@@ -54,7 +55,7 @@ public final class CommandSender extends Q1.i_2 implements Y1.e_2 {
             }
             String string = reply.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            return h2.f.d0(string).toString();
+            return StringsKt.trim(string).toString();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

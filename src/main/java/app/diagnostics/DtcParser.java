@@ -1,5 +1,6 @@
 package app.diagnostics;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,10 +18,10 @@ public final class DtcParser {
 
    public static ArrayList<String> parseLines(String raw) {
       Intrinsics.checkNotNullParameter(raw, "raw");
-      Iterable lines = h2.f.X(h2.m_2.E(raw, ">", ""), new char[]{});
+      Iterable lines = StringsKt.split(h2.m_2.E(raw, ">", ""), new char[]{}, false, 0);
       ArrayList cleaned = new ArrayList(L1.n_2.P(lines, 10));
       for (String line : (Iterable<String>) lines) {
-         String upperCase = h2.m_2.E(h2.f.d0(line).toString(), " ", "").toUpperCase(Locale.ROOT);
+         String upperCase = h2.m_2.E(StringsKt.trim(line).toString(), " ", "").toUpperCase(Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
          cleaned.add(upperCase);
       }
@@ -49,12 +50,12 @@ public final class DtcParser {
       Intrinsics.checkNotNullParameter(raw, "raw");
       String upperCase = raw.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-      if (!h2.f.J(h2.m_2.E(upperCase, " ", ""), "NODATA", false) && !h2.f.J(upperCase, "UNABLE TO CONNECT", false) && !h2.m_2.F(h2.f.d0(upperCase).toString(), "?")) {
+      if (!StringsKt.contains(h2.m_2.E(upperCase, " ", ""), "NODATA", false) && !StringsKt.contains(upperCase, "UNABLE TO CONNECT", false) && !h2.m_2.F(StringsKt.trim(upperCase).toString(), "?")) {
          ArrayList<FrameBuilder> frames = new ArrayList<>();
-         Iterable lines = h2.f.X(h2.m_2.E(raw, ">", ""), new char[]{});
+         Iterable lines = StringsKt.split(h2.m_2.E(raw, ">", ""), new char[]{}, false, 0);
          ArrayList cleaned = new ArrayList(L1.n_2.P(lines, 10));
          for (String line : (Iterable<String>) lines) {
-            String upperLine = h2.m_2.E(h2.f.d0(line).toString(), " ", "").toUpperCase(Locale.ROOT);
+            String upperLine = h2.m_2.E(StringsKt.trim(line).toString(), " ", "").toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperLine, "toUpperCase(...)");
             cleaned.add(upperLine);
          }
@@ -109,11 +110,11 @@ public final class DtcParser {
             }
             int codeCount = Integer.MAX_VALUE;
             if (frameBuilder.hasHeader || data.length() / 2 % 2 == 1) {
-               Integer parsedCount = h2.m_2.G(h2.f.c0(data, 2), 16);
+               Integer parsedCount = h2.m_2.G(StringsKt.take(data, 2), 16);
                codeCount = parsedCount != null ? parsedCount.intValue() : 0;
-               data = h2.f.L(data, 2);
+               data = StringsKt.drop(data, 2);
             }
-            ArrayList chunks = h2.f.I(data, 4);
+            ArrayList chunks = new ArrayList(StringsKt.chunked(data, 4));
             ArrayList validChunks = new ArrayList();
             for (Object obj2 : chunks) {
                String chunk = (String) obj2;
@@ -177,7 +178,7 @@ public final class DtcParser {
          line = line.substring(prefix.length());
          Intrinsics.checkNotNullExpressionValue(line, "substring(...)");
       }
-      ArrayList pairs = h2.f.I(line, 2);
+      ArrayList pairs = new ArrayList(StringsKt.chunked(line, 2));
       ArrayList bytes = new ArrayList();
       for (String pair : (ArrayList<String>) pairs) {
          Integer parsed = h2.m_2.G(pair, 16);

@@ -1,5 +1,6 @@
 package app.portable;
 
+import kotlin.text.StringsKt;
 import model.ConnectionType;
 import model.DeviceInfo;
 import model.DeviceKind;
@@ -35,7 +36,7 @@ public final class LinkedPc
         // An id of "abc" gives the key "link-abc".
         String key = "link-" + id;
         String subtitle =
-            (h2.f.S(os) ? "Computer" : os) + " \u00b7 Plugged In by USB";
+            (StringsKt.isBlank(os) ? "Computer" : os) + " \u00b7 Plugged In by USB";
         return
             new DeviceInfo(
                 key,

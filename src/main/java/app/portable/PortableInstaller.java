@@ -1,5 +1,6 @@
 package app.portable;
 
+import kotlin.text.StringsKt;
 import app.settings.Settings;
 import app.update.UpdateManager;
 
@@ -120,7 +121,7 @@ public final class PortableInstaller
                     reader);
         }
         String trimmed =
-            h2.f.d0(
+            StringsKt.trim(
                 text).toString();
         if(trimmed == null ||
             trimmed.length() == 0)

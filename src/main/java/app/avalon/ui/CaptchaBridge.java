@@ -1,5 +1,6 @@
 package app.avalon.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import I.c0_2;
 
@@ -28,8 +29,8 @@ public final class CaptchaBridge {
     @JavascriptInterface
     public final void done(String str) {
         Intrinsics.checkNotNullParameter(str, "token");
-        // Only tokens that fail the h2.f.S check reach the session's retry callback.
-        if (!h2.f.S(str)) {
+        // Only tokens that fail the StringsKt.isBlank check reach the session's retry callback.
+        if (!StringsKt.isBlank(str)) {
             this.handler.post(new ActionRunnable(this.session, str));
         }
     }

@@ -1,5 +1,6 @@
 package app.avalon.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import I.c0_2;
 
@@ -71,8 +72,8 @@ public final class UiAction implements Y1.a {
                 Share share = (Share) obj2;
                 Long userId = share.userId;
                 String name = share.name;
-                // The email is used as the label when h2.f.S(name) holds.
-                String label = h2.f.S(name) ? share.email : name;
+                // The email is used as the label when StringsKt.isBlank(name) holds.
+                String label = StringsKt.isBlank(name) ? share.email : name;
                 ((Y1.e_2) obj).f(userId, label);
                 return unit;
             }

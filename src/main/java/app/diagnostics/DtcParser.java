@@ -18,17 +18,17 @@ public final class DtcParser {
 
    public static ArrayList<String> parseLines(String raw) {
       Intrinsics.checkNotNullParameter(raw, "raw");
-      Iterable lines = StringsKt.split(h2.m_2.E(raw, ">", ""), new char[]{}, false, 0);
+      Iterable lines = StringsKt.split(StringsKt.replace(raw, ">", "", false), new char[]{}, false, 0);
       ArrayList cleaned = new ArrayList(L1.n_2.P(lines, 10));
       for (String line : (Iterable<String>) lines) {
-         String upperCase = h2.m_2.E(StringsKt.trim(line).toString(), " ", "").toUpperCase(Locale.ROOT);
+         String upperCase = StringsKt.replace(StringsKt.trim(line).toString(), " ", "", false).toUpperCase(Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
          cleaned.add(upperCase);
       }
       ArrayList filtered = new ArrayList();
       for (Object obj : cleaned) {
          String line = (String) obj;
-         if (line.length() > 0 && !line.equals("SEARCHING...") && !h2.m_2.F(line, "BUSINIT")) {
+         if (line.length() > 0 && !line.equals("SEARCHING...") && !StringsKt.startsWith(line, "BUSINIT", false)) {
             filtered.add(obj);
          }
       }
@@ -50,12 +50,12 @@ public final class DtcParser {
       Intrinsics.checkNotNullParameter(raw, "raw");
       String upperCase = raw.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-      if (!StringsKt.contains(h2.m_2.E(upperCase, " ", ""), "NODATA", false) && !StringsKt.contains(upperCase, "UNABLE TO CONNECT", false) && !h2.m_2.F(StringsKt.trim(upperCase).toString(), "?")) {
+      if (!StringsKt.contains(StringsKt.replace(upperCase, " ", "", false), "NODATA", false) && !StringsKt.contains(upperCase, "UNABLE TO CONNECT", false) && !StringsKt.startsWith(StringsKt.trim(upperCase).toString(), "?", false)) {
          ArrayList<FrameBuilder> frames = new ArrayList<>();
-         Iterable lines = StringsKt.split(h2.m_2.E(raw, ">", ""), new char[]{}, false, 0);
+         Iterable lines = StringsKt.split(StringsKt.replace(raw, ">", "", false), new char[]{}, false, 0);
          ArrayList cleaned = new ArrayList(L1.n_2.P(lines, 10));
          for (String line : (Iterable<String>) lines) {
-            String upperLine = h2.m_2.E(StringsKt.trim(line).toString(), " ", "").toUpperCase(Locale.ROOT);
+            String upperLine = StringsKt.replace(StringsKt.trim(line).toString(), " ", "", false).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperLine, "toUpperCase(...)");
             cleaned.add(upperLine);
          }
@@ -77,7 +77,7 @@ public final class DtcParser {
                announcedLength = Integer.valueOf(Integer.parseInt(line, 16));
             } else if (match != null) {
                String payload = match.getGroupValues().get(2);
-               if (!Intrinsics.areEqual(match.getGroupValues().get(1), "0") || !h2.m_2.F(payload, "43")) {
+               if (!Intrinsics.areEqual(match.getGroupValues().get(1), "0") || !StringsKt.startsWith(payload, "43", false)) {
                   FrameBuilder lastFrame = (FrameBuilder) L1.l_2.d0(frames);
                   if (lastFrame != null) {
                      lastFrame.buffer.append(payload);
@@ -89,7 +89,7 @@ public final class DtcParser {
                   frames.add(new FrameBuilder(buffer, true, announcedLength != null ? Integer.valueOf(announcedLength.intValue() - 1) : null));
                   announcedLength = null;
                }
-            } else if (h2.m_2.F(line, "43")) {
+            } else if (StringsKt.startsWith(line, "43", false)) {
                String body = line.substring(2);
                Intrinsics.checkNotNullExpressionValue(body, "substring(...)");
                StringBuilder buffer = new StringBuilder(body);
@@ -110,7 +110,7 @@ public final class DtcParser {
             }
             int codeCount = Integer.MAX_VALUE;
             if (frameBuilder.hasHeader || data.length() / 2 % 2 == 1) {
-               Integer parsedCount = h2.m_2.G(StringsKt.take(data, 2), 16);
+               Integer parsedCount = StringsKt.toIntOrNull(StringsKt.take(data, 2), 16);
                codeCount = parsedCount != null ? parsedCount.intValue() : 0;
                data = StringsKt.drop(data, 2);
             }
@@ -168,20 +168,20 @@ public final class DtcParser {
             break;
          }
          next = it.next();
-      } while (!h2.m_2.F((String) next, prefix));
+      } while (!StringsKt.startsWith((String) next, prefix, false));
       String line = (String) next;
       if (line == null) {
          return null;
       }
       Intrinsics.checkNotNullParameter(prefix, "prefix");
-      if (h2.m_2.F(line, prefix)) {
+      if (StringsKt.startsWith(line, prefix, false)) {
          line = line.substring(prefix.length());
          Intrinsics.checkNotNullExpressionValue(line, "substring(...)");
       }
       ArrayList pairs = new ArrayList(StringsKt.chunked(line, 2));
       ArrayList bytes = new ArrayList();
       for (String pair : (ArrayList<String>) pairs) {
-         Integer parsed = h2.m_2.G(pair, 16);
+         Integer parsed = StringsKt.toIntOrNull(pair, 16);
          if (parsed != null) {
             bytes.add(parsed);
          }

@@ -1,5 +1,6 @@
 package app.fixes;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import app.admin.AccountSettingsScreens;
@@ -101,9 +102,9 @@ public final class ComposableScreen implements Y1.g_2 {
                 String idString;
                 Long parsedId;
                 long id;
-                // id falls back to 0L when the bundle, the "id" key or the result of h2.m_2.H is
+                // id falls back to 0L when the bundle, the "id" key or the result of StringsKt.toLongOrNull is
                 // null. 0L therefore also stands for an absent id.
-                if (baseBundle != null && (idString = baseBundle.getString("id")) != null && (parsedId = h2.m_2.H(idString)) != null) {
+                if (baseBundle != null && (idString = baseBundle.getString("id")) != null && (parsedId = StringsKt.toLongOrNull(idString)) != null) {
                     id = parsedId;
                 } else {
                     id = 0L;

@@ -1,5 +1,6 @@
 package app.repair.ui;
 
+import kotlin.text.StringsKt;
 import app.avalon.ui.AppThemeKt;
 import kotlin.jvm.internal.Intrinsics;
 import C0.J_2;
@@ -2135,7 +2136,7 @@ public abstract class RepairScreensKt {
         // & is replaced first. Done later, it would also hit the & in the &lt;, &gt; and &quot;
         // produced by the other replacements. For example, a<b & "c" becomes a&lt;b &amp;
         // &quot;c&quot;. Single quotes are left as they are.
-        return h2.m_2.E(h2.m_2.E(h2.m_2.E(h2.m_2.E(text, "&", "&amp;"), "<", "&lt;"), ">", "&gt;"), "\"", "&quot;");
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(text, "&", "&amp;", false), "<", "&lt;", false), ">", "&gt;", false), "\"", "&quot;", false);
     }
 
     public static String joinWithSeparator(String separator, List items) {

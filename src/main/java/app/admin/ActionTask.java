@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
@@ -173,7 +174,7 @@ public final class ActionTask implements Y1.a {
         }
         // The map never starts below 16. For example, a computed capacity of 5 gives 16 and 40
         // gives 40. Items keep list order, and a later duplicate id overwrites the earlier config.
-        int capacity = L1.y_2.o0(L1.n_2.P(enabled, 10));
+        int capacity = L1.y_2.o0(CollectionsKt.collectionSizeOrDefault(enabled, 10));
         int size = capacity < 16 ? 16 : capacity;
         Map enabledMap = new LinkedHashMap<>(size);
         for (Module item : (ArrayList<Module>) enabled) {

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.portable.AccountScreenKt;
 import app.auth.AccountInfo;
@@ -109,7 +110,7 @@ public final class AdminPageContent2 implements Y1.f {
             List currentFixes = (List) fixes.getValue();
             Intrinsics.checkNotNull(currentFixes);
             // Each scanned device becomes an (id, name) pair for the issue list.
-            ArrayList devices = new ArrayList<>(L1.n_2.P(scanned, 10));
+            ArrayList devices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scanned, 10));
             for (BatchResult result : (ArrayList<BatchResult>) scanned) {
                DeviceInfo device = result.device;
                String id = device.id;

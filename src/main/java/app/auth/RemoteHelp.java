@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public final class RemoteHelp {
       while (issueIterator.hasNext()) {
          RemoteIssue issue = (RemoteIssue)issueIterator.next();
          ArrayList issueFixes = issue.fixes;
-         ArrayList pairs = new ArrayList<>(L1.n_2.P(issueFixes, 10));
+         ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(issueFixes, 10));
          Iterator fixIterator = issueFixes.iterator();
 
          while (fixIterator.hasNext()) {
@@ -86,14 +87,14 @@ public final class RemoteHelp {
          }
 
          // Pairs from every issue go into one list before the map is built.
-         L1.r_2.R(titlePairs, pairs);
+         CollectionsKt.addAll(titlePairs, pairs);
       }
 
       // Keys combine the issue id and the fix id, so equal fix ids under different issues keep
       // separate titles.
       Map titles = L1.y_2.t0(titlePairs);
       ArrayList chosen = this.fixes;
-      ArrayList labels = new ArrayList<>(L1.n_2.P(chosen, 10));
+      ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chosen, 10));
       Iterator chosenIterator = chosen.iterator();
 
       while (chosenIterator.hasNext()) {
@@ -139,7 +140,7 @@ public final class RemoteHelp {
             issueObjects = empty;
          }
 
-         ArrayList issues = new ArrayList<>(L1.n_2.P(issueObjects, 10));
+         ArrayList issues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(issueObjects, 10));
 
          for (JSONObject issueObject : (Iterable<JSONObject>)issueObjects) {
             // getString throws JSONException when id or title is missing. That aborts the whole
@@ -164,7 +165,7 @@ public final class RemoteHelp {
                fixObjects = empty;
             }
 
-            ArrayList issueFixes = new ArrayList<>(L1.n_2.P(fixObjects, 10));
+            ArrayList issueFixes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fixObjects, 10));
 
             for (JSONObject fixObject : (Iterable<JSONObject>)fixObjects) {
                String fixId = fixObject.getString("id");

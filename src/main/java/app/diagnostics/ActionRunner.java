@@ -1,5 +1,6 @@
 package app.diagnostics;
 
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import app.update.Downloading;
 import app.update.UpdateManager;
@@ -71,7 +72,7 @@ public final class ActionRunner implements Y1.a {
             try {
                InputStream stream = context.getAssets().open("quick-connect.ps1");
                Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
-               BufferedReader reader = new BufferedReader(new InputStreamReader(stream, h2.a.a), 8192);
+               BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                try {
                   text = L1.D.Q(reader);
                } catch (Throwable th) {

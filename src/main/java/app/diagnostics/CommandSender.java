@@ -1,5 +1,6 @@
 package app.diagnostics;
 
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.link.LinkError;
@@ -36,7 +37,7 @@ public final class CommandSender extends Q1.i_2 implements Y1.e_2 {
             StringBuilder sb = new StringBuilder();
             sb.append(this.command);
             sb.append('\r');
-            byte[] bytes = sb.toString().getBytes(h2.a.b);
+            byte[] bytes = sb.toString().getBytes(Charsets.US_ASCII);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             outputStream.write(bytes);
             obdConnection.output.flush();

@@ -1,5 +1,7 @@
 package app.diagnostics;
 
+import kotlin.text.CharsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public final class DtcParser {
    public static ArrayList<String> parseLines(String raw) {
       Intrinsics.checkNotNullParameter(raw, "raw");
       Iterable lines = StringsKt.split(StringsKt.replace(raw, ">", "", false), new char[]{}, false, 0);
-      ArrayList cleaned = new ArrayList(L1.n_2.P(lines, 10));
+      ArrayList cleaned = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
       for (String line : (Iterable<String>) lines) {
          String upperCase = StringsKt.replace(StringsKt.trim(line).toString(), " ", "", false).toUpperCase(Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
@@ -33,7 +35,7 @@ public final class DtcParser {
          }
       }
       // drop "n:" frame index prefixes
-      ArrayList result = new ArrayList(L1.n_2.P(filtered, 10));
+      ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
       Iterator it = filtered.iterator();
       while (it.hasNext()) {
          String line = (String) it.next();
@@ -53,7 +55,7 @@ public final class DtcParser {
       if (!StringsKt.contains(StringsKt.replace(upperCase, " ", "", false), "NODATA", false) && !StringsKt.contains(upperCase, "UNABLE TO CONNECT", false) && !StringsKt.startsWith(StringsKt.trim(upperCase).toString(), "?", false)) {
          ArrayList<FrameBuilder> frames = new ArrayList<>();
          Iterable lines = StringsKt.split(StringsKt.replace(raw, ">", "", false), new char[]{}, false, 0);
-         ArrayList cleaned = new ArrayList(L1.n_2.P(lines, 10));
+         ArrayList cleaned = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
          for (String line : (Iterable<String>) lines) {
             String upperLine = StringsKt.replace(StringsKt.trim(line).toString(), " ", "", false).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperLine, "toUpperCase(...)");
@@ -73,7 +75,7 @@ public final class DtcParser {
             Intrinsics.checkNotNullExpressionValue(lengthPattern, "compile(...)");
             Intrinsics.checkNotNullParameter(line, "input");
             if (lengthPattern.matcher(line).matches()) {
-               a0.b_2.m(16);
+               CharsKt.checkRadix(16);
                announcedLength = Integer.valueOf(Integer.parseInt(line, 16));
             } else if (match != null) {
                String payload = match.getGroupValues().get(2);
@@ -124,12 +126,12 @@ public final class DtcParser {
             }
             for (String fourHex : (List<String>) L1.l_2.l0(codeCount, validChunks)) {
                Intrinsics.checkNotNullParameter(fourHex, "fourHex");
-               a0.b_2.m(16);
+               CharsKt.checkRadix(16);
                int value = Integer.parseInt(fourHex, 16);
                // top two bits pick the code letter, next two the first digit
                char letter = "".charAt((value >> 14) & 3);
                int firstDigit = (value >> 12) & 3;
-               a0.b_2.m(16);
+               CharsKt.checkRadix(16);
                String digits = Integer.toString(value & 4095, 16);
                Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                String upperDigits = digits.toUpperCase(Locale.ROOT);

@@ -1,6 +1,5 @@
 package app.portable
 
-import L1.X
 import app.settings.Settings
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -22,7 +21,7 @@ class ResolveLoopCoroutine(
             // by throwing when the coroutine is cancelled.
             // The app's "tetherAddress" setting, when set and resolvable, stands in for the tether interface's address.
             @Suppress("UNCHECKED_CAST")
-            val address = Settings.current?.tetherAddress?.let { try { InetAddress.getByName(it) } catch (e: UnknownHostException) { null } } ?: (PortableRefs.tetherAddresses.a() as List<InetAddress>).X()
+            val address = Settings.current?.tetherAddress?.let { try { InetAddress.getByName(it) } catch (e: UnknownHostException) { null } } ?: (PortableRefs.tetherAddresses.a() as List<InetAddress>).firstOrNull()
             if (address != server.address) server.bindTo(
                 address = address
             )

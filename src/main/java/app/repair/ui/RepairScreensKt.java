@@ -1,5 +1,6 @@
 package app.repair.ui;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import app.avalon.ui.AppThemeKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,6 @@ import I.s0_2;
 
 import L1.D;
 import L1.i_2;
-import L1.k_2;
 import L1.l_2;
 import L1.u_2;
 
@@ -229,8 +229,8 @@ public abstract class RepairScreensKt {
 
     public static List listOf(Object... elements) {
         // Every empty call returns the same shared u_2.d instance, and non-empty input goes
-        // through k_2.g0.
-        return elements.length > 0 ? k_2.g0(elements) : u_2.d;
+        // through ArraysKt.asList.
+        return elements.length > 0 ? ArraysKt.asList(elements) : u_2.d;
     }
 
     public static ArrayList mutableListOf(Object... elements) {

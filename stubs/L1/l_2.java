@@ -2,27 +2,10 @@
 package L1;
 
 import java.util.Collection;
-import java.util.List;
-import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public final class l_2 {
     private l_2() {
-    }
-
-    /** distinct */
-    public static List U(Iterable iterable) {
-        return CollectionsKt.distinct(iterable);
-    }
-
-    /** lastOrNull */
-    public static Object d0(List list) {
-        return CollectionsKt.lastOrNull(list);
-    }
-
-    /** take, with the count first */
-    public static List l0(int count, Iterable iterable) {
-        return CollectionsKt.take(iterable, count);
     }
 
     /** joinToString with defaults: mask bit 0 separator, 1 prefix, 2 postfix, 5 transform */
@@ -32,25 +15,10 @@ public final class l_2 {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : (kotlin.jvm.functions.Function1) transform);
     }
 
-    /** plus */
-    public static List g0(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
-    }
-
     /** plus(elements) */
     public static java.util.ArrayList h0(Collection collection, Iterable elements) {
         java.util.ArrayList result = new java.util.ArrayList(collection);
         CollectionsKt.addAll(result, elements);
         return result;
-    }
-
-    /** toList */
-    public static <T> List<T> o0(Iterable<? extends T> iterable) {
-        return CollectionsKt.toList(iterable);
-    }
-
-    /** toSet */
-    public static Set r0(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
     }
 }

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.format.DateUtils;
@@ -1017,7 +1018,7 @@ public abstract class AccountSettingsScreens {
             boolean roleChanged2 = $composer.f(role);
             Object rememberedGranted = $composer.K();
             if (roleChanged2 || rememberedGranted == empty) {
-                rememberedGranted = I.d_2.K(L1.l_2.r0((Iterable) role.permissions), policy);
+                rememberedGranted = I.d_2.K(CollectionsKt.toSet((Iterable) role.permissions), policy);
                 $composer.e0(rememberedGranted);
             }
             I.c0_2 draftPermissions = (I.c0_2) rememberedGranted;

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.auth.Approval;
@@ -241,7 +242,7 @@ public final class AvCardContent2 implements Y1.f {
                     Iterable iterable;
                     // An empty or short list (size ≤ 12) takes this branch in full.
                     if (12 >= size) {
-                        iterable = L1.l_2.o0(entries);
+                        iterable = CollectionsKt.toList(entries);
                     } else {
                         // For example, size 20 copies indices 8 to 19. Indexed get is used only
                         // for RandomAccess lists. Other lists are walked with a listIterator that

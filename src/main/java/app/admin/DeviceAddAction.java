@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.fixes.MainViewModel;
@@ -50,7 +51,7 @@ public final class DeviceAddAction implements Y1.f {
                 PreferenceStore prefs = viewModel.prefs;
                 // The new device is appended to the stored list and saved before refreshDevices
                 // runs.
-                prefs.saveDevices(L1.l_2.g0(prefs.getDevices(), device));
+                prefs.saveDevices(CollectionsKt.plus(prefs.getDevices(), device));
                 viewModel.refreshDevices();
                 DeviceType none = DeviceType.NONE;
                 // The state is reset only after the save and refresh have returned.
@@ -79,7 +80,7 @@ public final class DeviceAddAction implements Y1.f {
                 // there.
                 DeviceInfo device = new DeviceInfo(deviceId, label, kind, type, hostPort, "Computer \u00b7 Avalon Agent", trimmedCode);
                 PreferenceStore prefs = viewModel.prefs;
-                prefs.saveDevices(L1.l_2.g0(prefs.getDevices(), device));
+                prefs.saveDevices(CollectionsKt.plus(prefs.getDevices(), device));
                 viewModel.refreshDevices();
                 DeviceType none = DeviceType.NONE;
                 state.setValue(none);

@@ -20,7 +20,7 @@ internal class ProposeFixesJob(
     override suspend operator fun invoke(account: AccountInfo) {
         val api = repository.mainViewModel.api
         // fieldState must hold a Set, or this cast throws.
-        val selected = L1.l_2.o0(fieldState.value as Set<RemoteFix>)
+        val selected = (fieldState.value as Set<RemoteFix>).toList()
         // A whitespace-only note is sent as an empty string.
         val note = (noteState.value as String).trim()
         val arr = JSONArray()

@@ -80,7 +80,7 @@ public final class DtcParser {
             } else if (match != null) {
                String payload = match.getGroupValues().get(2);
                if (!Intrinsics.areEqual(match.getGroupValues().get(1), "0") || !StringsKt.startsWith(payload, "43", false)) {
-                  FrameBuilder lastFrame = (FrameBuilder) L1.l_2.d0(frames);
+                  FrameBuilder lastFrame = (FrameBuilder) CollectionsKt.lastOrNull(frames);
                   if (lastFrame != null) {
                      lastFrame.buffer.append(payload);
                   }
@@ -124,7 +124,7 @@ public final class DtcParser {
                   validChunks.add(obj2);
                }
             }
-            for (String fourHex : (List<String>) L1.l_2.l0(codeCount, validChunks)) {
+            for (String fourHex : (List<String>) CollectionsKt.take(validChunks, codeCount)) {
                Intrinsics.checkNotNullParameter(fourHex, "fourHex");
                CharsKt.checkRadix(16);
                int value = Integer.parseInt(fourHex, 16);
@@ -152,7 +152,7 @@ public final class DtcParser {
                codes.add(letter + "" + firstDigit + padded.toString());
             }
          }
-         return L1.l_2.U(codes);
+         return CollectionsKt.distinct(codes);
       }
       return L1.u_2.d;
    }

@@ -1,5 +1,6 @@
 package app.admin;
 
+import kotlin.Triple;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -204,22 +205,22 @@ public final class SectionRenderer implements Y1.f {
                     M1.c_2 arrayBuilder = new M1.c_2(10);
                     AccountInfo accountInfo = (AccountInfo) obj5;
                     if (accountInfo.permissions.contains("accounts.manage")) {
-                        arrayBuilder.add(new K1.n_2("Sign-Up Requests", "Approve or decline people asking to join", "admin/requests"));
-                        arrayBuilder.add(new K1.n_2("Accounts", "Roles, plans and turning accounts off", "admin/accounts"));
+                        arrayBuilder.add(new Triple("Sign-Up Requests", "Approve or decline people asking to join", "admin/requests"));
+                        arrayBuilder.add(new Triple("Accounts", "Roles, plans and turning accounts off", "admin/accounts"));
                     }
                     if (accountInfo.permissions.contains("roles.manage")) {
-                        arrayBuilder.add(new K1.n_2("Roles", "Make roles and choose their permissions", "admin/roles"));
+                        arrayBuilder.add(new Triple("Roles", "Make roles and choose their permissions", "admin/roles"));
                     }
                     if (accountInfo.isOwner()) {
-                        arrayBuilder.add(new K1.n_2("Trusted Phones", "Phones that can use Owner and Admin features away from home", "admin/trust"));
+                        arrayBuilder.add(new Triple("Trusted Phones", "Phones that can use Owner and Admin features away from home", "admin/trust"));
                     }
                     if (accountInfo.isOwner()) {
                         String ownerPlanName = accountInfo.ownerPlanName;
                         // A null plan name is shown as "Creator".
-                        arrayBuilder.add(new K1.n_2("Owner Plan Name", "What your plan is called: ".concat(ownerPlanName == null ? "Creator" : ownerPlanName), "admin/owner-plan"));
+                        arrayBuilder.add(new Triple("Owner Plan Name", "What your plan is called: ".concat(ownerPlanName == null ? "Creator" : ownerPlanName), "admin/owner-plan"));
                     }
                     if (accountInfo.permissions.contains("audit.view")) {
-                        arrayBuilder.add(new K1.n_2("Audit Log", "Who changed what, and when", "admin/audit"));
+                        arrayBuilder.add(new Triple("Audit Log", "Who changed what, and when", "admin/audit"));
                     }
                     // Freeze the list; an empty one becomes the shared empty list
                     arrayBuilder.f();
@@ -238,10 +239,10 @@ public final class SectionRenderer implements Y1.f {
                             L1.m_2.M();
                             throw null;
                         }
-                        K1.n_2 adminItem = (K1.n_2) obj6;
-                        String str5 = (String) adminItem.d;
-                        String str6 = (String) adminItem.e;
-                        String str7 = (String) adminItem.f;
+                        Triple adminItem = (Triple) obj6;
+                        String str5 = (String) adminItem.getFirst();
+                        String str6 = (String) adminItem.getSecond();
+                        String str7 = (String) adminItem.getThird();
                         composer3.U(1140603330);
                         Y1.c_2 navigate = (Y1.c_2) obj4;
                         // The click action is rebuilt only when navigate or the route changed, or

@@ -23,25 +23,24 @@ public final class FixStepAction implements Y1.a {
     @Override
     public final Object a() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        // The local names are crossed. mutableState2 is statusState and goes first to every job;
-        // mutableState is selectionState and goes second.
-        I.c0_2 mutableState = this.selectionState;
-        I.c0_2 mutableState2 = this.statusState;
+        // statusState goes first to every job, selectionState second.
+        I.c0_2 selectionState = this.selectionState;
+        I.c0_2 statusState = this.statusState;
         AccountStateHolder accountStateHolder = this.controller;
         switch (this.step) {
             case 0:
                 // The message is set before the job is passed to runAction.
                 accountStateHolder.showMessage("Saved.");
-                accountStateHolder.runAction(new NoOpAction(), new LoadSessionsCoroutine(accountStateHolder, mutableState2, mutableState, null));
+                accountStateHolder.runAction(new NoOpAction(), new LoadSessionsCoroutine(accountStateHolder, statusState, selectionState, null));
                 break;
             case 1:
-                accountStateHolder.runAction(new NoOpAction(), new LoadTwoListsToStates(accountStateHolder, mutableState2, mutableState, null));
+                accountStateHolder.runAction(new NoOpAction(), new LoadTwoListsToStates(accountStateHolder, statusState, selectionState, null));
                 break;
             case 2:
-                accountStateHolder.runAction(new NoOpAction(), new LoadTwoListsToStates(accountStateHolder, mutableState2, mutableState, null));
+                accountStateHolder.runAction(new NoOpAction(), new LoadTwoListsToStates(accountStateHolder, statusState, selectionState, null));
                 break;
             default:
-                accountStateHolder.runAction(new NoOpAction(), new LoadListsJob(accountStateHolder, mutableState2, mutableState, null));
+                accountStateHolder.runAction(new NoOpAction(), new LoadListsJob(accountStateHolder, statusState, selectionState, null));
                 break;
         }
         return unit;

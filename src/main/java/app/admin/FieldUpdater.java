@@ -178,7 +178,7 @@ public final class FieldUpdater implements Y1.c_2 {
             }
             String string = sb.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            // Cases 15 and 16 match case 2, except that they skip the EmptyListHolder read.
+            // Cases 15 and 16 match case 2.
             code = StringsKt.take(string, 6);
             state.setValue(code);
             return unit;

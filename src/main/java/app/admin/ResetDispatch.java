@@ -1,7 +1,5 @@
 package app.admin;
 
-import java.util.List;
-
 import app.fixes.NoOpAction;
 
 /** Starts a request on the view model that reports into the given state. */
@@ -23,18 +21,15 @@ public final class ResetDispatch implements Y1.a {
 
     @Override
     public Object a() {
-        List list;
         // Each branch launches NoOpAction together with LoadListToState for this id. Results or
         // errors land in errorState.
         switch (this.kind) {
         case 0:
             AppContext appContext = this.viewModel;
-            list = EmptyListHolder.emptyList;
             appContext.launchRequest(new NoOpAction(), new LoadListToState(appContext, this.id, this.errorState, null));
             break;
         default:
             AppContext appContext2 = this.viewModel;
-            list = EmptyListHolder.emptyList;
             appContext2.launchRequest(new NoOpAction(), new LoadListToState(appContext2, this.id, this.errorState, null));
             break;
         }

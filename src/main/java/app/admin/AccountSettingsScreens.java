@@ -58,9 +58,6 @@ public abstract class AccountSettingsScreens {
         plans = L1.m_2.F(fixPlanArr);
     }
 
-    /** The plans under the names the other screens read them by. */
-    public static final List defaultEntries = plans, ITEMS = plans, ENTRIES = plans;
-
     /**
      * Lists accounts; picking one opens a panel for it. The screen draws nothing until the current
      * account is known.

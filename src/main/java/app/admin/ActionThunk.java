@@ -6,7 +6,6 @@ import app.auth.Share;
 import app.fixes.ConfirmEmail;
 import app.fixes.MainViewModel;
 import kotlin.Unit;
-import java.util.List;
 
 /**
  * Click handler that runs one of five account actions, chosen by kind. payload and extra hold
@@ -30,7 +29,6 @@ public final class ActionThunk implements Y1.a {
         Object vm = this.viewModel;
         switch (this.kind) {
             case 0:
-                List items = AccountSettingsScreens.ITEMS;
                 // ownerState is cleared before the delete request is started.
                 state1.setValue(null);
                 AccountStateHolder holder = (AccountStateHolder) vm;

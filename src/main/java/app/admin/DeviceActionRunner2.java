@@ -1,7 +1,5 @@
 package app.admin;
 
-import java.util.List;
-
 import app.fixes.NoOpAction;
 import app.functions.Callable;
 import kotlin.Unit;
@@ -32,7 +30,6 @@ public final class DeviceActionRunner2 implements Y1.a {
         switch (this.branch) {
             case 0: {
                 // Reads the shared list; the value itself is unused here
-                List items = ListHolder.items;
                 LoadItemsJob job = new LoadItemsJob(host, state, null);
                 host.launch(new NoOpAction(), job);
                 return unit;

@@ -8,7 +8,6 @@ import app.fixes.MainViewModel;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -39,7 +38,6 @@ public final class FixIssueAction implements Y1.a {
         Object vm = this.viewModel;
         switch (this.kind) {
             case 0:
-                List items = AccountSettingsScreens.ITEMS;
                 // fixIdsState is cleared before the role save starts. Kind 1 does the same before
                 // its approval job.
                 fixIds.setValue(null);
@@ -49,7 +47,6 @@ public final class FixIssueAction implements Y1.a {
                         (runtime.MutableState)p4, null));
                 return Unit.INSTANCE;
             case 1:
-                List items2 = AccountSettingsScreens.ITEMS;
                 fixIds.setValue(null);
                 AccountStateHolder holder1 = (AccountStateHolder) vm;
                 holder1.runAction(new SignInAction2(holder1,(SignupRequest) fix, selected, (runtime.MutableState)issue),

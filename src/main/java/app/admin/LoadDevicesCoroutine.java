@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import java.util.List;
 
 public final class LoadDevicesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -55,7 +54,6 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
 
         AppContext viewModel = this.viewModel;
         // Reads the shared list; the value itself is unused here
-        List items = ListHolder.items;
         LoadSessionsCoroutine coroutine = new LoadSessionsCoroutine(viewModel, this.machines, this.session, null);
 
         // The load is launched as a separate job with a null continuation, so this coroutine

@@ -1,7 +1,5 @@
 package app.admin;
 
-import java.util.List;
-
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -55,7 +53,6 @@ public final class ModuleLoadCoroutine extends SuspendLambda implements Function
         // case.
         AccountScreenKt.throwUnwrapped(result);
         AppContext repository = this.$repository;
-        List entries = AccountSettingsScreens.defaultEntries;
         LoadListThenPairToStates work = new LoadListThenPairToStates(repository, this.$wasPending, this.$selectedKey, this.$state, null);
         repository.launch(new NoOpAction(), work);
         return Unit.INSTANCE;

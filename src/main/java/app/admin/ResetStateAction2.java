@@ -1,7 +1,5 @@
 package app.admin;
 
-import java.util.List;
-
 import app.auth.RoleInfo;
 import collections.EmptyList;
 import kotlin.Unit;
@@ -46,19 +44,16 @@ public final class ResetStateAction2 implements Y1.a {
                 return unit;
             case 5:
                 {
-                    List entries = AccountSettingsScreens.defaultEntries;
                     state.setValue(null);
                     return unit;
                 }
             case 6:
                 {
-                    List entries = AccountSettingsScreens.defaultEntries;
                     state.setValue(null);
                     return unit;
                 }
             case 7:
                 {
-                    List entries = AccountSettingsScreens.defaultEntries;
                     // Variant 7 toggles instead of resetting. It unboxes the current value, so the
                     // state must hold a non-null Boolean.
                     state.setValue(!(Boolean) state.getValue());
@@ -69,31 +64,26 @@ public final class ResetStateAction2 implements Y1.a {
                     // Variant 8 resets a form draft to empty strings, an empty list and false, not
                     // to null.
                     RoleInfo draft = new RoleInfo("", "", EmptyList.INSTANCE, false);
-                    List entries = AccountSettingsScreens.defaultEntries;
                     state.setValue(draft);
                     return unit;
                 }
             case 9:
                 {
-                    List entries = AccountSettingsScreens.defaultEntries;
                     state.setValue(null);
                     return unit;
                 }
             case 10:
                 {
-                    List entries = AccountSettingsScreens.defaultEntries;
                     state.setValue(null);
                     return unit;
                 }
             case 11:
                 {
-                    List entries = AccountSettingsScreens.defaultEntries;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 12:
                 {
-                    List entries = AccountSettingsScreens.defaultEntries;
                     state.setValue(null);
                     return unit;
                 }

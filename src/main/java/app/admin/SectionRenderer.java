@@ -86,7 +86,6 @@ public final class SectionRenderer implements Y1.f {
                     ArrayList arrayList = new ArrayList<>();
                     for (Iterator it = ((Iterable) roleInfo.permissions).iterator(); it.hasNext();) {
                         String permissionKey = (String) it.next();
-                        List entries = AccountSettingsScreens.ENTRIES;
                         // This is a linear search per permission key, and the first PermissionInfo
                         // with an equal key wins. Keys with no match, or whose match has a null
                         // label, add nothing.
@@ -175,7 +174,6 @@ public final class SectionRenderer implements Y1.f {
                         F.Z0_2.b(phoneStatus.trustedBy, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer2, 0, 0, 65534);
                     }
                     composer2.p(false);
-                    List entries2 = AccountSettingsScreens.ENTRIES;
                     // Home network takes precedence over any country. The display name is appended
                     // when StringsKt.isBlank is false for both the code and the name. The raw code is
                     // appended when it is true only for the name, and nothing when it is true for

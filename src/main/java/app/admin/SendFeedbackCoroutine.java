@@ -2,7 +2,6 @@ package app.admin;
 
 import androidx.compose.runtime.MutableState;
 import app.fixes.NoOpAction;
-import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +48,6 @@ public final class SendFeedbackCoroutine extends SuspendLambda implements Y1.e_2
         // A failed result is rethrown before anything is launched.
         ResultKt.throwOnFailure(result);
         SessionRef session = this.session;
-        List items = FeedbackOptions.items;
         LoadTwoListsToStates loader = new LoadTwoListsToStates(session, firstListState, secondListState, null);
         // invokeSuspend never suspends. It returns right after handing the loader to
         // session.launch.

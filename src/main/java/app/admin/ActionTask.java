@@ -30,7 +30,6 @@ import app.fixes.SyncUi;
 import app.fixes.UndoChange;
 import app.settings.SettingsState;
 import app.state.PreferenceStore;
-import app.util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -187,7 +186,6 @@ public final class ActionTask implements Y1.a {
         SettingsState stored = model.prefs.loadSettings();
         settingsFlow.k(null, stored);
         I.j0_2 paletteState = AppThemeKt.paletteState;
-        Palette fallback = PaletteCatalog.defaultPalette;
         Palette palette = PaletteCatalog.forId(((SettingsState) model.settingsState.getValue()).paletteId);
         AppThemeKt.paletteState.setValue(palette);
         model.selectLauncherAlias("cube");

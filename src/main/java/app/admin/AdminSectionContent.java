@@ -406,7 +406,6 @@ public final class AdminSectionContent implements Y1.f {
                                 AppThemeKt.captionStyle(), composer, 0, 0, 65534);
                         float spacing = 8;
                         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
-                        r.b_2 start = r.j_2.a;
                         // The 8 passed to r.g_2 is the same value as the spacer above it.
                         r.N_2 rowPolicy = r.M_2.a(new r.g_2(spacing), U.b_2.m, composer, 6);
                         int rowHash = composer.P;

@@ -40,7 +40,6 @@ public final class ConnectOptionsContent implements Y1.f {
                     // the help text sit evenly around them.
                     float spacing = 12;
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
-                    r.b_2 arrangement = r.j_2.a;
                     r.N_2 columnMeasurePolicy = r.M_2.a(new r.g_2(8), U.b_2.m, composer, 6);
                     int compoundKeyHash = composer.P;
                     I.n0_2 currentCompositionLocalScope = composer.m();

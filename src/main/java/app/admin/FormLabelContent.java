@@ -97,7 +97,6 @@ public final class FormLabelContent implements Y1.e_2 {
                h0.f icon = IssueUtils.cachedIconTwo;
                if (icon == null) {
                   h0.e_2 builder = new h0.e_2("Outlined.IosShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = h0.G_2.a;
                   b0.P_2 fill = new b0.P_2(b0.u_2.b);
                   I.W0_2 path = new I.W0_2(1);
                   path.h(16.0F, 5.0F);

@@ -1,13 +1,11 @@
 package app.admin;
 
-import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelKt;
 
 import app.auth.AccountInfo;
 import app.auth.AuditEntry;
 import app.auth.PendingSignup;
-import app.diagnostics.DtcParser;
 import app.diagnostics.ParserFunction;
 import app.fixes.ClearStaleFlag;
 import app.fixes.FixUi;
@@ -33,7 +31,6 @@ import kotlinx.coroutines.Job;
 import core.FixPlan;
 import kotlin.Unit;
 import flows.ValueFlow;
-import functions.Callable;
 import sequences.SequenceIterator;
 import sequences.Sequences;
 import versions.VersionCompare;
@@ -212,7 +209,6 @@ public final class RepairAction implements Y1.a {
                 }
                 return EmptySetHolder.INSTANCE;
             case 18: {
-                DtcParser parser = DtcParser.INSTANCE;
                 MainViewModel model = this.viewModel;
                 Iterator iterator = model.moduleList.iterator();
                 Object candidate;

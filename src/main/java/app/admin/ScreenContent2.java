@@ -82,7 +82,6 @@ public final class ScreenContent2 implements Y1.e_2 {
                     I.c0_2 mutableState2 = (I.c0_2) valueState;
                     I.c0_2 mutableState3 = (I.c0_2) extra;
                     I.c0_2 mutableState4 = (I.c0_2) owner;
-                    r.b_2 arrangement = r.j_2.a;
                     r.g_2 spacing = new r.g_2(8);
                     U.n_2 modifierCompanion = U.n_2.a;
                     r.u_2 columnMeasurePolicy = r.t_2.a(spacing, U.b_2.p, composer, 6);

@@ -238,7 +238,6 @@ public final class SettingsCardContent implements Function3 {
                             composer.startReplaceGroup(1728815008);
                             for (Palette palette : (Iterable<Palette>) row) {
                                 String paletteId = palette.id;
-                                Palette defaultPalette = PaletteCatalog.DEFAULT;
                                 // Selection compares ids with the palette looked up from the
                                 // stored themeIndex, not instances or positions.
                                 boolean selected = Intrinsics.areEqual(paletteId,

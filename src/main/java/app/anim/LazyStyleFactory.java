@@ -5,14 +5,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
-import app.motion.MotionDefaults;
 import app.motion.MotionFlags;
 import app.motion.MotionSpec;
 import app.motion.MotionState;
 import app.motion.SpringAnimation;
 import app.motion.TweenAnimation;
 import app.nodes.StateUtils;
-import app.styles.AnimationSpec;
 
 /**
  * Kind 0 returns the motion state to use. Any other kind keeps the attached motion spec in step
@@ -54,7 +52,6 @@ public final class LazyStyleFactory extends Lambda<Object> implements Function0<
                 } else if (styleState.motionSpec == null) {
                     SizeProvider source = new SizeProvider(0, styleState);
                     LazyStyleFactory lazyStyleFactory = new LazyStyleFactory(styleState, 0);
-                    AnimationSpec defaultSpec = MotionDefaults.spec;
                     MotionSpec spec;
                     // Spring or tween is chosen by MotionFlags.useSpring. Both take the same
                     // arguments.

@@ -54,7 +54,6 @@ public final class ParserFunction implements Y1.c_2 {
             case 3: {
                SettingsState settingsState = (SettingsState) obj;
                Intrinsics.checkNotNullParameter(settingsState, "");
-               Object registry = PaletteCatalog.palettes;
                return SettingsState.copy(settingsState, false, null, false, false, false, false, false, PaletteCatalog.findByKey((String) captured).key, 511);
             }
             default: {

@@ -381,7 +381,6 @@ public final class AvCardContent implements Function3 {
                     TextCompose.text(str + AccountSettingsScreens.formatRelativeTime(trustRequest.time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.headlineStyle(), composer4, 0, 0, 65534);
                     float f2 = 8;
                     Spacer.spacer(composer4, androidx.compose.foundation.layout.c_2.d(modifierCompanion, f2));
-                    HorizontalArrangement horizontal2 = Arrangement.horizontal;
                     // Trust and Decline share one row with an 8 dp gap, and both are given the
                     // same fraction 1.0.
                     MeasurePolicy rowMeasurePolicy2 = LayoutHelper.layoutPolicy(new Dp(f2), Alignment.top, composer4, 6);
@@ -552,7 +551,6 @@ public final class AvCardContent implements Function3 {
                     // the key is shown in groups of four characters
                     TextCompose.text(CollectionJoiner.joinToString(StringUtils.chunk((CharSequence) fixPlan.label, 4), " ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(AppThemeKt.codeStyle(), 0L, AppIcon.sp(16), null, null, 0L, 0, 0L, null, null, 16777213), composer6, 0, 0, 65534);
                     Spacer.spacer(composer6, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 10));
-                    HorizontalArrangement horizontal4 = Arrangement.horizontal;
                     MeasurePolicy rowMeasurePolicy4 = LayoutHelper.layoutPolicy(new Dp(8), Alignment.top, composer6, 6);
                     int currentCompositeKeyHash7 = composer6.compositeKeyHash;
                     CompositionLocal density6 = composer6.currentCompositionLocalScope();

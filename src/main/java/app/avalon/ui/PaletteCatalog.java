@@ -241,10 +241,7 @@ public abstract class PaletteCatalog {
       return palette;
    }
 
-   // The default palette and the lookup under the names other files use.
-   public static final Palette DEFAULT = avalon;
-   public static final Palette defaultPalette = avalon;
-
+   // The lookup under the name ActionTask uses.
    public static Palette forId(String key) {
       return findByKey(key);
    }

@@ -130,7 +130,6 @@ public final class ScreenContent implements Y1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
                 } else {
-                    r.b_2 arrangement = r.j_2.a;
                     r.u_2 measure2 = r.t_2.a(new r.g_2(8), U.b_2.p, composer2, 6);
                     int currentCompositeKeyHash2 = composer2.P;
                     n0_2 currentCompositionLocalMap2 = composer2.m();
@@ -193,7 +192,6 @@ public final class ScreenContent implements Y1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
                     composer3.P();
                 } else {
-                    r.b_2 arrangement2 = r.j_2.a;
                     r.u_2 measure3 = r.t_2.a(new r.g_2(6), U.b_2.p, composer3, 6);
                     int currentCompositeKeyHash3 = composer3.P;
                     n0_2 currentCompositionLocalMap3 = composer3.m();

@@ -240,9 +240,7 @@ public abstract class RepairScreensKt {
     }
 
     public static final K_2 resolveDefaults(K_2 style, O0.k_2 layoutDirection) {
-        Object defaultStyle = K_2.d;
         C0.C span = style.a;
-        N0.m_2 defaultForeground = C0.D.d;
         N0.m_2 foreground = span.a;
         // Each unset field of the style is replaced with a fixed default, so the result carries no
         // unset values. N0.l_2.a as foreground gives C0.D.d, and a null weight, family, transform,
@@ -279,7 +277,6 @@ public abstract class RepairScreensKt {
         // LocaleList.getDefault() returns a different instance (compared with !=). Reading and
         // replacing the cache both happen under the lock.
         if (localeList == null) {
-            J0.b_2 emptyLocales = J0.b_2.f;
             U0_2 platformLocale = J0.c_2.a;
             platformLocale.getClass();
             LocaleList systemLocales = LocaleList.getDefault();
@@ -313,7 +310,6 @@ public abstract class RepairScreensKt {
                 resolvedFontSynthesis, resolvedFontFamily, resolvedFeatureSettings, letterSpacing,
                 resolvedBaselineShift, resolvedTransform, localeList, resolvedBackground, resolvedDecoration,
                 resolvedShadow, platformStyle, resolvedDrawStyle);
-        int paragraphDefaults = C0.u_2.b;
         C0.t_2 paragraph = style.b;
         // An alignment of Integer.MIN_VALUE becomes 5.
         boolean alignUnspecified = N0.i_2.a(paragraph.a, Integer.MIN_VALUE);
@@ -942,7 +938,6 @@ public abstract class RepairScreensKt {
             // The before/after pair is shown only when both plan.c and plan.d are present. The
             // second card (index 1, plan.d) gets the q border colour and the first gets j.
             if (before != null && plan.after != null) {
-                r.b_2 rowStart = r.j_2.a;
                 N_2 comparePolicy = r.M_2.a(new r.g_2(gap), centerVertically, composer, 6);
                 int compareHash = composer.P;
                 n0_2 compareLocals = composer.m();
@@ -1000,7 +995,6 @@ public abstract class RepairScreensKt {
             composer.p(false);
             composer.p(true);
             U.q_2 footerPadding = androidx.compose.foundation.layout.a.g(companion, padding);
-            r.b_2 footerStart = r.j_2.a;
             N_2 footerPolicy = r.M_2.a(new r.g_2(gap), centerVertically, composer, 6);
             int footerHash = composer.P;
             n0_2 footerLocals = composer.m();
@@ -1452,7 +1446,6 @@ public abstract class RepairScreensKt {
             I.d_2.N(contract, composer);
             c0_2 currentOnResult = I.d_2.N(onResult, composer);
             String key = (String) D.R(new Object[0], null, c.b_2.f, composer, 3072, 6);
-            I.z_2 registryLocal = c.f.a;
             composer.V(1418020823);
             e.f registryOwner = (e.f) composer.k(c.f.a);
             // If no owner is supplied through the local, the context chain is walked through
@@ -1517,7 +1510,6 @@ public abstract class RepairScreensKt {
                 rememberedEffect = new I.G_2(register);
                 composer.e0(rememberedEffect);
             }
-            I.G_2 disposableEffect = (I.G_2) rememberedEffect;
             composer.p(false);
             U.n_2 companion = U.n_2.a;
             U.q_2 screenModifier = r.c_2.f(androidx.compose.foundation.layout.c_2.b);

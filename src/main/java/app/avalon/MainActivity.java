@@ -9,12 +9,15 @@ import app.fixes.MainViewModel;
 
 /** The app's one Activity: it makes the MainViewModel and shows the root composable (common.MainScreenKt). */
 public final class MainActivity extends b.m_2 {
-    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private ViewModelStore viewModelStore;
     private ComposeHost host;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A configuration change (a rotation) hands the store on to the new Activity, so the view model and its work stay.
+        Object retained = getLastNonConfigurationInstance();
+        viewModelStore = retained != null ? (ViewModelStore) retained : new ViewModelStore();
         // A factory of this Application's own: getInstance keeps the first Application it was given.
         MainViewModel viewModel = new ViewModelProvider(viewModelStore,
                 new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(MainViewModel.class);
@@ -25,7 +28,14 @@ public final class MainActivity extends b.m_2 {
     @Override
     protected void onDestroy() {
         host.dispose();
-        viewModelStore.clear();
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
         super.onDestroy();
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
     }
 }

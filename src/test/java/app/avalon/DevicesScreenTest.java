@@ -210,6 +210,11 @@ public class DevicesScreenTest {
         String report = diagnosed().text();
         assertTrue(report, report.contains("50\nHealth\nNeeds attention now\n1 critical, 2 warnings, 214 checks passed.\n"
                 + "[button Rescan]\nCPU Temp\n88 \u00b0C\n[progress]\nMemory in Use\n61 %") && report.contains("Disk C: Health\nFailing"));
+        controller.recreate(); // a rotation: the new Activity keeps the view model, so the scan shows at once
+        Screen turned = new Screen(controller.get());
+        Screen.idle();
+        turned.click(PC);
+        assertTrue(turned.text(), turned.text().contains("1 critical, 2 warnings, 214 checks passed."));
     }
 
     @Test

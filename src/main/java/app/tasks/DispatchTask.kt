@@ -155,12 +155,12 @@ class DispatchTask(
                         internetSaved.substringAfter("://").substringBefore(':').substringBefore('/')
                     )
                 val learnedHome = sharedPreferences.getString("learnedHome", "")!!
-                    .split(*charArrayOf())
+                    .split(' ')
                     .filter { it.isNotBlank() }
                 val homeSaved = if (internetSaved != null && !savedIsTailscale) internetSaved else null
                 val homeUrls = learnedHome + listOfNotNull(homeSaved) + ServerDefaults.defaultHomeUrls
                 val learnedTailscale = sharedPreferences.getString("learnedTailscale", "")!!
-                    .split(*charArrayOf())
+                    .split(' ')
                     .filter { it.isNotBlank() }
                 val tailscaleSaved = if (internetSaved != null && savedIsTailscale) internetSaved else null
                 val tailscaleUrls = learnedTailscale + listOfNotNull(tailscaleSaved) + ServerDefaults.defaultTailscaleUrls
